@@ -1,0 +1,13 @@
+package me.picker.data.apollo
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+object HashtagListMarshaller : Function2<List<SearchQuery.HashtagDatum?>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(value: List<SearchQuery.HashtagDatum?>?, listItemWriter: ResponseWriter.ListItemWriter):
+      Unit {
+    // A null list writes no items; null elements pass a null marshaller.
+    value?.forEach { value ->
+      listItemWriter.writeObject(value?.marshaller())
+    }
+  }
+}

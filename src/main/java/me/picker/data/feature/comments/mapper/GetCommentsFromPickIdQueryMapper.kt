@@ -1,0 +1,90 @@
+package me.picker.data.feature.comments.mapper
+
+import me.picker.data.apollo.GetCommentsFromPickIdQuery
+import me.picker.data.apollo.GetCommentsFromPickIdQuery.Data
+import me.picker.data.common.mapper.EntityMapper
+import me.picker.data.feature.comments.model.CommentEntity
+import me.picker.data.feature.comments.model.MentionData
+import me.picker.data.feature.comments.model.MentionText
+import me.picker.data.feature.profile.model.ProfileEntity
+
+/**
+ * Responses are mapped only one level deep: the inner CommentEntity is built without a responses
+ * argument.
+ */
+class GetCommentsFromPickIdQueryMapper :
+    EntityMapper<Data, List<CommentEntity>> {
+    /**
+     * Never returns null. Null data or a null list yields an empty list, and null fields fall back
+     * to defaults instead of throwing.
+     */
+    override fun convert(data: Data?): List<CommentEntity> {
+        // A null element still produces a CommentEntity filled with fallback values; it is not
+        // filtered out.
+        return data?.getCommentsFromPickId?.map { getCommentsFromPickId ->
+            val text = getCommentsFromPickId?.text?.content ?: ""
+            // Fallbacks differ by field. An unparsable comment id becomes 0 (for example "12a"
+            // gives 0), while a missing profileId or profile id becomes -1. parentId and pickId
+            // stay null when absent.
+            CommentEntity(
+                id = getCommentsFromPickId?.id?.toIntOrNull() ?: 0,
+                profileId = getCommentsFromPickId?.profileId ?: -1,
+                text = MentionText(
+                    text = text,
+                    profileData = getCommentsFromPickId?.text?.profileData?.map { profileData ->
+                        MentionData(
+                            profileId = profileData?.profileId ?: 0,
+                            username = profileData?.username ?: "",
+                            isComment = true,
+                            iconUrl = "",
+                            fullText = text
+                        )
+                    } ?: arrayListOf()
+                ),
+                dateModified = getCommentsFromPickId?.dateModified ?: "",
+                dateCreated = getCommentsFromPickId?.dateCreated ?: "",
+                isLiked = getCommentsFromPickId?.isLiked ?: false,
+                profile = ProfileEntity(
+                    id = getCommentsFromPickId?.profile?.id?.toIntOrNull() ?: -1,
+                    imageUrl150 = getCommentsFromPickId?.profile?.imageUrl150 ?: "",
+                    username = getCommentsFromPickId?.profile?.username ?: ""
+                ),
+                totalResponses = getCommentsFromPickId?.totalResponses ?: 0,
+                parentId = getCommentsFromPickId?.parentId,
+                pickId = getCommentsFromPickId?.pickId,
+                totalLikes = getCommentsFromPickId?.totalLikes ?: 0,
+                responses = getCommentsFromPickId?.responses?.map { response ->
+                    CommentEntity(
+                        id = response?.id?.toIntOrNull() ?: 0,
+                        profileId = response?.profileId ?: -1,
+                        text = MentionText(
+                            text = response?.text?.content ?: "",
+                            profileData = response?.text?.profileData?.map { responseProfileData ->
+                                MentionData(
+                                    profileId = responseProfileData?.profileId ?: 0,
+                                    username = responseProfileData?.username ?: "",
+                                    isComment = true,
+                                    iconUrl = "",
+                                    fullText = response?.text?.content ?: ""
+                                )
+                            } ?: arrayListOf()
+                        ),
+                        dateModified = response?.dateModified ?: "",
+                        dateCreated = response?.dateCreated ?: "",
+                        isLiked = response?.isLiked ?: false,
+
+                        profile = ProfileEntity(
+                            id = response?.profile?.id?.toIntOrNull() ?: -1,
+                            imageUrl150 = response?.profile?.imageUrl150 ?: "",
+                            username = response?.profile?.username ?: ""
+                        ),
+                        totalResponses = response?.totalResponses ?: 0,
+                        parentId = response?.parentId,
+                        pickId = response?.pickId,
+                        totalLikes = response?.totalLikes ?: 0
+                    )
+                } ?: arrayListOf()
+            )
+        } ?: arrayListOf()
+    }
+}

@@ -1,0 +1,30 @@
+package me.picker.data.feature.pick.query;
+
+import m.a.a;
+
+/**
+ * A shared stateless factory whose get() gives a new GetCollectionQueryMapper every time.
+ */
+public final class GetCollectionQueryMapper_Factory implements a {
+  @Override
+  public GetCollectionQueryMapper get() {
+    return newInstance();
+  }
+
+  public static GetCollectionQueryMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GetCollectionQueryMapper newInstance() {
+    return new GetCollectionQueryMapper();
+  }
+
+  /**
+   * Lazily created single instance, guarded by class initialization.
+   */
+  public static final class InstanceHolder {
+    private static final GetCollectionQueryMapper_Factory INSTANCE = new GetCollectionQueryMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,31 @@
+package me.picker.data.feature.pick.query;
+
+import m.a.a;
+
+import me.picker.data.feature.pick.repo.LikeStorage;
+
+/**
+ * Stores the LikeStorage provider, and the storage is fetched later, once per get().
+ */
+public final class GetGetPicksQueryMapper_Factory implements a {
+  private final a<LikeStorage> likeStorageProvider;
+
+  public GetGetPicksQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+    this.likeStorageProvider = likeStorageProvider;
+  }
+
+  @Override
+  public GetGetPicksQueryMapper get() {
+    // A new mapper is built each time, with the LikeStorage the provider returns for this call.
+    return newInstance(likeStorageProvider.get());
+  }
+
+  public static GetGetPicksQueryMapper_Factory create(a<LikeStorage> likeStorageProvider) {
+    // Every create() makes a separate factory around the given provider.
+    return new GetGetPicksQueryMapper_Factory(likeStorageProvider);
+  }
+
+  public static GetGetPicksQueryMapper newInstance(LikeStorage likeStorage) {
+    return new GetGetPicksQueryMapper(likeStorage);
+  }
+}

@@ -1,0 +1,11 @@
+package me.picker.feature.discovery.viewmodel;
+
+import f.r.a.b;
+import f.u.q0;
+
+public interface TemaViewModel_HiltModule {
+  /**
+   * Declares TemaViewModel_AssistedFactory as the source for a b<? extends q0>.
+   */
+  b<? extends q0> bind(TemaViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,111 @@
+package me.picker.models;
+
+import i.a.a.b1;
+import i.a.a.e1;
+import i.a.a.f1;
+import i.a.a.g1;
+import i.a.a.l_2;
+import i.a.a.w;
+
+import me.picker.data.feature.profile.model.ProfileEntity;
+import me.picker.store.core.model.ProfileFollowState;
+
+/**
+ * A builder interface to generate {@link ModelTrendingPickerBindingModel_}.
+ */
+public interface ModelTrendingPickerBindingModelBuilder {
+
+    /**
+     * Set an id for this model.
+     */
+    ModelTrendingPickerBindingModelBuilder id(long id);
+
+    /**
+     * Set an id for this model using a 2-part number.
+     */
+    ModelTrendingPickerBindingModelBuilder id(long id1, long id2);
+
+    /**
+     * Set an id for this model using a String.
+     */
+    ModelTrendingPickerBindingModelBuilder id(CharSequence key);
+
+    /**
+     * Set an id for this model using a String and a number.
+     */
+    ModelTrendingPickerBindingModelBuilder id(CharSequence key, long id);
+
+    /**
+     * Set an id for this model using a String parts array.
+     */
+    ModelTrendingPickerBindingModelBuilder id(CharSequence key,
+                                   CharSequence... others);
+
+    /**
+     * Set an id for this model using a combination of numbers.
+     */
+    ModelTrendingPickerBindingModelBuilder id(Number... ids);
+
+    /**
+     * Layout resource for this model.
+     */
+    ModelTrendingPickerBindingModelBuilder layout(
+            int layoutRes);
+
+    /**
+     * Add a Callback when this model is bound to a view
+     */
+    ModelTrendingPickerBindingModelBuilder onBind(
+            b1<ModelTrendingPickerBindingModel_, l_2.a>
+                    listener
+    );
+
+    /**
+     * Add a Callback when this model has been unbound from a view
+     */
+    ModelTrendingPickerBindingModelBuilder onUnbind(
+            e1<ModelTrendingPickerBindingModel_, l_2.a>
+                    listener
+    );
+
+    /**
+     * Add a Callback when this model's visibility changes
+     */
+    ModelTrendingPickerBindingModelBuilder
+    onVisibilityChanged(
+            f1<ModelTrendingPickerBindingModel_, l_2.a>
+                    listener
+    );
+
+    /**
+     * Add a Callback when this model's visibility state changes
+     */
+    ModelTrendingPickerBindingModelBuilder onVisibilityStateChanged(
+            g1<ModelTrendingPickerBindingModel_, l_2.a>
+                    listener
+    );
+
+    /**
+     * @param spanSizeOverride Override the span size of the model.
+     */
+    ModelTrendingPickerBindingModelBuilder spanSizeOverride(
+            w.c_2 spanSizeOverride);
+
+    /**
+     * Returns the builder so profile, profileState, topic and section can be set in one chained
+     * expression.
+     */
+    ModelTrendingPickerBindingModelBuilder profile(ProfileEntity profile);
+
+    ModelTrendingPickerBindingModelBuilder profileState(ProfileFollowState profileState);
+
+    /**
+     * Takes a plain String. The interface sets no rule for null or empty values.
+     */
+    ModelTrendingPickerBindingModelBuilder topic(String topic);
+
+    /**
+     * Like topic, the section is passed through as a String and returns the builder for chaining.
+     */
+    ModelTrendingPickerBindingModelBuilder section(String section);
+}

@@ -1,0 +1,74 @@
+package me.picker.models.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import f.n.d;
+import f.n.f_2;
+
+import me.picker.data.feature.pick.model.PickEntity;
+
+/**
+ * Base for the recent-pick layout. It has no view fields, only the bound PickEntity, which setPick
+ * in the subclass assigns.
+ */
+public abstract class ModelPickRecentBinding extends ViewDataBinding {
+
+    public PickEntity mPick;
+
+    public ModelPickRecentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setPick(@Nullable PickEntity Pick);
+
+    @Nullable
+    public PickEntity getPick() {
+        return mPick;
+    }
+
+    @NonNull
+    public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // the default component is read, but null is passed on
+        d defaultComponent = f_2.a;
+        // Every non-deprecated overload ends in a deprecated one with a null component, so the
+        // local above does not affect the result.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ModelPickRecentBinding)ViewDataBinding.inflateInternal(inflater, me.picker.models.R.layout.model_pick_recent, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater) {
+        // the default component is read, but null is passed on
+        d defaultComponent = f_2.a;
+        // With no parent, the view is inflated unattached: root is null and attachToRoot is false.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ModelPickRecentBinding)ViewDataBinding.inflateInternal(inflater, me.picker.models.R.layout.model_pick_recent, null, false, bindingComponent);
+    }
+
+    public static ModelPickRecentBinding bind(@NonNull View view) {
+        // the default component is read, but null is passed on
+        d defaultComponent = f_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ModelPickRecentBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
+        // The cast assumes the binding returned for model_pick_recent is of this type.
+        return (ModelPickRecentBinding)bind(dataBindingComponent, view, me.picker.models.R.layout.model_pick_recent);
+    }
+
+}

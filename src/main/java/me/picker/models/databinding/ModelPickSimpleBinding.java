@@ -1,0 +1,105 @@
+package me.picker.models.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.textview.MaterialTextView;
+
+import f.n.d;
+import f.n.f_2;
+
+import me.picker.data.feature.pick.model.PickEntity;
+
+/**
+ * Base for the compact pick layout: title, price, old price, discount badge and a 150 image.
+ */
+public abstract class ModelPickSimpleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialTextView discount;
+
+    @NonNull
+    public final SimpleDraweeView imgPick;
+
+    @NonNull
+    public final MaterialTextView oldPrice;
+
+    @NonNull
+    public final MaterialTextView price;
+
+    @NonNull
+    public final MaterialTextView title;
+
+    public PickEntity mPick;
+
+    /**
+     * Parameters are positional and must match the subclass's super call. Discount is slot 5,
+     * imgPick is slot 1, oldPrice is slot 4, price is slot 3 and title is slot 2.
+     */
+    public ModelPickSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialTextView discount, SimpleDraweeView imgPick, MaterialTextView oldPrice,
+        MaterialTextView price, MaterialTextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.discount = discount;
+        this.imgPick = imgPick;
+        this.oldPrice = oldPrice;
+        this.price = price;
+        this.title = title;
+    }
+
+    public abstract void setPick(@Nullable PickEntity Pick);
+
+    @Nullable
+    public PickEntity getPick() {
+        return mPick;
+    }
+
+    @NonNull
+    public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable
+        ViewGroup root, boolean attachToRoot) {
+        // the default component is read, but null is passed on
+        d defaultComponent = f_2.a;
+        // Resolves to the deprecated four-argument overload with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable
+        ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ModelPickSimpleBinding)ViewDataBinding.inflateInternal(inflater, me.picker.models.R.layout.model_pick_simple, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater) {
+        // the default component is read, but null is passed on
+        d defaultComponent = f_2.a;
+        // Inflates with no parent and without attaching.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable
+        Object bindingComponent) {
+        return (ModelPickSimpleBinding)ViewDataBinding.inflateInternal(inflater, me.picker.models.R.layout.model_pick_simple, null, false, bindingComponent);
+    }
+
+    public static ModelPickSimpleBinding bind(@NonNull View view) {
+        // the default component is read, but null is passed on
+        d defaultComponent = f_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ModelPickSimpleBinding bind(@NonNull View view, @Nullable Object
+        dataBindingComponent) {
+        // The cast assumes the binding returned for model_pick_simple is of this type.
+        return (ModelPickSimpleBinding)bind(dataBindingComponent, view, me.picker.models.R.layout.model_pick_simple);
+    }
+
+}

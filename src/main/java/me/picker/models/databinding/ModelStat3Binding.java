@@ -1,0 +1,135 @@
+package me.picker.models.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import f.n.d;
+import f.n.f_2;
+
+import me.picker.models.R;
+
+/**
+ * Abstract binding for R.layout.model_stat3: three text columns plus two Boolean switches. The
+ * subclass supplies setters that also mark dirty bits and schedule a rebind.
+ */
+public abstract class ModelStat3Binding extends ViewDataBinding {
+    @NonNull
+    public final MaterialTextView col1;
+    @NonNull
+    public final MaterialTextView col2;
+    @NonNull
+    public final MaterialTextView col3;
+    /**
+     * Boxed and nullable. When bindings run, a null is read as false.
+     */
+    @Bindable
+    public Boolean mHideSeparator;
+    @Bindable
+    public Boolean mShowBottomCorner;
+    @Bindable
+    public String mVal1;
+    @Bindable
+    public String mVal2;
+    @Bindable
+    public String mVal3;
+
+    public ModelStat3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            MaterialTextView col1, MaterialTextView col2, MaterialTextView col3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.col1 = col1;
+        this.col2 = col2;
+        this.col3 = col3;
+    }
+
+    /**
+     * The m-fields are public, but assigning them directly skips dirty tracking and the views do
+     * not change. Use these setters instead.
+     */
+    public abstract void setHideSeparator(@Nullable Boolean hideSeparator);
+
+    @Nullable
+    public Boolean getHideSeparator() {
+        return mHideSeparator;
+    }
+
+    public abstract void setShowBottomCorner(@Nullable Boolean showBottomCorner);
+
+    @Nullable
+    public Boolean getShowBottomCorner() {
+        return mShowBottomCorner;
+    }
+
+    public abstract void setVal1(@Nullable String Val1);
+
+    @Nullable
+    public String getVal1() {
+        return mVal1;
+    }
+
+    public abstract void setVal2(@Nullable String Val2);
+
+    @Nullable
+    public String getVal2() {
+        return mVal2;
+    }
+
+    public abstract void setVal3(@Nullable String Val3);
+
+    @Nullable
+    public String getVal3() {
+        return mVal3;
+    }
+
+    /**
+     * Passes null as the component to the four-argument overload.
+     */
+    @NonNull
+    public static ModelStat3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        d defaultComponent = f_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static ModelStat3Binding inflate(@NonNull LayoutInflater inflater) {
+        d defaultComponent = f_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * May return null, as annotated, so callers must check the result.
+     */
+    @Nullable
+    public static ModelStat3Binding bind(@NonNull View view) {
+        d defaultComponent = f_2.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ModelStat3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Never attaches to a parent, because root is null and attachToRoot is false.
+        return ViewDataBinding.<ModelStat3Binding>inflateInternal(inflater, R.layout.model_stat3, null, false, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ModelStat3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ModelStat3Binding>inflateInternal(inflater, R.layout.model_stat3, root, attachToRoot, component);
+    }
+
+    @Nullable
+    @Deprecated
+    public static ModelStat3Binding bind(@NonNull View view, @Nullable Object component) {
+        // The cast assumes the view was inflated from model_stat3.
+        return (ModelStat3Binding)ViewDataBinding.bind(component, view, R.layout.model_stat3);
+    }
+}

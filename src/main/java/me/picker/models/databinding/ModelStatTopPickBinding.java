@@ -1,0 +1,137 @@
+package me.picker.models.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import f.n.d;
+import f.n.f_2;
+
+import me.picker.models.R;
+import me.picker.store.persist.model.PickMinimumModel;
+
+/**
+ * This class holds all view bindings from {@code model_stat_top_pick.xml}
+ */
+public abstract class ModelStatTopPickBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final com.google.android.material.button.MaterialButton action;
+    /**
+     * Views are handed in by the implementation, each cast from a fixed slot. Field names follow
+     * the ids of model_stat_top_pick.
+     */
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView card;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView img;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView img2;
+    @NonNull
+    public final View mask;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat metricsHolder;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat metricsHolder2;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView title;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView title2;
+    // variables
+    @Nullable
+    public PickMinimumModel mPickMin1;
+    @Nullable
+    public PickMinimumModel mPickMin2;
+
+    /**
+     * _localFieldCount goes straight to the base class. The implementation passes 0 because it
+     * watches no observable fields.
+     */
+    public ModelStatTopPickBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton action
+        , com.google.android.material.card.MaterialCardView card
+        , com.google.android.material.card.MaterialCardView img
+        , com.google.android.material.card.MaterialCardView img2
+        , View mask
+        , androidx.appcompat.widget.LinearLayoutCompat metricsHolder
+        , androidx.appcompat.widget.LinearLayoutCompat metricsHolder2
+        , com.google.android.material.textview.MaterialTextView title
+        , com.google.android.material.textview.MaterialTextView title2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.action = action;
+        this.card = card;
+        this.img = img;
+        this.img2 = img2;
+        this.mask = mask;
+        this.metricsHolder = metricsHolder;
+        this.metricsHolder2 = metricsHolder2;
+        this.title = title;
+        this.title2 = title2;
+    }
+    /**
+     * Either pick may be null. The implementation then leaves the title and image URL null and
+     * shows "0" for both counts.
+     */
+    public abstract void setPickMin1(@Nullable PickMinimumModel pickMin1);
+
+    @Nullable
+    public PickMinimumModel getPickMin1() {
+        return mPickMin1;
+    }
+    public abstract void setPickMin2(@Nullable PickMinimumModel pickMin2);
+
+    @Nullable
+    public PickMinimumModel getPickMin2() {
+        return mPickMin2;
+    }
+
+    /**
+     * Inflates with no parent view, so no container layout params are applied.
+     */
+    @NonNull
+    public static ModelStatTopPickBinding inflate(@NonNull LayoutInflater inflater) {
+        d defaults = f_2.a;
+        return inflate(inflater, null);
+    }
+    /**
+     * The binding component is given explicitly here. The non-deprecated overloads pass null.
+     */
+    @Deprecated
+    @NonNull
+    public static ModelStatTopPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ModelStatTopPickBinding)inflateInternal(inflater, R.layout.model_stat_top_pick, null, false, bindingComponent);
+    }
+    /**
+     * When attachToRoot is true the inflated view is added to root, so root must then be non-null.
+     */
+    @NonNull
+    public static ModelStatTopPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        d defaults = f_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ModelStatTopPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ModelStatTopPickBinding)inflateInternal(inflater, R.layout.model_stat_top_pick, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * The view must have been inflated from model_stat_top_pick, since that layout id is what gets
+     * bound.
+     */
+    @NonNull
+    public static ModelStatTopPickBinding bind(@NonNull View view) {
+        d defaults = f_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ModelStatTopPickBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ModelStatTopPickBinding)bind(bindingComponent, view, R.layout.model_stat_top_pick);
+    }
+}

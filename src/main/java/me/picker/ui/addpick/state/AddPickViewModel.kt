@@ -1,0 +1,523 @@
+package me.picker.ui.addpick.state
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.fresh
+import com.dropbox.android.external.store4.get
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.linkedin.android.spyglass.tokenization.QueryToken
+import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import me.picker.base.mvvm.viewmodel.CoreViewModel
+import me.picker.data.R
+import me.picker.data.apollo.type.CollectionTypesEnum
+import me.picker.data.apollo.type.PrivacyTypesEnum
+import me.picker.data.apollo.type.SearchTypes
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.extensions.EditPickParameter
+import me.picker.data.common.extensions.PickParameter
+import me.picker.data.common.extensions.ProductParameter
+import me.picker.data.common.extensions.isNullOrZero
+import me.picker.data.common.extensions.rawMention
+import me.picker.data.common.localization.Localize
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.analytics.model.Analytics
+import me.picker.data.feature.analytics.model.AnalyticsModel
+import me.picker.data.feature.analytics.model.properties.AnalyticProperties
+import me.picker.data.feature.comments.model.MentionData
+import me.picker.data.feature.pick.model.CollectionEntity
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.data.feature.pick.model.ProductPreviewEntity
+import me.picker.data.feature.profile.model.ProfileEntity
+import me.picker.store.core.event.SingleLiveEvent
+import me.picker.store.core.model.PickerCurrency
+import me.picker.store.core.model.asSharePickElement
+import me.picker.store.stores.analytics.AnalyticsStore
+import me.picker.store.stores.app.AppStore
+import me.picker.store.stores.media.RemoteFileStore
+import me.picker.store.stores.media.model.ImageResult
+import me.picker.store.stores.navigation.Routes
+import me.picker.store.stores.pick.PickStore
+import me.picker.store.stores.search.SearchStore
+import me.picker.store.stores.search.model.SearchParam
+import me.picker.store.stores.search.model.google.GoogleImage
+import me.picker.ui.addpick.datasource.ImageDataSourceFactory
+import timber.log.Timber
+
+class AddPickViewModel(
+    val pickStore: PickStore,
+    val searchStore: SearchStore,
+    val remoteFileStore: RemoteFileStore,
+    val appStore: AppStore,
+    val analytics: AnalyticsStore,
+    val localize: Localize,
+    val routes: Routes,
+    val pickerPrefs: PickerPrefs,
+    val appConfig: AppConfig,
+    savedStateHandle: SavedStateHandle,
+) : CoreViewModel<AddPickState>(AddPickState::class, savedStateHandle), QueryTokenReceiver {
+
+    val mentions = SingleLiveEvent<Pair<QueryToken, List<MentionData>>>()
+
+    private val queryImage = MutableLiveData<String>()
+    /**
+     * Each new query replaces the previous paged list with a fresh data source, so earlier results
+     * are never mixed in. Pages are 10 items.
+     */
+    val images : LiveData<PagedList<GoogleImage>> = Transformations.switchMap(queryImage){
+        LivePagedListBuilder(
+            ImageDataSourceFactory(this, it, searchStore),
+            10
+        ).build()
+    }
+
+
+    init {
+        initArgs()
+        setState { copy(favorites = localize.getString(R.string.core_favorites), all = localize.getString(R.string.addpick_category_all)) }
+
+        launch {
+            // A PickData result also clears the store's listener and is copied into the args.
+            // Every result, PickData included, then becomes selectedImageData.
+            remoteFileStore.imageListener.openSubscription().consumeEach {
+                if (it is ImageResult.PickData) {
+                    remoteFileStore.cleanListener()
+                    setState {
+                        copy(
+                            arg = arg.copy(
+                                pickData = it.data
+                            )
+                        )
+                    }
+                }
+                setState { copy(selectedImageData = it) }
+            }
+        }
+
+        launch {
+            val id = appStore.profileStore.get(Unit).id
+            // The profile id is read once. Collections are streamed from cache and then refreshed.
+            pickStore.collections.stream(StoreRequest.cached(id, true)).collectExecute {
+                copy(
+                    profileCollections = it
+                )
+            }
+        }
+
+        launch {
+            pickStore.shops.stream(StoreRequest.cached(Unit, true)).collectExecute {
+                // Null flags count as false, so a shop is listed only when both enabled and
+                // visible are explicitly true.
+                copy(
+                    shops = it.filter { (it.enabled ?: false) && (it.visible ?: false) }
+                )
+            }
+        }
+
+        launch {
+            pickStore.shopCatFilter
+                .collect {
+                    setState {
+                        copy(
+                            selectedCategoryId = it.selectedCat,
+                            shopFiltered = it.filteredShops,
+                        )
+                    }
+
+                }
+        }
+
+        // Uses the cached profile without forcing a refresh, unlike the collection and shop
+        // streams above.
+        appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute {
+            copy(me = it)
+        }
+
+        launch {
+            appStore.events
+                .collect {
+                    setState(reducer = it.reducer)
+                }
+        }
+
+        appStore.remoteModel?.let { remoteModel ->
+            setState {
+                copy(copyText = remoteModel.copyText, albumResult = remoteModel.pickerFiles)
+            }
+        }
+    }
+
+    private fun addIpaPick(currentState: AddPickState) = setState {
+        copy(isLoading = true)
+    }.also {
+        try {
+            launch {
+                // A missing API preview sends id 0, a missing title sends "" and a missing price
+                // sends 0.00.
+                val entity = PickParameter(
+                    currentState.profileId,
+                    currentState.previewFromApi?.id ?: 0,
+                    currentState.previewUrl,
+                    currentState.preview?.title ?: "",
+                    currentState.previewFromApi?.deepLink,
+                    rawMention(currentState.recommendation, currentState.mentions),
+                    currentState.preview?.price ?: 0.00,
+                    currentState.previewFromApi?.shop,
+                    currentState.previewFromApi?.category,
+                    currentState.selectedCollection?.id,
+                    currentState.preview?.image,
+                    currentState.selectedCurrency.code
+                ).let { pickStore.createIpaPick(it) }
+
+                setState { copy(isLoading = false) }
+                handleCreatedPick(entity)
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+            setState { copy(isLoading = false, error = Throwable("Failed to add this pick.")) }
+        }
+
+    }
+
+    private fun addManualPick(currentState: AddPickState) = setState {
+        copy(isLoading = true)
+    }.also {
+        try {
+            launch {
+                val entity = ProductParameter(
+                    profileId = currentState.profileId,
+                    rawImageUrl = currentState.preview?.image ?: "",
+                    imageBinary = currentState.previewUrl,
+                    rawTitle = currentState.preview?.title ?: "",
+                    rawNote = rawMention(currentState.recommendation, currentState.mentions),
+                    rawPrice = currentState.preview?.price ?: 0.00,
+                    currencyCode = currentState.selectedCurrency.code,
+                    collectionId = currentState.selectedCollection?.id
+                ).let { pickStore.createManualProduct(it) }
+
+                setState { copy(isLoading = false) }
+                handleCreatedPick(entity)
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+            setState { copy(isLoading = false, error = Throwable("Failed to add this manual pick.")) }
+        }
+
+    }
+
+    private fun editPick(currentState: AddPickState) {
+        currentState.arg.editPick?.let { edit ->
+            setState {
+                copy(isLoading = true)
+            }.also {
+                try {
+                    launch {
+                        pickStore.updatePick(
+                            parameter = EditPickParameter(
+                                id = edit.id,
+                                rawImageUrl = currentState.preview?.image,
+                                rawTitle = currentState.preview?.title ?: "",
+                                rawNote = rawMention(currentState.recommendation, currentState.mentions),
+                                rawPrice = currentState.preview?.price ?: 0.00,
+                                currencyCode = currentState.selectedCurrency.code,
+                                collectionId = currentState.selectedCollection?.id,
+                                imageBinary = currentState.previewUrl ,
+                            )
+                        )
+                        setState { copy(isLoading = false) }
+                        // Both the small and large image URIs of the edited pick are evicted, so
+                        // screens reloading the pick do not show the cached old image.
+                        Fresco.getImagePipeline().apply {
+                            listOf(currentState.arg.editPick?.imageSmall, currentState.arg.editPick?.imageLarge).forEach {
+                                evictFromCache(it?.let { image -> Uri.parse(image) })
+                            }
+                        }
+
+                        // Waits one second after the update and cache eviction before clearing the
+                        // back stack.
+                        delay(1000L)
+
+                        navigation.postValue(listOf(
+                            routes.clearStack(),
+                        ))
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    setState { copy(isLoading = false, error = Throwable("Failed to edit this pick.")) }
+                }
+            }
+        }
+    }
+
+    private fun handleCreatedPick(entity: PickEntity?) {
+        // A null entity ends the flow here, with no analytics event and no navigation.
+        entity ?: return
+        // The empty flags read previewFromApi, not the edited preview. For a manual pick
+        // previewFromApi is null, so isNameEmpty and isImageEmpty are true.
+        withState { state ->
+            analytics.event(Analytics.AddedPick(
+                picker = AnalyticProperties.Picker(AnalyticsModel.myProfile),
+                pick = AnalyticProperties.Picks(entity),
+                isPriceEmpty = state.previewFromApi?.price.isNullOrZero(),
+                isNameEmpty = state.previewFromApi?.title.isNullOrEmpty(),
+                isImageEmpty = state.previewFromApi?.image.isNullOrEmpty()
+            ))
+
+            navigation.postValue(
+                listOf(
+                    routes.clearStack(),
+                    routes.pickShare(
+                        pick = entity.asSharePickElement(true)
+                            .copy(defaultImage = state.preview?.image ?: "")
+                    ),
+                )
+            )
+        }
+    }
+    /**
+     * The branches are exclusive and checked in order: result, then editPick, then path. Only the
+     * result branch sets previewFromApi, so only it later takes the API route in completeTheFlow.
+     * An unknown currency code falls back to PickerCurrency.Default.
+     */
+    private fun initArgs() = withState { state ->
+        val result = state.arg.result
+        val editPick = state.arg.editPick
+        val path = state.arg.path
+        when{
+            result != null -> {
+                setState {
+                    copy(
+                        preview = result.product.asPreviewPickEntity(),
+                        previewFromApi = result.product.asPreviewPickEntity(),
+                        recommendation = result.rawNote,
+                        selectedCollection = result.collection,
+                        selectedCurrency = PickerCurrency.presetMap.getOrDefault(result.currencyCode, PickerCurrency.Default),
+                    )
+                }
+            }
+            editPick != null -> {
+                setState {
+                    copy(
+                        preview = ProductPreviewEntity(title = editPick.title, image = editPick.imageSmall, price = editPick.price),
+                        recommendation = editPick.note,
+                        selectedCollection = editPick.collection,
+                        selectedCurrency = PickerCurrency.presetMap.getOrDefault(editPick.currencyCode, PickerCurrency.Default),
+                    )
+                }
+            }
+            path != null -> {
+                setState {
+                    copy(previewUrl = "file://"+path)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    fun createCollection(collectionTitle: String, endInvoker: () -> Unit) {
+        launch {
+            pickStore.createCollection(
+                name = collectionTitle,
+                type = CollectionTypesEnum.USER,
+                privacy = PrivacyTypesEnum.PRIVATE,
+                profileId = appStore.profileStore.get(Unit).id
+            ).collectExecute {
+                copy(selectedCollection = it)
+            }.also { endInvoker() }
+        }
+    }
+
+    fun searchImages(title: String) {
+        analytics.event(Analytics.PerformedSearchForImage(AnalyticProperties.Picker(AnalyticsModel.myProfile)))
+        queryImage.postValue(title)
+    }
+
+    fun changeRecommendation(recoText: String) = setState {
+        copy(recommendation = recoText)
+    }
+
+    /**
+     * These edits apply only when a preview exists. While preview is null the new title is
+     * dropped.
+     */
+    fun changeTitle(title: CharSequence) = setState {
+        copy(preview = preview?.copy(title = title.toString()))
+    }
+
+    fun changePrice(price: Int) = setState {
+        // The whole-number price is widened, e.g. 15 becomes 15.0, so no fractional amount can be
+        // entered here.
+        copy(preview = preview?.copy(price = price.toDouble()))
+    }
+
+    fun changeImage(url: String) = setState {
+        // Picking an image by URL discards any image selected through the remote file store.
+        copy(preview = preview?.copy(image = url), selectedImageData = null)
+    }
+
+    fun changeCollection(collection: CollectionEntity) = setState {
+        copy(selectedCollection = collection)
+    }
+
+    fun changeCurrency(currency: PickerCurrency) = setState {
+        copy(selectedCurrency = currency)
+    }
+
+    /**
+     * editPick is checked first, so editing wins even when previewFromApi is set. The last two
+     * branches cover every remaining state.
+     */
+    fun completeTheFlow() = withState { state ->
+        when {
+            state.arg.editPick != null -> editPick(state)
+            state.previewFromApi != null -> addIpaPick(state)
+            state.previewFromApi == null -> addManualPick(state)
+        }
+    }
+
+    fun dismissEntireFlow() = navigation.postValue(listOf(
+        routes.back()
+    ))
+
+    /**
+     * A null or empty URL is ignored and leaves the state untouched.
+     */
+    fun tryToGetProductData(url: String?, html: String?) {
+        if (url.isNullOrEmpty()) return
+
+        setState { copy(previewUrl = url, viewState = ViewState.PROGRESS_STATE, error = null) }
+
+        launch {
+            // previewFromApi is cleared before fetching, so a failed lookup leaves it null and
+            // completeTheFlow falls back to a manual pick.
+            setState {
+                copy(previewFromApi = null)
+            }
+            try {
+                pickStore.getProductDataFromLink(url, html)
+                    .also {
+                        setState {
+                            // A null result clears both previews. The currency resets to Default
+                            // only if the view was in PROGRESS_STATE_HIDE_WEB when this reducer
+                            // runs; otherwise the user's choice is kept.
+                            copy(preview = it?.asPreviewPickEntity(), previewFromApi = it?.asPreviewPickEntity(), selectedCurrency = if(viewState == ViewState.PROGRESS_STATE_HIDE_WEB){
+                                PickerCurrency.Default
+                            } else {
+                                selectedCurrency
+                            }, viewState = ViewState.IPA_STATE)
+                        }
+                    }
+
+            } catch (e: Exception) {
+                // Any failure switches to the web view instead of surfacing an error.
+                Timber.e(e)
+                setState {
+                    copy(
+                        viewState = ViewState.WEB_STATE
+                    )
+                }
+            }
+        }
+    }
+
+    fun updateWebPageProgress(progress:Int, webTitle: String) = setState {
+        copy(previewTitle = webTitle, viewState = ViewState.PROGRESS_STATE)
+    }
+
+    /**
+     * The current favorite state decides the action, so calling this twice restores the original
+     * state.
+     */
+    fun toggleShopLike(id: Int) = withState { state ->
+        when {
+            state.isFavorite(id) -> {
+                pickStore.removeShopFavorite(id)
+            }
+            else -> {
+                pickStore.addShopToFavorite(id)
+            }
+        }
+    }
+
+    fun changeViewState(viewState: ViewState) = setState {
+        copy(viewState = viewState)
+    }
+
+    fun filterShopsByCategory(id: Int?) = setState { copy(selectedCategoryId = id) }
+
+    /**
+     * Two trigger sets share the same "+new hashtag" template. Array keys hash by identity, so an
+     * entry is found only through these same array instances.
+     */
+    fun initialHashtagSet() = setState {
+        copy(tokenMap = hashMapOf(
+            arrayOf("#", " ") to arrayListOf(MentionData.Template("+${localize.getString(R.string.new_hashtag)}", R.drawable.ic_add_24_outline)),
+            arrayOf("@","#"," ") to arrayListOf(MentionData.Template("+${localize.getString(R.string.new_hashtag)}", R.drawable.ic_add_24_outline))
+        ))
+    }
+
+    fun insertMention(model: MentionData) = setState {
+        copy(insertMention = model)
+    }
+
+    fun deleteMention(model: MentionData) = setState {
+        copy(deleteMention = model)
+    }
+
+    fun discardPreview() {
+        setState { copy(preview = null, previewFromApi = null) }
+        setState { copy(selectedImageData = null) }
+    }
+
+    fun deletePick() = withState { state ->
+        pickStore.softDeletePickById(state.arg.editPick?.id ?: 0).collectExecute {
+            navigation.postValue(listOf(
+                routes.clearStack(),
+                routes.home(),
+            ))
+
+            copy(result = it)
+        }
+    }
+
+
+    /**
+     * Always reports the "mentions" bucket. Results arrive later through the mentions event. The
+     * token string must be non-empty, because first() throws on an empty string. A token starting
+     * with any other character triggers no search.
+     */
+    override fun onQueryReceived(queryToken: QueryToken): List<String> = listOf("mentions").also {
+        when (queryToken.tokenString.first()) {
+            '@' -> launch {
+                // Every '@' is removed, not just the leading one, e.g. "@a@b" becomes "ab".
+                val query = queryToken.tokenString.replace("@", "")
+
+                // fresh skips the cache. Only profile results are kept from the mixed search
+                // response.
+                searchStore.store.fresh(
+                    SearchParam(
+                        query = query,
+                        type = SearchTypes.PROFILE,
+                    )
+                ).filterIsInstance(ProfileEntity::class.java).let { mentions.postValue(Pair(queryToken, it.map { it.mentionData })) }
+            }
+            '#' -> launch {
+                val query = queryToken.tokenString.replace("#", "")
+
+                searchStore.searchHashtags(query,  10, 0).let {
+                    mentions.postValue(Pair(queryToken, it.map { it.mentionData }))
+                }
+            }
+        }
+    }
+
+}

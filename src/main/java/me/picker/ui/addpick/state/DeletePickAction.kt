@@ -1,0 +1,29 @@
+package me.picker.ui.addpick.state
+
+import kotlinx.coroutines.launch
+import t.a.a
+
+class DeletePickAction(private val viewModel: AddPickViewModel) : Function1<AddPickState, Unit> {
+    override fun invoke(state: AddPickState) {
+        // A pick that is not being edited has no id, so this returns without touching state.
+        val pickId = state.arg.editPick?.id ?: return
+        try {
+            viewModel.launch {
+                // isSaving stays true for the whole suspend call; the stack is cleared only after
+                // it completes.
+                viewModel.setState(DeletePickLoadingUpdate)
+
+                viewModel.pickStore.deletePick(pickId)
+
+                viewModel.setState(DeletePickIdleUpdate)
+
+                viewModel.navigation.postValue(
+                        l.b.l.a.k1(viewModel.routes.clearStack())
+                )
+            }
+        } catch (e: Exception) {
+            a.d.e(e)
+            viewModel.setState(DeletePickFailedUpdate)
+        }
+    }
+}

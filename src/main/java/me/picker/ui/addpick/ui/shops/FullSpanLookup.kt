@@ -1,0 +1,16 @@
+package me.picker.ui.addpick.ui.shops
+
+import i.a.a.w
+
+/**
+ * A [w.c_2] implementation that causes an epoxy model to expand to
+ * fill the width of the recycler view.
+ */
+object FullSpanLookup : w.c_2 {
+  /**
+   * Ignores position and item count, so every item fills the row.
+   */
+  override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+    return totalSpanCount
+  }
+}

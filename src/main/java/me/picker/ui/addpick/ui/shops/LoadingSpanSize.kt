@@ -1,0 +1,15 @@
+package me.picker.ui.addpick.ui.shops
+
+import com.airbnb.epoxy.EpoxyModel
+
+object LoadingSpanSize : EpoxyModel.SpanSizeOverrideCallback {
+
+    override fun getSpanSize(
+        totalSpanCount: Int,
+        position: Int,
+        spanIndex: Int
+    ): Int {
+        // Spans the full row, so the loader fills the width whatever the column count.
+        return totalSpanCount
+    }
+}

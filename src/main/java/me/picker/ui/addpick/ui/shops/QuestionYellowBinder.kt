@@ -1,0 +1,35 @@
+package me.picker.ui.addpick.ui.shops
+
+import android.view.View
+import i.a.a.b1
+import i.a.a.l_2
+import i.a.a.w
+import me.picker.models.ModelQuestionYellowBindingModel_
+import me.picker.store.core.model.ShopQuestion
+import me.picker.ui.addpick.R
+
+/**
+ * Routes clicks on a bound [ModelQuestionYellowBindingModel_] and on its submit button
+ * to the fragment's question selection.
+ */
+class QuestionYellowBinder<T : w<*>, V>(
+  val shopQuestion: ShopQuestion,
+  val owner: AddPickShopsFragment.InvalidateStateFunction,
+  val questionModels: ArrayList<out w<*>>
+) : b1<ModelQuestionYellowBindingModel_, l_2.a> {
+  override fun onModelBound(
+    model: ModelQuestionYellowBindingModel_,
+    view: l_2.a,
+    position: Int
+  ) {
+    // Setting this on every bind means a reused view never keeps the question of an earlier bind.
+    view.a.root.setOnClickListener {
+      owner.fragment.selectQuestion(shopQuestion)
+    }
+
+    // The button consumes its own taps, so without this listener a tap on it would select nothing.
+    view.a.root.findViewById<View>(R.id.submit).setOnClickListener {
+      owner.fragment.selectQuestion(shopQuestion)
+    }
+  }
+}

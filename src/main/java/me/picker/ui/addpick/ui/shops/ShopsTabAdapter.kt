@@ -1,0 +1,63 @@
+package me.picker.ui.addpick.ui.shops
+
+import android.content.Context
+import android.content.res.Resources
+import me.picker.core.arch.extensions.asDp
+import me.picker.core.arch.extensions.dp
+import me.picker.data.feature.feed.model.CategoryEntity
+import me.picker.ui.addpick.R
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import o.a.a.a.c.a.e.a
+
+class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, private val selectedCategory: (category: CategoryEntity?, index: Int) -> Unit) : CommonNavigatorAdapter() {
+	private var widthOfLastItem: Int
+	private val extraFields: Int
+
+	init {
+		val dummy = a(context)
+		dummy.text = list.lastOrNull()?.description ?: ""
+		// A measure spec of 0 is UNSPECIFIED, so the measured width is the title's natural width.
+		dummy.measure(0, 0)
+		widthOfLastItem = dummy.measuredWidth.dp
+		// Blank 20-unit slots fill the screen beyond the last title, e.g. width 360 and last title
+		// 80 after .dp give (360 - 80) / 20 = 14.
+		extraFields = ((Resources.getSystem().displayMetrics.widthPixels.dp - widthOfLastItem) / 20.0f).toInt()
+	}
+
+	/**
+	 * The count includes the blank slots, so indices can run past the end of the list.
+	 */
+	override fun getCount(): Int = list.count() + extraFields //add empty fields
+
+	override fun getIndicator(context: Context?): IPagerIndicator {
+		return LinePagerIndicator(context).apply {
+			context?.let { setColors(it.getColor(android.R.color.white)) }
+			context?.let { setLineHeight(2.asDp) }
+			mode = 1
+		}
+	}
+
+	override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
+		// Indices past the list give a null title and blank text, and blank titles get no click
+		// listener.
+		val title = list.getOrNull(index)
+		val description = title?.description ?: ""
+		val res = R.style.TextAppearance_Picker_White_Bold_16
+		val dummy = a(context)
+		dummy.setTextAppearance(res)
+		context?.let {
+			dummy.normalColor = it.getColor(R.color.pickerSecondaryBlueLight)
+			dummy.selectedColor = it.getColor(android.R.color.white)
+		}
+		dummy.text = description
+		if (description.isNotBlank()) {
+			dummy.setOnClickListener {
+				selectedCategory.invoke(title, index)
+			}
+		}
+		return dummy
+	}
+}

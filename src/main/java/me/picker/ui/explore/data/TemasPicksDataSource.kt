@@ -1,0 +1,90 @@
+package me.picker.ui.explore.data
+
+import androidx.paging.PageKeyedDataSource
+import i.a.d.c
+import kotlinx.coroutines.launch
+import me.picker.base.mvvm.viewmodel.CoreViewModel
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.store.core.common.getList
+import me.picker.store.core.request.RequestParam
+import me.picker.store.stores.explore.ExploreStore
+import t.a.a.d
+
+/**
+ * Offset-keyed paging of picks for one tema. Each key is the start index sent in RequestParam.
+ */
+class TemasPicksDataSource(
+    private val viewModel: CoreViewModel<*>,
+    private val fresh: Boolean,
+    private val temaId: Int,
+    private val exploreStore: ExploreStore
+) :
+    PageKeyedDataSource<Int, PickEntity>() {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PickEntity>) {
+
+        viewModel.launch {
+            // Busy is set only for the first page, and is cleared only once the store call
+            // returns.
+            viewModel.setBusy(TemasPicksDataSource::class, true)
+
+            val start = 0
+
+            RequestParam(temaId, params.requestedLoadSize, start).run {
+
+                d.d("loadInitial $fresh starting")
+
+                val results = if (!fresh) {
+                    exploreStore.temasPicks.getList(this)
+                } else {
+                    exploreStore.temasPicks.c(this)
+                }
+
+                d.d("loadInitial $fresh $results")
+
+                viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
+                viewModel.setBusy(TemasPicksDataSource::class, false)
+
+                val init = start + results.size
+
+                // A null previous key leaves loadBefore unused. Next key equals requestedLoadSize,
+                // e.g. 30 requested means loadAfter starts at 30.
+                callback.onResult(
+                    results,
+                    start,
+                    init,
+                    null,
+                    params.requestedLoadSize
+                )
+            }
+
+        }
+
+    }
+
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, PickEntity>) {
+
+        viewModel.launch {
+
+
+            RequestParam(temaId, params.requestedLoadSize, params.key).run {
+                val results = exploreStore.temasPicks.c(this)
+
+                viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
+
+                // The next key adds the requested size, not the returned count. Key 30 with size
+                // 10 gives 40.
+                callback.onResult(
+                    results,
+                    params.key + params.requestedLoadSize
+                )
+            }
+
+        }
+
+    }
+
+
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, PickEntity>) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package me.picker.ui.explore.viewmodel;
+
+import f.u.k0;
+
+import me.picker.base.di.state.State;
+import me.picker.base.di.state.StateFactory;
+import me.picker.data.feature.feed.model.CategoryEntity;
+
+public class InterestStateFactory implements StateFactory<State> {
+
+    @Override
+    public Class<? extends InterestState> getStateClass() {
+        return InterestState.class;
+    }
+
+    @Override
+    public State getState(k0 savedStateHandle) {
+        InterestState state = new InterestState();
+        // Uses a fresh InterestState's interest when the handle is null or lacks "KEY_ARG". A key
+        // stored with null gives a null interest, and a value of another type throws
+        // ClassCastException.
+        CategoryEntity _tema = savedStateHandle != null && savedStateHandle.b.containsKey("KEY_ARG")
+                ? (CategoryEntity) savedStateHandle.b.get("KEY_ARG") : state.getInterest();
+        // Every field except the interest keeps its fresh default.
+        return state.copy(_tema, state.getLoadingPicks(), state.getLoadedAllPicks(), state.getTemasRequest(), state.getTrendingPickersRequest(), state.getHashtagRequests());
+    }
+}

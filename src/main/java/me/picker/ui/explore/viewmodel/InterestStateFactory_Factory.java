@@ -1,0 +1,30 @@
+package me.picker.ui.explore.viewmodel;
+
+import m.a.a;
+
+public final class InterestStateFactory_Factory implements a {
+  /**
+   * Each call makes a new InterestStateFactory.
+   */
+  @Override
+  public InterestStateFactory get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the one shared instance, which is created when InstanceHolder is first loaded.
+   */
+  public static InterestStateFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static InterestStateFactory newInstance() {
+    return new InterestStateFactory();
+  }
+
+  public static final class InstanceHolder {
+    private static final InterestStateFactory_Factory INSTANCE = new InterestStateFactory_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,30 @@
+package me.picker.ui.explore.viewmodel;
+
+import m.a.a;
+
+public final class TemasStateFactory_Factory implements a {
+  /**
+   * Each call makes a new TemasStateFactory.
+   */
+  @Override
+  public TemasStateFactory get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same lazily created shared instance.
+   */
+  public static TemasStateFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TemasStateFactory newInstance() {
+    return new TemasStateFactory();
+  }
+
+  public static final class InstanceHolder {
+    private static final TemasStateFactory_Factory INSTANCE = new TemasStateFactory_Factory();
+
+    private InstanceHolder() {}
+  }
+}

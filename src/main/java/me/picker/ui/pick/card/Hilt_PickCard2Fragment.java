@@ -1,0 +1,117 @@
+package me.picker.ui.pick.card;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import f.u.s0;
+
+import j.b.a.c.c.e_2;
+import j.b.b.b;
+
+import me.picker.base.mvvm.fragment.CoreMVVMFragment;
+import me.picker.base.mvvm.viewmodel.CoreViewModel;
+
+public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>>
+  extends CoreMVVMFragment<VB, S, VM>
+  implements b
+{
+  private ContextWrapper componentContext;
+  private volatile e_2 componentManager;
+  private final Object componentManagerLock = new Object();
+
+  public Hilt_PickCard2Fragment(int contentLayoutId, c.a.d<VM> viewModelClass)
+  {
+    super(contentLayoutId, viewModelClass);
+  }
+
+  private void initializeComponentContext()
+  {
+    // Runs once; later attaches find componentContext set and skip both the wrapping and inject().
+    if (this.componentContext == null)
+    {
+      Context parentContext = super.getContext();
+      this.componentContext = new j.b.a.c.c.f_2.a(parentContext, this);
+      inject();
+    }
+  }
+
+  public b componentManager()
+  {
+    return fragmentComponentManager();
+  }
+
+  public e_2 createComponentManager()
+  {
+    return new e_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent()
+  {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() { return componentContext; }
+
+  @Override
+  public s0.b getDefaultViewModelProviderFactory()
+  {
+    s0.b hiltFactory = i.m.a.e.b.b.X(this);
+    // Falls back to the superclass factory whenever the helper returns null.
+    return null != hiltFactory ? hiltFactory : super.getDefaultViewModelProviderFactory();
+  }
+
+  public void inject()
+  {
+    ((PickCard2Fragment_GeneratedInjector)generatedComponent())
+      .injectPickCard2Fragment(
+      (PickCard2Fragment)this);
+  }
+
+  @Override
+  public void onAttach(Context context)
+  {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+  {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Every inflater is rebuilt over a new wrapper built from the parent inflater and this
+    // fragment.
+    return LayoutInflater.from(new j.b.a.c.c.f_2.a(inflater, this));
+  }
+
+  // Lazily creates the component manager, double-checked under the lock.
+  public final e_2 fragmentComponentManager()
+  {
+    // componentManager is volatile, so the unlocked first read sees a fully built manager rather
+    // than a partly constructed one.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock)
+      {
+        if (this.componentManager == null) {
+          this.componentManager = createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) { super.onAttach(activity);
+    ContextWrapper wrappedContext = this.componentContext;
+    // The condition holds on the first attach, while componentContext is still null; a later
+    // attach must unwrap to the same activity.
+    i.m.a.e.b.b.t((wrappedContext == null) || (e_2.b(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+}

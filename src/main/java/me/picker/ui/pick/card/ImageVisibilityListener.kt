@@ -1,0 +1,28 @@
+package me.picker.ui.pick.card
+
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+import me.picker.models.ModelCardpickImageBindingModel_
+import me.picker.ui.pick.databinding.FragmentPickCard2Binding
+
+/**
+ * The fragment binding must be FragmentPickCard2Binding, or the cast throws ClassCastException.
+ */
+class ImageVisibilityListener<T : EpoxyModel<V>, V>(val invalidateState: InvalidateState) : OnModelVisibilityStateChangedListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    override fun onVisibilityStateChanged(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, visibilityState: Int) {
+        // Only states 0 and 1 change the collapsed toolbar; any other state leaves it as it is.
+        // Visibility switches at once, without waiting for the fade to end.
+        if (visibilityState == 0) {
+            (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(0f).start()
+            val collapsedToolbar = (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
+            collapsedToolbar.visibility = View.GONE
+        }
+        if (visibilityState == 1) {
+            (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(1f).start()
+            val collapsedToolbar = (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
+            collapsedToolbar.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package me.picker.ui.pick.card
+
+import androidx.lifecycle.SavedStateHandle
+import i.a.d.c
+import i.a.d.e
+import i.h.a.a.a.s
+import kotlinx.coroutines.launch
+import me.picker.base.mvvm.viewmodel.CoreViewModel
+import me.picker.core.R
+import me.picker.data.common.localization.Localize
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.comments.model.CommentEntity
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.data.feature.pick.repo.LikeStorage
+import me.picker.store.core.request.RequestParam
+import me.picker.store.persist.AppDatabase
+import me.picker.store.persist.model.VideoUploadState
+import me.picker.store.stores.analytics.AnalyticsStore
+import me.picker.store.stores.app.AppStore
+import me.picker.store.stores.auth.AuthStore
+import me.picker.store.stores.comments.CommentStore
+import me.picker.store.stores.media.RemoteVideoStore
+import me.picker.store.stores.navigation.Routes
+import me.picker.store.stores.pick.PickStore
+import me.picker.store.stores.profile.ProfileStore
+import me.picker.store.stores.ui.UIStore
+
+class PickCardViewModel(
+    savedStateHandle: SavedStateHandle,
+    val appDatabase: AppDatabase,
+    val pickStore: PickStore,
+    val appStore: AppStore,
+    val profileStore: ProfileStore,
+    val auth: AuthStore,
+    val localize: Localize,
+    val commentStore: CommentStore,
+    val routes: Routes,
+    val pickerPrefs: PickerPrefs,
+    val analytics: AnalyticsStore,
+    val likeStorage: LikeStorage,
+    val uiStore: UIStore,
+    val remoteVideoStore: RemoteVideoStore
+) : CoreViewModel<CardState>(CardState::class, savedStateHandle) {
+
+    var topEmbedView = 0
+    var topShopView = 0
+    var scrollDelta = 0
+    var skipShopCheck = false
+
+    init {
+
+        appStore.profileStore.c(s.b.a(Unit, false)).collectExecute {
+            copy(profileAsync = it)
+        }
+
+        // Reload the comments when they change for the shown pick
+        uiStore.commentDeleted.observeForever { id ->
+            withState {
+                // Null ids and ids of other picks are ignored, so only the shown pick reloads.
+                if (id != null && id == it.pick.id) {
+                    loadComments(id)
+                }
+            }
+        }
+
+        uiStore.commentAddedToPick.observeForever { id ->
+            withState {
+                if (id != null && id == it.pick.id) {
+                    loadComments(id)
+                }
+            }
+        }
+
+        uiStore.commentRefresh.observeForever { id ->
+            withState {
+                if (id != null && id == it.pick.id) {
+                    loadComments(id)
+                }
+            }
+        }
+
+        withState { state ->
+            val pick = pickStore.getPick(state.argId)
+            // A locally found pick is set up at once; the view event is logged only on this path.
+            if (pick != null) {
+                setupPick(pick)
+                analytics.logPickViewEvent(appStore, pick.id, pick.profileId)
+            } else {
+                launch {
+                    // A null fetch result leaves the state without a pick set up.
+                    pickStore.fetchPick(state.argId)?.let { setupPick(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Both requests run independently and may finish in either order; the count fetched here
+     * replaces the totalComments value set in setupPick.
+     */
+    fun loadComments(pickId: Int) {
+        launch {
+            val commentsParam = RequestParam(pickId, 2, 0)
+            val comments = commentStore.comments
+                .c(commentsParam)
+                .distinctBy { it.id }
+            setState { copy(firstTwoComments = comments) }
+        }
+
+        launch {
+            val commentCount = commentStore.getCommentCount(pickId)
+            setState { copy(commentCount = commentCount) }
+        }
+    }
+
+    fun setupPick(pick: PickEntity) {
+
+        val myPick = pick.profileId == auth.getProfileId()
+        setState {
+            copy(
+                pick = pick,
+                isMyPick = myPick,
+                commentCount = pick.totalComments,
+                pickUsernamePublic = localize.getStringWithStringArgs(
+                    R.string.core_pick_username_public,
+                    pick.profile?.atUsername ?: ""
+                ),
+                pickUsernameMine = localize.getString(R.string.core_pick_username_mine)
+            )
+        }
+
+        pick.collectionId?.let { collectionId ->
+            launch {
+                val collection = pickStore.fetchCollection(collectionId)
+                setState { copy(collection = collection) }
+            }
+        }
+
+        launch {
+            val similarPicks = pickStore.fetchSimilarPicks(pick.id)
+            setState { copy(similarPicks = similarPicks) }
+        }
+
+        // The profile is fetched only when the pick arrived without one; the pick in state is then
+        // replaced by the passed pick plus that profile.
+        if (pick.profile == null) {
+            launch {
+                val pickProfile = profileStore.store.e(pick.profileId)
+                setState { copy(pick = pick.copy(profile = pickProfile)) }
+            }
+        }
+
+        // With no comments, nothing is fetched and firstTwoComments keeps its current value.
+        if (pick.totalComments > 0) {
+            loadComments(pick.id)
+        }
+
+        // Repick profiles are requested only when the pick has been repicked.
+        if (pick.repickAmount > 0) {
+            pickStore.getRePickProfiles().c(s.b.a(RequestParam(pick.id, 4, 0), true)).collectExecute {
+                copy(repickProfilesAsync = it)
+            }
+        }
+
+        // Every emission of the upload info replaces videoUploadInfo, so state follows the stored
+        // upload progress.
+        launch {
+            appDatabase.pickDao().getVideoUploadInfo(pick.id)
+                .collectSetState { uploadInfo ->
+                    copy(videoUploadInfo = uploadInfo)
+                }
+        }
+    }
+
+    fun retryVideoUpload() {
+        val uploadInfo = currentState().videoUploadInfo
+        // A retry is sent only for an upload in the FAILURE state; any other state is a no-op.
+        if (uploadInfo != null && uploadInfo.uploadState == VideoUploadState.FAILURE) {
+            remoteVideoStore.retryVideoUpload(uploadInfo)
+        }
+    }
+
+    fun toggleLikeComment(comment: CommentEntity) {
+        withState { state ->
+            val isCommentLiked = comment.isLiked
+            // The direction of the toggle comes from the passed comment's isLiked flag, not from
+            // the copy held in state.
+            if (isCommentLiked) {
+                launch {
+                    commentStore.deleteLikeComment(comment.id)
+                    // The updated list is built only after the store call returns, and only the
+                    // entry with the same id is replaced, using the passed comment with the
+                    // flipped flag.
+                    val newComments = state.firstTwoComments.map { commentEntity ->
+                        if (commentEntity.id == comment.id) {
+                            return@map comment.copy(isLiked = false)
+                        } else {
+                            return@map commentEntity
+                        }
+                    }
+                    setState { copy(firstTwoComments = newComments) }
+                }
+            } else {
+                launch {
+                    commentStore.likeComment(comment.id)
+                    val newComments = state.firstTwoComments.map { commentEntity ->
+                        if (commentEntity.id == comment.id) {
+                            return@map comment.copy(isLiked = true)
+                        } else {
+                            return@map commentEntity
+                        }
+                    }
+                    setState { copy(firstTwoComments = newComments) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package me.picker.ui.pick.card
+
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelBoundListener
+import util.MapBuilder
+import me.picker.models.ModelCardpickRecoBindingModel_
+import me.picker.ui.pick.R
+
+/**
+ * The viewModel cast runs inside the click handlers, so a fragment whose viewModel is not a
+ * PickCardViewModel fails only when tapped.
+ */
+class RecoBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateState) : OnModelBoundListener<ModelCardpickRecoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    override fun onModelBound(model: ModelCardpickRecoBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
+        holder.dataBinding.root.findViewById<View>(R.id.videoCard).setOnClickListener {
+            // The pick is read from invalidateState when the card is tapped, not when it is bound.
+            invalidateState.fragment.navigator.navigateTo((invalidateState.fragment.viewModel as PickCardViewModel).routes.showPickPlayer(MapBuilder.toMap(invalidateState.state.pick)))
+        }
+        holder.dataBinding.root.findViewById<View>(R.id.action).setOnClickListener {
+            (invalidateState.fragment.viewModel as PickCardViewModel).retryVideoUpload()
+        }
+    }
+}

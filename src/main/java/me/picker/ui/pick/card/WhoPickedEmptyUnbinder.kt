@@ -1,0 +1,20 @@
+package me.picker.ui.pick.card
+
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.OnModelUnboundListener
+import com.google.android.material.button.MaterialButton
+import me.picker.models.ModelCardpickWhoPickedEmptyBindingModel_
+import me.picker.ui.pick.R
+
+/**
+ * Called on unbind; the model argument may be null and is ignored, only the copyPick button's
+ * listener is dropped.
+ */
+object WhoPickedEmptyUnbinder : OnModelUnboundListener<ModelCardpickWhoPickedEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    override fun onModelUnbound(model: ModelCardpickWhoPickedEmptyBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
+        val mView = view.dataBinding.root
+        mView.findViewById<MaterialButton>(R.id.copyPick)
+            .setOnClickListener(null as View.OnClickListener?)
+    }
+}

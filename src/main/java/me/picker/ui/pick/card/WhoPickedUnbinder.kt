@@ -1,0 +1,20 @@
+package me.picker.ui.pick.card
+
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.OnModelUnboundListener
+import com.google.android.material.button.MaterialButton
+import me.picker.models.ModelCardpickWhoPickedBindingModel_
+import me.picker.ui.pick.R
+
+/**
+ * Clearing copyPick on unbind stops a recycled holder from firing the click callback bound for an
+ * earlier model.
+ */
+object WhoPickedUnbinder : OnModelUnboundListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    override fun onModelUnbound(model: ModelCardpickWhoPickedBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
+        val mView = view.dataBinding.root
+        mView.findViewById<MaterialButton>(R.id.copyPick)
+            .setOnClickListener(null as View.OnClickListener?)
+    }
+}

@@ -1,0 +1,42 @@
+package me.picker.ui.pick.comment
+
+import com.store.ext.fetchComments
+import kotlinx.coroutines.launch
+import me.picker.store.core.request.RequestParam
+
+class LoadCommentsForPick(
+    private val viewModel: CommentsViewModel,
+) : (CommentsState) -> Unit {
+
+    override fun invoke(state: CommentsState) {
+        val pickId = state.pick?.id
+        if (pickId != null) {
+            val offset = state.offset
+            viewModel.launch {
+                viewModel.setState(LoadingComments)
+
+                // Fetch
+                val store = viewModel.commentStore.comments
+                val requestParam = RequestParam(pickId = pickId, limit = 30, offset = offset)
+                val fetched = store.fetchComments(requestParam)
+                // distinctBy keeps the first occurrence, so comments already in the list win over
+                // the same ids arriving again in this page.
+                val updated = (state.comments + fetched).distinctBy { it.id }
+
+                // Update State
+                viewModel.setState {
+                    copy(
+                        comments = updated,
+                        canLoadMore = fetched.isNotEmpty(),
+                        offset = offset + 30,
+                        seeMore = false,
+                    )
+                }
+            }
+
+            // Fetch Latest Comment Count
+            viewModel.refreshCommentCount(pickId)
+        }
+    }
+
+}

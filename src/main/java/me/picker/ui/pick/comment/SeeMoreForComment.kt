@@ -1,0 +1,35 @@
+package me.picker.ui.pick.comment
+
+import com.store.ext.fetchComments
+import kotlinx.coroutines.launch
+import me.picker.data.feature.comments.model.CommentEntity
+import me.picker.store.core.request.RequestParam
+
+class SeeMoreForComment(
+    private val viewModel: CommentsViewModel,
+    private val comment: CommentEntity
+) : (CommentsState) -> Unit {
+
+    override fun invoke(state: CommentsState) {
+        state.pick?.id?.let { pickId ->
+            viewModel.launch {
+                // seeMore stays true until the replies are swapped in.
+                viewModel.setState { copy(seeMore = true) }
+
+                // Fetch
+                val store = viewModel.commentStore.comments
+                // With 4 children loaded, this asks for up to 6 replies starting at offset 3.
+                val requestParam = RequestParam(pickId = pickId, limit = 6, offset = comment.children.size - 1)
+                val fetchedCommentReplies = store.fetchComments(requestParam)
+
+                // The swap uses the list from the state passed in, not the current one.
+                val copyOfComments = state.comments
+                val updatedComment = comment.copy(children = comment.children.plus(fetchedCommentReplies))
+                val updated = viewModel.swapCommentInList(copyOfComments, updatedComment)
+
+                viewModel.setState { copy(comments = updated, seeMore = false) }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package me.picker.ui.pick.repick;
+
+import m.a.a;
+
+import me.picker.store.stores.pick.PickStore;
+
+public final class RePickViewModel_AssistedFactory_Factory implements a {
+    private final a<PickStore> pickStoreProvider;
+
+    public RePickViewModel_AssistedFactory_Factory(a<PickStore> pickStore) {
+        this.pickStoreProvider = pickStore;
+    }
+
+    @Override
+    public RePickViewModel_AssistedFactory get() {
+        return newInstance(pickStoreProvider);
+    }
+
+    public static RePickViewModel_AssistedFactory_Factory create(a<PickStore> pickStore) {
+        return new RePickViewModel_AssistedFactory_Factory(pickStore);
+    }
+
+    /**
+     * Passes the provider itself, not a PickStore. The assisted factory then calls get() only when
+     * it builds a view model.
+     */
+    public static RePickViewModel_AssistedFactory newInstance(a<PickStore> pickStore) {
+        return new RePickViewModel_AssistedFactory(pickStore);
+    }
+}

@@ -1,0 +1,8 @@
+package me.picker.ui.profile.ui;
+
+/**
+ * inject() casts generatedComponent() to this type, so that component must implement it.
+ */
+public interface MyProfileFragment_GeneratedInjector {
+  void injectMyProfileFragment(MyProfileFragment myProfileFragment);
+}

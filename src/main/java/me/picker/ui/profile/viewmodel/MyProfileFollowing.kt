@@ -1,0 +1,10 @@
+package me.picker.ui.profile.viewmodel
+
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Suspends while followingFlow emits; each value replaces following in state.
+ */
+private suspend fun MyProfileViewModel.collectFollowing() {
+    followingFlow.collect { it.let { followers -> setState { copy(following = followers) } } }
+}

@@ -1,0 +1,20 @@
+package me.picker.ui.search.ui.picks
+
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import me.picker.data.feature.search.model.Searchable
+import me.picker.ui.search.ui.base.SearchPageFragment
+import me.picker.ui.search.viewmodel.QuickSearchViewModel
+
+@AndroidEntryPoint
+class PickResultFragment : SearchPageFragment<PickController>() {
+
+  @Inject override lateinit var controller: PickController
+
+  override fun paginationItems(): LiveData<PagedList<Searchable>> {
+    // Throws ClassCastException if viewModel is not a QuickSearchViewModel.
+    return (viewModel as QuickSearchViewModel).picks
+  }
+}

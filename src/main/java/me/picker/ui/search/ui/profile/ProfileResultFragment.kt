@@ -1,0 +1,24 @@
+package me.picker.ui.search.ui.profile
+
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import me.picker.data.feature.search.model.Searchable
+import me.picker.ui.search.ui.base.SearchPageFragment
+import me.picker.ui.search.viewmodel.QuickSearchViewModel
+
+@AndroidEntryPoint
+class ProfileResultFragment : SearchPageFragment<ProfileController>() {
+
+    /**
+     * Hilt sets this on attach; a lateinit read before injection throws.
+     */
+    @Inject
+    override lateinit var controller: ProfileController
+
+    override fun paginationItems(): LiveData<PagedList<Searchable>> {
+        // The cast throws if viewModel is not a QuickSearchViewModel.
+        return (viewModel as QuickSearchViewModel).profiles
+    }
+}

@@ -1,0 +1,153 @@
+package me.picker.ui.stats.boost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import me.picker.base.mvvm.fragment.CoreMVVMFragment;
+import me.picker.base.mvvm.viewmodel.CoreViewModel;
+
+/**
+ * Abstract base that wraps the context and injects members on first attach.
+ */
+public abstract class Hilt_NewStatsBoostFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements GeneratedComponentManager
+{
+
+    /**
+     * Member variable for the ContextWrapper.
+     */
+    private ContextWrapper componentContext;
+
+    /**
+     * Volatile so the unlocked read in fragmentComponentManager never sees a half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    /**
+     * Internal variable used for synchronization.
+     */
+    private final Object componentManagerLock = new Object();
+
+
+    /**
+     * Both arguments go straight to CoreMVVMFragment; this class keeps neither.
+     */
+    public Hilt_NewStatsBoostFragment(int contentLayoutId, c.a.d<VM> kClass) {
+        super(contentLayoutId, kClass);
+    }
+
+
+    private void initializeComponentContext() {
+        // Both onAttach overloads reach here; the null check limits injection to one run per
+        // instance.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            // Assigned before inject() so a nested call to this method skips a second injection.
+            this.componentContext = new FragmentContextWrapper(parentContext, this);
+            this.inject();
+        }
+    }
+
+
+    public GeneratedComponentManager componentManager() {
+        return fragmentComponentManager();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    /**
+     * Returns the wrapped component context; null until the fragment is attached.
+     */
+    @Override
+    public Context getContext() {
+        // Never reset in this class, so the first attach's wrapper stays after detach.
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltFactory = i.m.a.e.b.b.X(this);
+        // Falls back to the parent factory when the X call returns null.
+        return hiltFactory != null ? hiltFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    /**
+     * Checks that the fragment is not attached again to a different activity.
+     *
+     * @param activity The Activity to which this Fragment is attached.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper componentContext = this.componentContext;
+        // Passes only if nothing is wrapped yet or the wrapper resolves to this same activity.
+        i.m.a.e.b.b.t(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+
+        initializeComponentContext();
+    }
+
+    /**
+     * Wraps the inflater so that inflated views see the fragment's component context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+
+
+    /**
+     * Both casts fail unless this is a NewStatsBoostFragment and the component implements the
+     * injector interface.
+     */
+    public void inject() {
+        ((NewStatsBoostFragment_GeneratedInjector) generatedComponent())
+                .injectNewStatsBoostFragment(((NewStatsBoostFragment) this));
+    }
+
+
+    /**
+     * Lazily creates the component manager using double-checked locking.
+     *
+     * @return The ComponentManager instance
+     */
+    public final FragmentComponentManager fragmentComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,118 @@
+package me.picker.ui.stats.geolocation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import j.b.a.c.c.e_2;
+import j.b.a.c.c.f_2;
+import j.b.b.b;
+
+import me.picker.base.mvvm.fragment.CoreMVVMFragment;
+import me.picker.base.mvvm.viewmodel.CoreViewModel;
+
+/**
+ * inject() casts this to GeoLocationFragment, so it may only be extended by that class.
+ */
+public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements b {
+  private ContextWrapper componentContext;
+
+  private volatile e_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  public Hilt_GeoLocationFragment(int layoutRes, c.a.d<VM> viewModelType) {
+    super(layoutRes, viewModelType);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getOrCreateComponentManager().generatedComponent();
+  }
+
+  /**
+   * Runs only once. Later attaches keep the first wrapper and do not inject again.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new f_2.a(context, this);
+      inject();
+    }
+  }
+
+  public b componentManager() {
+    return getOrCreateComponentManager();
+  }
+
+  /**
+   * Creates the component manager for this fragment.
+   */
+  public e_2 createComponentManager() {
+    return new e_2(this);
+  }
+
+  /**
+   * Returns the wrapper, not the base context. It is null until the first attach.
+   */
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The X factory is preferred when it returns one; otherwise the default is used.
+    ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
+  }
+
+  public void inject() {
+    ((GeoLocationFragment_GeneratedInjector) generatedComponent()).injectGeoLocationFragment((GeoLocationFragment) this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A second attach passes only when the stored wrapper resolves to this same activity, since
+    // the first attach's component is kept.
+    i.m.a.e.b.b.t(componentContext == null || e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final e_2 getOrCreateComponentManager() {
+    // The volatile field makes this double-checked locking publish a fully built manager to other
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so views inflated for this fragment get the fragment's wrapper context.
+    return LayoutInflater.from(new f_2.a(inflater, this));
+  }
+}
