@@ -1,0 +1,8 @@
+// Stand-in for Zoomy 1.1.0 (com.ablanco.zoomy, not served): told of a double tap on the target.
+package com.ablanco.zoomy;
+
+import android.view.View;
+
+public interface DoubleTapListener {
+  void onDoubleTap(View view);
+}
