@@ -59,8 +59,8 @@ class FirstFollowFragment :
         // Always shown as following and not favourite, whatever the profile.
         binding.followState = ProfileFollowState(
             profile = profileEntity,
-            isFavouriteObs = ObservableBoolean(false),
-            isFollowingObs = ObservableBoolean(true)
+            followInProgress = ObservableBoolean(false),
+            isFollowed = ObservableBoolean(true)
         )
         binding.profile = profileEntity
         // With no profile this is the string "null".

@@ -2,16 +2,16 @@
 
 package me.picker.data.common.cache
 
-import i.c.a.j.a
-import i.c.a.j.b
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
 /**
  * The when is exhaustive, so a new CacheStrategy value will not compile until it is mapped here.
  */
-val CacheStrategy.toAWS: b get() = when(this) {
-    CacheStrategy.NETWORK_ONLY -> a.b
-    CacheStrategy.CACHE_FIRST -> a.c
-    CacheStrategy.CACHE_AND_NETWORK -> a.e
-    CacheStrategy.NETWORK_FIRST -> a.d
-    CacheStrategy.CACHE_ONLY -> a.a
+val CacheStrategy.toAWS: ResponseFetcher get() = when(this) {
+    CacheStrategy.NETWORK_ONLY -> ApolloResponseFetchers.NETWORK_ONLY
+    CacheStrategy.CACHE_FIRST -> ApolloResponseFetchers.CACHE_FIRST
+    CacheStrategy.CACHE_AND_NETWORK -> ApolloResponseFetchers.CACHE_AND_NETWORK
+    CacheStrategy.NETWORK_FIRST -> ApolloResponseFetchers.NETWORK_FIRST
+    CacheStrategy.CACHE_ONLY -> ApolloResponseFetchers.CACHE_ONLY
 }

@@ -252,7 +252,7 @@ class NewStatsStore(
             if (!authStore.loggedIn) return@launch
 
             val profile = appStore.profileStore.get(Unit)
-            if (!profile.isVerified()) {
+            if (!profile.isVerified) {
                 return@launch
             }
 

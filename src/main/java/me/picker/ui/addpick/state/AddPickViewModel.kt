@@ -308,9 +308,9 @@ class AddPickViewModel(
                 setState {
                     copy(
                         preview = ProductPreviewEntity(title = editPick.title, image = editPick.imageSmall, price = editPick.price),
-                        recommendation = editPick.note,
+                        recommendation = editPick.reco.contentToShow(),
                         selectedCollection = editPick.collection,
-                        selectedCurrency = PickerCurrency.presetMap.getOrDefault(editPick.currencyCode, PickerCurrency.Default),
+                        selectedCurrency = PickerCurrency.presetMap.getOrDefault(editPick.currency, PickerCurrency.Default),
                     )
                 }
             }

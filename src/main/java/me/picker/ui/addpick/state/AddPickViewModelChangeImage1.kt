@@ -9,6 +9,6 @@ internal class AddPickViewModelChangeImage1(private val url: String) : Function1
      */
     override fun invoke(it: AddPickState) = it.copy(
         viewState = ViewState.InputDetails,
-        preview = (it.preview ?: ProductPreviewEntity()).copy(imageUrl = url)
+        preview = (it.preview ?: ProductPreviewEntity()).copy(image = url)
     )
 }

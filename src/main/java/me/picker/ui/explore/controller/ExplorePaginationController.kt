@@ -115,12 +115,12 @@ class ExplorePaginationController(
                             .onBind { model, holder, _ ->
                                 holder.dataBinding.root.setOnClickListener {
                                     val description = AnalyticProperties.Navigation(
-                                        screenName = AnalyticScreen.HomeMyFeed(),
+                                        screen = AnalyticScreen.HomeMyFeed(),
                                         destinationName = "Follow",
                                         destinationType = "Picker",
                                         destinationModule = "Button",
                                     )
-                                    val picker = AnalyticProperties.Picker(pickerType = AnalyticsModel.myProfile)
+                                    val picker = AnalyticProperties.Picker(myProfile = AnalyticsModel.myProfile)
                                     analyticsRepository.event(
                                         Analytics.TileClick(
                                             title = "Trending Pickers",

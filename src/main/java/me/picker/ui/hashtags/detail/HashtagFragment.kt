@@ -58,7 +58,7 @@ class HashtagFragment : BaseSubscriberFragment<HashtagState,
         binding.addPick.setOnClickListener {
             val picker = AnalyticProperties.Picker(AnalyticsModel.myProfile)
             val navigation = AnalyticProperties.Navigation(
-                screenName = AnalyticScreen.HashtagPicks(),
+                screen = AnalyticScreen.HashtagPicks(),
                 component = "Bottom Menu Plus",
                 section = "",
                 trigger = "Trigger",
@@ -73,7 +73,7 @@ class HashtagFragment : BaseSubscriberFragment<HashtagState,
                 val name = state.currentHashtag?.title ?: ""
                 val argument = HashtagArg(id, name)
                 val addPickArg = AddPickArg(
-                    hashtagArg = argument
+                    hashtag = argument
                 )
                 navigator?.navigateTo(viewModel.routes.addPickFlow(addPickArg))
             }

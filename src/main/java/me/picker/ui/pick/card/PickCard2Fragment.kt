@@ -191,7 +191,7 @@ class PickCard2Fragment :
                     picker = AnalyticProperties.Picker(myProfile = AnalyticsModel.myProfile,
                         theirProfile = state.pick.profile),
                     navigation = AnalyticProperties.Navigation(
-                        sourceScreen = AnalyticScreen.HomeMyFeed(),
+                        screen = AnalyticScreen.HomeMyFeed(),
                         sourceTimelineName = "Pick a Pick",
                         sourceTimelineId = "",
                         sourceTimelineSection = "Trigger",
@@ -204,12 +204,12 @@ class PickCard2Fragment :
                     // 25.0 copies 25.0.
                     val price =
                         if (priceData.userManualPrice != 0.0) priceData.userManualPrice else priceData.currentPrice
-                    AddPickArg(prefill = CopyPickArg(id = id,
+                    AddPickArg(copyPick = CopyPickArg(id = id,
                         title = title,
                         price = price,
-                        imageUrl = imageUrl600,
+                        image = imageUrl600,
                         currency = priceData.currency,
-                        url = link))
+                        link = link))
                 }
 
                 navigator.navigateTo(viewModel.routes.addPickFlow(arg))

@@ -31,15 +31,15 @@ suspend fun addCommentReply(viewModel: CommentsViewModel, text: MentionText, com
             // device time in local format.
             val commentReply = CommentEntity(
                 id = resp,
-                user = state.myProfile?.id,
-                body = text.copy(),
-                createdDate = SimpleDateFormat(
+                profileId = state.myProfile?.id,
+                text = text.copy(),
+                dateCreated = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS",
                     Locale.getDefault()
                 ).format(Date().time),
-                depth = state.myProfile,
+                profile = state.myProfile,
                 parentCommentId = userComment.id,
-                isSelected = true
+                showBlueFrame = true
             )
 
             // The new reply goes first among the parent's children, with each existing child

@@ -28,7 +28,7 @@ class AddCommentStateHandler(private val viewModel: CommentsViewModel, private v
                 viewModel.setState(AddCommentStartReducer)
                 val commentId = viewModel.commentStore.addCommentToPick(pickId, text.contentToSend())
                 // New comments are shown with the blue frame until clearBlueFrameAfterDelay removes it
-                val comment = CommentEntity(commentId, state.myProfile?.id, text.copy(), createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(Date().time), user = state.myProfile, showBlueFrame = true)
+                val comment = CommentEntity(commentId, state.myProfile?.id, text.copy(), dateCreated = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(Date().time), profile = state.myProfile, showBlueFrame = true)
                 viewModel.uiStore.commentAddedToPick.postValue(pickId)
                 viewModel.refreshCommentCount(pickId)
                 viewModel.clearBlueFrameAfterDelay()

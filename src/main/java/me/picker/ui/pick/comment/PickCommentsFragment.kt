@@ -323,7 +323,7 @@ class PickCommentsFragment :
                 id(comment.id.toString(), "comment")
                 comment(comment)
                 level(level)
-                hasFrame(comment.isAddedRecently)
+                hasFrame(comment.showBlueFrame)
                 navigator(navigator)
                 routes(viewModel.routes)
                 analytics(viewModel.analytics)

@@ -19,7 +19,7 @@ suspend fun CommentsViewModel.toggleLikeComment(
     val picks = AnalyticProperties.Picks(pick = state.pick, action = "dislike")
     val picker = AnalyticProperties.Picker(state.myProfile)
     val navigation = AnalyticProperties.Navigation(AnalyticScreen.Comments())
-    analytics.event(Analytics.CommentReaction(picks = picks, navigation = navigation, picker = picker))
+    analytics.event(Analytics.CommentReaction(pick = picks, navigation = navigation, picker = picker))
 
     // Nothing is posted when the state has no pick.
     state.pick?.id?.let { uiStore.commentRefresh.postValue(it) }

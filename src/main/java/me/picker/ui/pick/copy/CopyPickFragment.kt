@@ -99,14 +99,14 @@ class CopyPickFragment :
       // data gives 0.0.
       val copyPickArg =
         CopyPickArg(
-          originPickId = pick?.id ?: 0,
-          defaultTitle = pick?.title ?: "",
-          defaultManualPrice = currentPrice ?: 0.0,
-          defaultImage = pick?.imageUrl600 ?: "",
-          defaultCurrency = pick?.priceData?.currency ?: "",
-          defaultBuyLink = pick?.link ?: "",
+          id = pick?.id ?: 0,
+          title = pick?.title ?: "",
+          price = currentPrice ?: 0.0,
+          image = pick?.imageUrl600 ?: "",
+          currency = pick?.priceData?.currency ?: "",
+          link = pick?.link ?: "",
         )
-      navigator.navigateTo(routes.addPickFlow(AddPickArg(copyPickArg = copyPickArg)))
+      navigator.navigateTo(routes.addPickFlow(AddPickArg(copyPick = copyPickArg)))
     }
     binding.notnow.setOnClickListener {
       navigator.navigateBack()

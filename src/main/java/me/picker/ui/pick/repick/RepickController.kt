@@ -43,8 +43,8 @@ class RepickController constructor(
             .profileState(
                 ProfileFollowState(
                     profile = item,
-                    isFollowLoading = ObservableBoolean(false),
-                    isFollowInvisible = ObservableBoolean(
+                    followInProgress = ObservableBoolean(false),
+                    isFollowed = ObservableBoolean(
                         followStorage.isFollowed(item?.id)
                     )
                 )

@@ -46,11 +46,10 @@ class PickMediator(
     override suspend fun getItemsFromRemote(limit: Int, offset: Int): List<PickEntity> {
         val client = appStore.client
         val oauthClient = await(client, Unit)
-        // The offset argument is sent as the query's page parameter, not as a row offset.
         val params = ParameterPicks(
             profileId = profileId,
-            max = limit,
-            page = offset
+            limit = limit,
+            offset = offset
         )
         val request = GetPicksQuery(Input.optional(params.toAwsParameter()))
         val response = request.await(oauthClient, getPicksQueryMapper)

@@ -126,7 +126,7 @@ class MyProfileController(
     setOnClickListener {
       val picker = AnalyticProperties.Picker(AnalyticsModel.myProfile)
       val navigation = AnalyticProperties.Navigation(
-          currentScreen = AnalyticScreen.MyProfile(),
+          screen = AnalyticScreen.MyProfile(),
           trigger = "Phantom Add Pick Prompt",
           target = "Add Picks New Picks",
           source = "Trigger",
@@ -371,7 +371,7 @@ class MyProfileController(
             holder.dataBinding.root.setOnClickListener {
               val picks = listOf(model.pick())
               val screen = AnalyticScreen.HomeMyFeed()
-              screen.setSection("My Picks")
+              screen.section = "My Picks"
               // Opens a one-pick list at index 0, tagged with the "My Picks" section of the home
               // feed screen.
               navigator?.navigateToPicks(
@@ -391,7 +391,7 @@ class MyProfileController(
           .onVisibilityStateChanged { _, _, visibility ->
             if (visibility == VisibilityState.FOCUSED_VISIBLE) {
               val currentScreen = AnalyticScreen.MyProfile()
-              currentScreen.setSection("Favorited Picks")
+              currentScreen.section = "Favorited Picks"
               val navigation = AnalyticProperties.Navigation(currentScreen)
               val picks = AnalyticProperties.Picks(item)
               val picker = AnalyticProperties.Picker(item?.profile)
@@ -406,7 +406,7 @@ class MyProfileController(
             holder.dataBinding.root.setOnClickListener {
               val picks = listOf(model.pick())
               val screen = AnalyticScreen.HomeMyFeed()
-              screen.setSection("Liked Picks")
+              screen.section = "Liked Picks"
               // Same single-pick navigation, tagged "Liked Picks" instead.
               navigator?.navigateToPicks(
                   0,

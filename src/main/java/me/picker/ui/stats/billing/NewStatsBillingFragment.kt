@@ -201,7 +201,7 @@ class NewStatsBillingFragment :
             country = binding.country.inputValue,
             city = binding.city.inputValue,
             region = binding.province.inputValue,
-            idType = if (binding.personal.visibility == View.VISIBLE) {
+            billingIdType = if (binding.personal.visibility == View.VISIBLE) {
                 BillingIdType.PERSONAL
             } else {
                 BillingIdType.COMPANY

@@ -301,7 +301,7 @@ class NewStatsViewModel(
                     val user = i.a.d.a.e(this, Unit)
                     statsStore.updatePaymentDetails(
                         paymentDetail.copy(
-                            billingIdType = paymentDetail.billingIdType.toString(),
+                            idType = paymentDetail.billingIdType.toString(),
                             taxesApplied = if (state.showTaxCard) Taxes.PERSONALINCOMETAXANDIGIC
                             else if (state.showTaxCheckBox && state.incomeTaxChecked) Taxes.INCOMETAX else Taxes.NOTAXES,
                             userId = user.id
@@ -335,9 +335,9 @@ class NewStatsViewModel(
             copy(
                 paymentDetail = paymentField.copy(
                     countryId = country.id,
-                    countryName = country.name,
-                    stateId = 0,
-                    stateName = ""
+                    country = country.name,
+                    regionId = 0,
+                    region = ""
                 )
             )
         }
@@ -352,8 +352,8 @@ class NewStatsViewModel(
         setState {
             copy(
                 paymentDetail = paymentField.copy(
-                    stateId = state.id,
-                    stateName = state.name
+                    regionId = state.id,
+                    region = state.name
                 )
             )
         }

@@ -9,7 +9,7 @@ import me.picker.data.feature.comments.model.MentionText
 import me.picker.data.feature.profile.model.ProfileEntity
 
 /**
- * Responses are mapped only one level deep: the inner CommentEntity is built without a responses
+ * Responses are mapped only one level deep: the inner CommentEntity is built without a children
  * argument.
  */
 class GetCommentsFromPickIdQueryMapper :
@@ -31,12 +31,12 @@ class GetCommentsFromPickIdQueryMapper :
                 profileId = getCommentsFromPickId?.profileId ?: -1,
                 text = MentionText(
                     text = text,
-                    profileData = getCommentsFromPickId?.text?.profileData?.map { profileData ->
+                    data = getCommentsFromPickId?.text?.profileData?.map { profileData ->
                         MentionData(
-                            profileId = profileData?.profileId ?: 0,
+                            id = profileData?.profileId ?: 0,
                             username = profileData?.username ?: "",
-                            isComment = true,
-                            iconUrl = "",
+                            isProfile = true,
+                            image = "",
                             fullText = text
                         )
                     } ?: arrayListOf()
@@ -50,21 +50,21 @@ class GetCommentsFromPickIdQueryMapper :
                     username = getCommentsFromPickId?.profile?.username ?: ""
                 ),
                 totalResponses = getCommentsFromPickId?.totalResponses ?: 0,
-                parentId = getCommentsFromPickId?.parentId,
+                parentCommentId = getCommentsFromPickId?.parentId,
                 pickId = getCommentsFromPickId?.pickId,
                 totalLikes = getCommentsFromPickId?.totalLikes ?: 0,
-                responses = getCommentsFromPickId?.responses?.map { response ->
+                children = getCommentsFromPickId?.responses?.map { response ->
                     CommentEntity(
                         id = response?.id?.toIntOrNull() ?: 0,
                         profileId = response?.profileId ?: -1,
                         text = MentionText(
                             text = response?.text?.content ?: "",
-                            profileData = response?.text?.profileData?.map { responseProfileData ->
+                            data = response?.text?.profileData?.map { responseProfileData ->
                                 MentionData(
-                                    profileId = responseProfileData?.profileId ?: 0,
+                                    id = responseProfileData?.profileId ?: 0,
                                     username = responseProfileData?.username ?: "",
-                                    isComment = true,
-                                    iconUrl = "",
+                                    isProfile = true,
+                                    image = "",
                                     fullText = response?.text?.content ?: ""
                                 )
                             } ?: arrayListOf()
@@ -79,7 +79,7 @@ class GetCommentsFromPickIdQueryMapper :
                             username = response?.profile?.username ?: ""
                         ),
                         totalResponses = response?.totalResponses ?: 0,
-                        parentId = response?.parentId,
+                        parentCommentId = response?.parentId,
                         pickId = response?.pickId,
                         totalLikes = response?.totalLikes ?: 0
                     )

@@ -12,8 +12,8 @@ class GetFollowersFromHashtagQueryMapper : EntityMapper<GetFollowersFromHashtagQ
             ProfileEntity(
                 id = it?.id?.toIntOrNull() ?: 0,
                 displayName = it?.displayName ?: "",
-                profilePhoto150 = it?.imageUrl150 ?: "",
-                profilePhoto600 = it?.imageUrl600 ?: "",
+                imageUrl150 = it?.imageUrl150 ?: "",
+                imageUrl600 = it?.imageUrl600 ?: "",
                 username = it?.username ?: "",
                 isFollowed = it?.isFollowed ?: false
             )

@@ -46,7 +46,7 @@ class GetUserNotificationsQueryMapper(
                         ?: false,
                     PickEntity(
                         notification?.object_?.id?.toIntOrNull() ?: 0,
-                        imageUrl = notification?.object_?.imageUrl600 ?: ""
+                        imageUrl600 = notification?.object_?.imageUrl600 ?: ""
                     ),
                     profile = notification?.actor?.fragments?.minimumRequiredProfileWithoutPicks?.asProfile()
                         ?: ProfileEntity()

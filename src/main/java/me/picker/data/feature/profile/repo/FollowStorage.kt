@@ -1,10 +1,10 @@
 package me.picker.data.feature.profile.repo
 
-import f.u.d0
+import androidx.lifecycle.MutableLiveData
 
 interface FollowStorage {
 
-    val followEvent: d0<Pair<Int, Boolean>>
+    val followEvent: MutableLiveData<Pair<Int, Boolean>>
 
     /**
      * The id is nullable, so callers may pass an id that has no value.

@@ -1,11 +1,11 @@
 package me.picker.data.feature.stats.model
 
-import f.n.i_2
+import androidx.databinding.ObservableBoolean
 import me.picker.data.apollo.type.Taxes
 
 data class PaymentDetailsEntity(
     var id: Int = 0,
-    var profileId: Int = 0,
+    var userId: Int = 0,
     var name: String = "",
     var birthDate: String = "",
     var idNumber: String = "",
@@ -45,13 +45,13 @@ data class PaymentDetailsEntity(
      * These flags are declared in the class body rather than the constructor. So equals, hashCode,
      * toString and copy ignore them, and a copy starts with its own new flags.
      */
-    val check_name = i_2(false)
-    val check_birthDate = i_2(false)
-    val check_idNumber = i_2(false)
-    val check_address = i_2(false)
-    val check_zipcode = i_2(false)
-    val check_city = i_2(false)
-    val check_region = i_2(false)
-    val check_country = i_2(false)
-    val check_paypal = i_2(false)
+    val check_name = ObservableBoolean(false)
+    val check_birthDate = ObservableBoolean(false)
+    val check_idNumber = ObservableBoolean(false)
+    val check_address = ObservableBoolean(false)
+    val check_zipcode = ObservableBoolean(false)
+    val check_city = ObservableBoolean(false)
+    val check_region = ObservableBoolean(false)
+    val check_country = ObservableBoolean(false)
+    val check_paypal = ObservableBoolean(false)
 }

@@ -14,7 +14,7 @@ class GetInterestListQueryMapper : EntityMapper<GetInterestListQuery.Data, List<
                 id = it?.id?.toIntOrNull() ?: 0,
                 description = it?.description ?: "",
                 order = it?.order ?: 0,
-                hashtagList = it?.hashtags?.map { item ->
+                hashtags = it?.hashtags?.map { item ->
                     HashtagEntity(
                         id = item?.id?.toIntOrNull() ?: 0,
                         title = item?.title ?: "",

@@ -39,13 +39,12 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
 
     private fun SearchQuery.Search.toPickEntity(): PickEntity {
         val pick = asFeedPickType
-        // isActive and withLoadingPrice are always true for search results.
         return PickEntity(
             id = pick?.id ?: 0,
-            canonicalLink = pick?.link ?: "",
-            brandId = pick?.profile?.id ?: 0,
-            deeplink = pick?.deeplink ?: "",
-            description = listOf(pick).map {
+            link = pick?.link ?: "",
+            profileId = pick?.profile?.id ?: 0,
+            deepLink = pick?.deeplink ?: "",
+            recommendationText = listOf(pick).map {
                 // The list wrapping the nullable pick has exactly one element, so first() never
                 // throws; a null pick gives empty text and no mentions.
                 val hashtagData = it?.recommendationText?.hashtagData ?: emptyList()
@@ -55,7 +54,7 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
                 // profiles, and each mention carries the whole content string.
                 MentionText(
                     text = content,
-                    mentions = hashtagData.map {
+                    data = hashtagData.map {
                         MentionData(
                             it?.hashtagId ?: 0,
                             it?.title ?: "",
@@ -74,7 +73,7 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
                     }
                 )
             }.first(),
-            debtPrice = listOf(pick).map {
+            priceData = listOf(pick).map {
                 // priceStatus is always ALIVE here, whatever the server sends; missing price
                 // fields become 0.0 and showDiscount becomes false.
                 PriceEntity(
@@ -88,10 +87,10 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
                 )
             }.first(),
             title = pick?.title ?: "",
-            imageUrl300 = pick?.imageUrl300 ?: "",
+            imageUrl150 = pick?.imageUrl300 ?: "",
             imageUrl600 = pick?.imageUrl400 ?: "",
             collectionId = pick?.collectionId,
-            brand = ProfileEntity(
+            profile = ProfileEntity(
                 id = pick?.profile?.id ?: 0,
                 displayName = pick?.profile?.displayName ?: "",
                 imageUrl150 = pick?.profile?.imageUrl150 ?: "",
@@ -99,10 +98,8 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
                 username = pick?.profile?.username ?: "",
                 isVerified = pick?.profile?.profileLevel?.level == 2
             ),
-            liked = pick?.isLiked ?: false,
-            isTopPick = pick?.isTopPick ?: false,
-            isActive = true,
-            withLoadingPrice = true
+            isLiked = pick?.isLiked ?: false,
+            isTopPick = pick?.isTopPick ?: false
         )
     }
 
@@ -116,7 +113,7 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
                 title = it.title ?: "",
                 totalPickCount = it.totalPickCount ?: 0,
                 totalFollowersCount = it.totalFollowersCount ?: 0,
-                reqProfilePicksCount = it.reqProfilePicksCount ?: 0,
+                reqProfilePickCount = it.reqProfilePicksCount ?: 0,
                 isSubscribed = it.isSubscribed ?: false,
                 avatar = it.avatar ?: ""
             )

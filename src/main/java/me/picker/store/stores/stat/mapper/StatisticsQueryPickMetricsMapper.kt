@@ -79,8 +79,8 @@ class StatisticsQueryPickMetricsMapper :
                 // its month, so one month can appear several times.
                 historicalBalance+=it?.count?:0.0
                 earnings += CumulativeEarningEntity(
-                    date =monthFormatter.print(date),
-                    cumulativeEarnings = historicalBalance
+                    month = monthFormatter.print(date),
+                    value = historicalBalance
                 )
             }
 

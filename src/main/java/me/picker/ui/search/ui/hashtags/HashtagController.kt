@@ -47,7 +47,7 @@ class HashtagController(
                 view.dataBinding.root.findViewById<View>(R.id.submit).setOnClickListener {
                     val event = Analytics.EnteredAddPickFlow(
                         AnalyticProperties.Picker(
-                            id = AnalyticsModel.myProfile
+                            myProfile = AnalyticsModel.myProfile
                         ),
                         AnalyticProperties.Navigation(
                             screen = AnalyticScreen.SearchResults(),

@@ -227,14 +227,14 @@ class AddPickRecoFragment :
             if (hashtag != null && !it.initialHashtagSet) {
                 val mention = MentionData(
                     hashtag.id,
-                    hashtag.title,
+                    hashtag.name,
                     false,
                     "",
                     ""
                 )
                 // insertMention replaces the current token, so the text first holds "#title" for
                 // it to replace. Any restored recommendation is overwritten.
-                binding.reco.setText("#${hashtag.title}")
+                binding.reco.setText("#${hashtag.name}")
                 binding.reco.insertMention(mention)
                 // Marking the hashtag as inserted stops it being inserted again when the view is
                 // recreated, for example after returning from the collections screen.
