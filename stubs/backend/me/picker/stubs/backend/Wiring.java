@@ -63,7 +63,7 @@ class Wiring {
         otherFields();
         rw.type(TypeRuntimeWiring.newTypeWiring("SearchResult").typeResolver(env -> env.getSchema().getObjectType(
             env.getObject() instanceof Hashtag ? "FeedHashtagType" : env.getObject() instanceof Pick ? "FeedPickType" : "FeedProfileType")));
-        rw.type(TypeRuntimeWiring.newTypeWiring("FeedTarget").typeResolver(env -> env.getSchema().getObjectType(
+        rw.type(TypeRuntimeWiring.newTypeWiring("FeedTargetType").typeResolver(env -> env.getSchema().getObjectType(
             env.getObject() instanceof Hashtag ? "HashtagType" : "ProfileType")));
         String sdl;
         try (InputStream in = Wiring.class.getResourceAsStream("/schema.graphqls")) {
@@ -233,9 +233,11 @@ class Wiring {
 
         query("getBillingDetails", env -> w.billing.get(actor(env, "profileId")));
         query("getBalance", env -> w.balance(actor(env, "profileId")));
-        query("getMonthlyBalances", env -> w.monthlyCommissions(actor(env, "profileId")).entrySet().stream()
-            .map(e -> Map.of("id", e.getKey().replace("-", ""), "commission", e.getValue(), "date", e.getKey() + "-01", "month", e.getKey()))
-            .collect(Collectors.toList()));
+        query("getMonthlyBalances", env -> { int me = actor(env, "profileId");
+            return w.monthlyCommissions(me).entrySet().stream().map(e -> Map.of("id", e.getKey().replace("-", ""), "commission", e.getValue(),
+                    "date", e.getKey() + "-01T12:00:00", "month", e.getKey(), "profileViewCounts", w.events.stream().filter(v -> "PROFILE_VIEW".equals(v.type)
+                        && Objects.equals(v.targetId, me) && v.at.toString().startsWith(e.getKey())).count()))
+                .collect(Collectors.toList()); });
         query("getPayments", env -> { int me = actor(env, "profileId");
             return w.payments.stream().filter(p -> p.profileId == me).sorted(Comparator.comparing((Payment p) -> p.at).reversed())
                 .map(p -> Map.of("id", p.id, "amount", p.amount, "date", date(p.at), "month", p.at.toString().substring(0, 7))).collect(Collectors.toList()); });
