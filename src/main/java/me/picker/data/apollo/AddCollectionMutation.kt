@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import me.picker.data.apollo.fragment.MinimumCollection
-import q.Buffer
-import q.BufferedSource
-import q.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 @Suppress("ClassName", "unused", "NAME_SHADOWING", "LocalVariableName")
 data class AddCollectionMutation(val profileId: Int, val title: String) :
@@ -67,7 +67,7 @@ data class AddCollectionMutation(val profileId: Int, val title: String) :
     /**
      * Data is both the parsed and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -19,7 +19,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-data class AddCommentToPickMutation(val pickId: Int, val parentId: Input<Int> = Input.absent(), val text: String) : Mutation<Data, Data, Operation.Variables> {
+data class AddCommentToPickMutation(val pickId: Int, val parentId: Input<Int> = Input.absent(), val text: String) : Mutation<AddCommentToPickMutation.Data, AddCommentToPickMutation.Data, Operation.Variables> {
   /**
    * The variables object is built from the constructor values, so it is left out of serialization.
    */

@@ -89,7 +89,7 @@ data class AddPickLikeMutation(
   /**
    * Identity, because the raw and wrapped data types are both Data.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data.invoke(reader)

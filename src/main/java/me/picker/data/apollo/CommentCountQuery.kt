@@ -40,7 +40,7 @@ data class CommentCountQuery(
         }
     }
     
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?) = data
     
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // The full query text is always sent here, never a persisted-query id alone.

@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import q.Buffer
-import q.BufferedSource
-import q.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Deletes one comment. Being a data class, instances with the same commentId are equal.

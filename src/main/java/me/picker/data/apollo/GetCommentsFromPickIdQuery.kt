@@ -139,7 +139,7 @@ data class GetCommentsFromPickIdQuery(val pickId: Int, val limit: Input<Int?> = 
       data
 
   data class Data(
-    val getCommentsFromPickId: List<GetCommentsFromPickId>?
+    val getCommentsFromPickId: List<GetCommentsFromPickId?>?
   ) : Operation.Data {
     /**
      * The lambda receives the whole list, and each element writes its own object through its
@@ -148,7 +148,7 @@ data class GetCommentsFromPickIdQuery(val pickId: Int, val limit: Input<Int?> = 
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeList(RESPONSE_FIELDS[0], getCommentsFromPickId) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.writeObject(value.marshaller())
+          listItemWriter.writeObject(value?.marshaller())
         }
       }
     }
@@ -205,7 +205,7 @@ data class GetCommentsFromPickIdQuery(val pickId: Int, val limit: Input<Int?> = 
     val pickId: Int?,
     val parentId: Int?,
     val profile: Profile?,
-    val responses: List<Response>?
+    val responses: List<Response?>?
   ) {
     /**
      * Fields are written in RESPONSE_FIELDS index order, each under the same index that invoke
@@ -226,7 +226,7 @@ data class GetCommentsFromPickIdQuery(val pickId: Int, val limit: Input<Int?> = 
       writer.writeObject(RESPONSE_FIELDS[11], profile?.marshaller())
       writer.writeList(RESPONSE_FIELDS[12], responses) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.writeObject(value.marshaller())
+          listItemWriter.writeObject(value?.marshaller())
         }
       }
     }
@@ -302,14 +302,14 @@ data class GetCommentsFromPickIdQuery(val pickId: Int, val limit: Input<Int?> = 
   data class Text(
     val __typename: String = "TextType",
     val content: String?,
-    val profileData: List<ProfileDatum>?
+    val profileData: List<ProfileDatum?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], content)
       writer.writeList(RESPONSE_FIELDS[2], profileData) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.writeObject(value.marshaller())
+          listItemWriter.writeObject(value?.marshaller())
         }
       }
     }
@@ -496,14 +496,14 @@ data class GetCommentsFromPickIdQuery(val pickId: Int, val limit: Input<Int?> = 
   data class Text1(
     val __typename: String = "TextType",
     val content: String?,
-    val profileData: List<ProfileDatum1>?
+    val profileData: List<ProfileDatum1?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], content)
       writer.writeList(RESPONSE_FIELDS[2], profileData) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.writeObject(value.marshaller())
+          listItemWriter.writeObject(value?.marshaller())
         }
       }
     }

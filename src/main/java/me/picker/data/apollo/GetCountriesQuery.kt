@@ -95,7 +95,7 @@ class GetCountriesQuery() :
     /**
      * Data is already the response type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> =
             com.apollographql.apollo.api.internal.ResponseFieldMapper.invoke { it:

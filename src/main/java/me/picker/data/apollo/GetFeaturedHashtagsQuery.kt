@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import me.picker.data.apollo.fragment.MinimumRequiredHashtag
-import q.Buffer
-import q.BufferedSource
-import q.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 class GetFeaturedHashtagsQuery(
     val limit: Input<Int> = Input.absent(),
@@ -67,7 +67,7 @@ class GetFeaturedHashtagsQuery(
     /**
      * The response data and the wrapped data are the same type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

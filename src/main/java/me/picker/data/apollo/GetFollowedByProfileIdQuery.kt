@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import me.picker.data.apollo.fragment.MinimumRequiredProfileWithoutPicks
 import me.picker.data.apollo.type.CustomType
-import q.Buffer
-import q.BufferedSource
-import q.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class GetFollowedByProfileIdQuery(
     val profileId: Input<String> = Input.absent(),

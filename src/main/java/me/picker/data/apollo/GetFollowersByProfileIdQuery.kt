@@ -95,7 +95,7 @@ data class GetFollowersByProfileIdQuery(
 	/**
 	 * The raw and wrapped data types are the same, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 

@@ -31,7 +31,7 @@ class GetInterestListQuery : Query<GetInterestListQuery.Data, GetInterestListQue
     /**
      * The data and wrapped types are the same, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -35,6 +35,8 @@ data class GetLikesQuery(
 
     override fun variables(): Operation.Variables = variables
 
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 

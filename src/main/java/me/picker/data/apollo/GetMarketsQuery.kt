@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import me.picker.data.apollo.type.CustomType
-import q.Buffer
-import q.BufferedSource
-import q.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 class GetMarketsQuery : Query<GetMarketsQuery.Data, GetMarketsQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
@@ -24,7 +24,7 @@ class GetMarketsQuery : Query<GetMarketsQuery.Data, GetMarketsQuery.Data, Operat
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * The query takes no arguments.

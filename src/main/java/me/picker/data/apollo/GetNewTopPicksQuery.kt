@@ -95,7 +95,7 @@ data class GetNewTopPicksQuery(
     /**
      * Data is returned unchanged as the public result type.
      */
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?) = data
 
     /**
      * Kept out of Java serialization of the query. It reads profileId, start and end from the

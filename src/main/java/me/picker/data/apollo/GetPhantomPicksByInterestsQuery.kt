@@ -17,7 +17,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-data class GetPhantomPicksByInterestsQuery(val interests: List<Int>) : Query<GetPhantomPicksByInterestsQuery.Data, Data, Operation.Variables> { 
+data class GetPhantomPicksByInterestsQuery(val interests: List<Int>) : Query<GetPhantomPicksByInterestsQuery.Data, GetPhantomPicksByInterestsQuery.Data, Operation.Variables> { 
     /**
      * Not a constructor property, so data-class equality and hashing depend only on interests.
      */

@@ -100,7 +100,7 @@ data class GetPicksByCategoryQuery(
     /**
      * Data is already the public result type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val getPicksByCategory: List<GetPicksByCategory?>?

@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import me.picker.data.apollo.fragment.MinimumRequiredPick
-import q.Buffer
-import q.BufferedSource
-import q.ByteString
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * limit and offset default to absent, so a query built from followerId alone sends neither

@@ -147,7 +147,7 @@ data class GetPicksFromHashtagQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Data {
-        val getPicksFromHashtag = reader.readList<GetPicksFromHashtag?>(RESPONSE_FIELDS[0],
+        val getPicksFromHashtag = reader.readList<GetPicksFromHashtag>(RESPONSE_FIELDS[0],
             { listItemReader -> listItemReader.readObject<GetPicksFromHashtag> { reader ->
           GetPicksFromHashtag.invoke(reader)
           } })

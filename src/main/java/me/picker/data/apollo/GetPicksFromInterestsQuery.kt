@@ -38,7 +38,7 @@ data class GetPicksFromInterestsQuery(val interestIds:List<Int>, val limit:Input
     /**
      * The wrapped type is Data itself, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

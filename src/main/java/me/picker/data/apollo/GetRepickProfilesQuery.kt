@@ -70,7 +70,7 @@ data class GetRepickProfilesQuery(
   /**
    * Data is both the raw and the wrapped type, so the data is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -193,7 +193,7 @@ data class GetUserNotificationsQuery(
     /**
      * Data is also the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

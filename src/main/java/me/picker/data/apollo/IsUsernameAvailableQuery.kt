@@ -28,7 +28,7 @@ data class IsUsernameAvailableQuery(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -55,7 +55,7 @@ data class LikeCommentMutation(val commentId: Int) : Mutation<LikeCommentMutatio
     /**
      * Data is already the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -3,10 +3,9 @@ package me.picker.data.apollo
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless singleton usable wherever a (ResponseReader) -> ProfileDatum function is expected.
+ * Reads each list item as a ProfileDatum using ProfileDatumObjectReader.
  */
-object RecommendationTextProfileDataReader : Function1<ResponseReader, SearchQuery.ProfileDatum> {
-    override fun invoke(reader: ResponseReader): SearchQuery.ProfileDatum {
-        return SearchQuery.ProfileDatum.invoke(reader)
-    }
+object RecommendationTextProfileDataReader : Function1<ResponseReader.ListItemReader, SearchQuery.ProfileDatum?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): SearchQuery.ProfileDatum? =
+      reader.readObject(ProfileDatumObjectReader)
 }

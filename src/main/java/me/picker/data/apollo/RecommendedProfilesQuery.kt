@@ -96,7 +96,7 @@ class RecommendedProfilesQuery : Query<
 
     // The query takes no arguments.
     override fun variables(): Operation.Variables {
-        return EMPTY_VARIABLES
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {

@@ -36,7 +36,7 @@ data class SearchHashtagsQuery(
   /**
    * Data and the wrapped type are the same class, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 

@@ -873,4 +873,38 @@ data class SearchQuery(val type: SearchTypes, val query: String, val limit: Inpu
       override fun name(): String = "Search"
     }
   }
+
+  /**
+   * Adapts SearchQuery.Data.invoke to the ResponseFieldMapper interface Apollo calls.
+   */
+  class DataFieldMapper : ResponseFieldMapper<SearchQuery.Data> {
+      override fun map(responseReader: ResponseReader): SearchQuery.Data = SearchQuery.Data.invoke(responseReader)
+  }
+
+  /**
+   * Root mapper for the query response; all parsing lives in SearchQuery.Data.
+   */
+  class DataMapper : ResponseFieldMapper<SearchQuery.Data> {
+      override fun map(responseReader: ResponseReader): SearchQuery.Data {
+          return SearchQuery.Data.invoke(responseReader)
+      }
+  }
+
+  /**
+   * Adapts SearchQuery.ProfileDatum parsing to ResponseFieldMapper; keeps no state.
+   */
+  class ProfileDatumMapper : ResponseFieldMapper<SearchQuery.ProfileDatum> {
+      override fun map(responseReader: ResponseReader): SearchQuery.ProfileDatum {
+          return SearchQuery.ProfileDatum.invoke(responseReader)
+      }
+  }
+
+  /**
+   * Adapts SearchQuery.Profile parsing to ResponseFieldMapper; keeps no state.
+   */
+  class ProfileMapper : ResponseFieldMapper<SearchQuery.Profile> {
+      override fun map(responseReader: ResponseReader): SearchQuery.Profile {
+          return SearchQuery.Profile.invoke(responseReader)
+      }
+  }
 }

@@ -79,7 +79,7 @@ data class ToggleFollowMutation(
   /**
    * Data is both the response data and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
