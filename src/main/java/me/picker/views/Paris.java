@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.airbnb.paris.spannables.SpannableBuilder;
 
-import e.c.b;
+import android.widget.TextViewStyleApplier;
 
 import me.picker.views.button.PickerButton;
 import me.picker.views.button.PickerButtonStyleApplier;
@@ -43,61 +43,61 @@ public final class Paris {
     /**
      * Returns a style applier for the given view.
      */
-    public static e.b.b style(View view) {
+    public static android.view.ViewStyleApplier style(View view) {
         // Java picks the overload from the declared type at compile time, so a TextView held in a
         // View reference gets this View overload.
-        return new e.b.b(view);
+        return new android.view.ViewStyleApplier(view);
     }
 
     /**
      * Returns a style builder backed by a new style applier for the given view.
      */
-    public static e.b.b.b_2 styleBuilder(View view) {
+    public static android.view.ViewStyleApplier.StyleBuilder styleBuilder(View view) {
         // Every call wraps a new applier, so nothing carries over from an earlier style or
         // styleBuilder call.
-        return new e.b.b.b_2(new e.b.b(view));
+        return new android.view.ViewStyleApplier.StyleBuilder(new android.view.ViewStyleApplier(view));
     }
 
     /**
      * Returns a style applier for the given view group.
      */
-    public static e.b.a style(ViewGroup viewGroup) {
-        return new e.b.a(viewGroup);
+    public static android.view.ViewGroupStyleApplier style(ViewGroup viewGroup) {
+        return new android.view.ViewGroupStyleApplier(viewGroup);
     }
 
     /**
      * Returns a style builder backed by a new style applier for the given view group.
      */
-    public static e.b.a.b styleBuilder(ViewGroup viewGroup) {
-        return new e.b.a.b(new e.b.a(viewGroup));
+    public static android.view.ViewGroupStyleApplier.StyleBuilder styleBuilder(ViewGroup viewGroup) {
+        return new android.view.ViewGroupStyleApplier.StyleBuilder(new android.view.ViewGroupStyleApplier(viewGroup));
     }
 
     /**
      * Returns a style applier for the given image view.
      */
-    public static e.c.a style(ImageView imageView) {
-        return new e.c.a(imageView);
+    public static android.widget.ImageViewStyleApplier style(ImageView imageView) {
+        return new android.widget.ImageViewStyleApplier(imageView);
     }
 
     /**
      * Returns a style builder backed by a new style applier for the given image view.
      */
-    public static e.c.a.b styleBuilder(ImageView imageView) {
-        return new e.c.a.b(new e.c.a(imageView));
+    public static android.widget.ImageViewStyleApplier.StyleBuilder styleBuilder(ImageView imageView) {
+        return new android.widget.ImageViewStyleApplier.StyleBuilder(new android.widget.ImageViewStyleApplier(imageView));
     }
 
     /**
      * Returns a style applier for the given text view.
      */
-    public static b style(TextView textView) {
-        return new b(textView);
+    public static TextViewStyleApplier style(TextView textView) {
+        return new TextViewStyleApplier(textView);
     }
 
     /**
      * Returns a style builder backed by a new style applier for the given text view.
      */
-    public static b.b_2 styleBuilder(TextView textView) {
-        return new b.b_2(new b(textView));
+    public static TextViewStyleApplier.StyleBuilder styleBuilder(TextView textView) {
+        return new TextViewStyleApplier.StyleBuilder(new TextViewStyleApplier(textView));
     }
 
     /**

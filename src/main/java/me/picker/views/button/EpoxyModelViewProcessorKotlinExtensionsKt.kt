@@ -2,9 +2,9 @@
 
 package me.picker.views.button
 
-import i.a.a.w0
+import com.airbnb.epoxy.ModelCollector
 
-fun w0.pickerButton(modelInitializer: PickerButtonModelBuilder.() -> Unit) {
+fun ModelCollector.pickerButton(modelInitializer: PickerButtonModelBuilder.() -> Unit) {
   val model = PickerButtonModel_()
   // The initializer runs before add, so the model is added already configured.
   modelInitializer.invoke(model)

@@ -9,9 +9,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
-import c.a.a.a.v0.l.c1.b
+import androidx.core.widget.TextViewCompat
 import com.google.android.material.button.MaterialButton
-import i.a.c.k.f_2
+import com.airbnb.paris.styles.Style
 import me.picker.views.R
 import me.picker.views.style.DEFAULT_STYLE_VIEW_GROUP
 
@@ -45,7 +45,7 @@ class PickerButton @JvmOverloads constructor(
     fun textColor(@ColorRes textColor: Int?) {
         // Both 0 and null mean "no colour", and the current text colour is kept.
         if (textColor != 0 && textColor != null) {
-            b.g1(button, textColor)
+            button.setTextColor(ContextCompat.getColor(context, textColor))
         }
     }
 
@@ -59,7 +59,7 @@ class PickerButton @JvmOverloads constructor(
     fun textAppearance(@StyleRes textAppearance: Int?) {
         // Only null is skipped here; unlike the colour setters, 0 is passed on.
         if (textAppearance != null) {
-            b.f1(button, textAppearance)
+            TextViewCompat.setTextAppearance(button, textAppearance)
         }
     }
 
@@ -127,6 +127,6 @@ class PickerButton @JvmOverloads constructor(
     )
 
     companion object {
-        val DEFAULT_STYLE: f_2 = DEFAULT_STYLE_VIEW_GROUP
+        val DEFAULT_STYLE: Style = DEFAULT_STYLE_VIEW_GROUP
     }
 }

@@ -17,7 +17,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.StyleBuilderCallback;
-import com.airbnb.epoxy.WrappedOnClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.paris.StyleApplierUtils;
 import com.airbnb.paris.styles.Style;
 
 import java.lang.ref.WeakReference;
@@ -108,7 +109,7 @@ public class PickerButtonModel_ extends EpoxyModel<PickerButton> implements Gene
         @Override
         public void run() {
           try {
-            i.a.c.f_2.a(new PickerButtonStyleApplier(object), style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(new PickerButtonStyleApplier(object), style, DEFAULT_PARIS_STYLE);
           } catch (AssertionError e) {
             // Turns the AssertionError into an IllegalStateException that names the adapter
             // position and keeps the original message.
@@ -514,7 +515,7 @@ public class PickerButtonModel_ extends EpoxyModel<PickerButton> implements Gene
     } else {
       // Wraps the model-aware listener as a plain View.OnClickListener. Passing null clears any
       // listener set by either click overload.
-      this.click_OnClickListener = new WrappedOnClickListener<>(click);
+      this.click_OnClickListener = new WrappedEpoxyModelClickListener<>(click);
     }
     return this;
   }

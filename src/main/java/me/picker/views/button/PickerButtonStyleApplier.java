@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.paris.StyleApplier;
 import com.airbnb.paris.styles.Style;
 
-import i.a.c.i.e_2;
+import com.airbnb.paris.proxies.ViewGroupProxy;
 
 /**
  * Applies Paris styles to a PickerButton. Attributes handled by the parent type go to the applier
@@ -29,7 +29,7 @@ public final class PickerButtonStyleApplier extends StyleApplier<PickerButton, P
 
   @Override
   public void applyParent(Style style) {
-    StyleApplier<e_2, ViewGroup> parentStyleApplier = new e.b.a(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentStyleApplier = new android.view.ViewGroupStyleApplier(getView());
     // Hands the parent applier the same debug listener, so styling reported for parent attributes
     // goes to the same place.
     parentStyleApplier.setDebugListener(getDebugListener());
@@ -41,7 +41,7 @@ public final class PickerButtonStyleApplier extends StyleApplier<PickerButton, P
   }
 
   @SuppressWarnings({"WeakerAccess", "unchecked"})
-  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends e.b.a.a_2<B, A> {
+  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder(A styleApplier) {
       super(styleApplier);
     }

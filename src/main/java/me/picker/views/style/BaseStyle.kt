@@ -1,27 +1,27 @@
 package me.picker.views.style
 
 import android.view.ViewGroup
-import i.a.c.a
-import i.a.c.b
-import i.a.c.k.f_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.R
+import com.airbnb.paris.styles.Style
 
 // Match-parent width, wrap-content height, six zero dp dimensions,
 // layout weight 1 and no clipping of children or padding.
-val DEFAULT_STYLE_VIEW_GROUP: f_2 = a<ViewGroup>().let { builder ->
-    val viewStyleable = b.c
+val DEFAULT_STYLE_VIEW_GROUP: Style = ExtendableStyleBuilder<ViewGroup>().let { builder ->
+    val viewStyleable = R.styleable.Paris_View
     // Later calls can override the layout size and margins this shared default sets;
     // PickerTextField.DEFAULT_STYLE refers to this same value.
-    builder.a.a(viewStyleable[10], ViewGroup.LayoutParams.MATCH_PARENT)
-    builder.a.a(viewStyleable[11], ViewGroup.LayoutParams.WRAP_CONTENT)
-    builder.a.b(viewStyleable[6], 0)
-    builder.a.b(viewStyleable[4], 0)
-    builder.a.b(viewStyleable[5], 0)
-    builder.a.b(viewStyleable[3], 0)
-    builder.a.b(viewStyleable[24], 0)
-    builder.a.b(viewStyleable[23], 0)
-    builder.a.a(viewStyleable[22], 1F)
-    val viewGroupStyleable = b.d
-    builder.a.a(viewGroupStyleable[1], false)
-    builder.a.a(viewGroupStyleable[0], false)
+    builder.builder.put(viewStyleable[R.styleable.Paris_View_android_layout_width], ViewGroup.LayoutParams.MATCH_PARENT)
+    builder.builder.put(viewStyleable[R.styleable.Paris_View_android_layout_height], ViewGroup.LayoutParams.WRAP_CONTENT)
+    builder.builder.putDp(viewStyleable[R.styleable.Paris_View_android_paddingBottom], 0)
+    builder.builder.putDp(viewStyleable[R.styleable.Paris_View_android_paddingTop], 0)
+    builder.builder.putDp(viewStyleable[R.styleable.Paris_View_android_paddingRight], 0)
+    builder.builder.putDp(viewStyleable[R.styleable.Paris_View_android_paddingLeft], 0)
+    builder.builder.putDp(viewStyleable[R.styleable.Paris_View_android_paddingStart], 0)
+    builder.builder.putDp(viewStyleable[R.styleable.Paris_View_android_paddingEnd], 0)
+    builder.builder.put(viewStyleable[R.styleable.Paris_View_android_layout_weight], 1F)
+    val viewGroupStyleable = R.styleable.Paris_ViewGroup
+    builder.builder.put(viewGroupStyleable[R.styleable.Paris_ViewGroup_android_clipToPadding], false)
+    builder.builder.put(viewGroupStyleable[R.styleable.Paris_ViewGroup_android_clipChildren], false)
     builder.build()
 }

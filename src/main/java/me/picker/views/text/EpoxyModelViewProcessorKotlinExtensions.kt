@@ -1,10 +1,10 @@
 package me.picker.views.text
 
-import i.a.a.w0
+import com.airbnb.epoxy.ModelCollector
 
 // Kotlin View extension functions for generated Epoxy models.
 
-inline fun w0.pickerTextField(
+inline fun ModelCollector.pickerTextField(
   modelInitializer: PickerTextFieldModelBuilder.() -> Unit
 ) {
   // The initializer configures a new model, and then exactly one model is added here.

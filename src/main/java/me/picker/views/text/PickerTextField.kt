@@ -13,9 +13,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import c.a.a.a.v0.l.c1.b
+import androidx.core.widget.TextViewCompat
 import com.google.android.material.textview.MaterialTextView
-import i.a.c.k.f_2
+import com.airbnb.paris.styles.Style
 import me.picker.views.R
 import me.picker.views.style.DEFAULT_STYLE_VIEW_GROUP
 
@@ -25,7 +25,7 @@ class PickerTextField @JvmOverloads constructor(
   defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
   companion object {
-    val DEFAULT_STYLE: f_2 = DEFAULT_STYLE_VIEW_GROUP
+    val DEFAULT_STYLE: Style = DEFAULT_STYLE_VIEW_GROUP
   }
 
   /**
@@ -203,7 +203,7 @@ class PickerTextField @JvmOverloads constructor(
 
   fun textAppearance(appearance: Int?) {
     if (appearance != null) {
-      b.f1(textView, appearance)
+      TextViewCompat.setTextAppearance(textView, appearance)
     }
   }
 
@@ -211,7 +211,7 @@ class PickerTextField @JvmOverloads constructor(
 
     if (color == null) return
     if (color == 0) return
-    b.g1(textView, color)
+    textView.setTextColor(color)
   }
 
   data class Icon(

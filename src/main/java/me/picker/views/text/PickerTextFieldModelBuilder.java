@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import i.a.a.b1;
-import i.a.a.d1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.i1;
-import i.a.a.w;
-import i.a.c.k.f_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StyleBuilderCallback;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.paris.styles.Style;
 
 /**
  * Chainable setters for a PickerTextFieldModel_. Every method returns the builder so calls can be
@@ -30,21 +30,21 @@ public interface PickerTextFieldModelBuilder {
 
     PickerTextFieldModelBuilder id(long id1, long id2);
 
-    PickerTextFieldModelBuilder onBind(b1<PickerTextFieldModel_, PickerTextField> listener);
+    PickerTextFieldModelBuilder onBind(OnModelBoundListener<PickerTextFieldModel_, PickerTextField> listener);
 
-    PickerTextFieldModelBuilder onUnbind(e1<PickerTextFieldModel_, PickerTextField> listener);
+    PickerTextFieldModelBuilder onUnbind(OnModelUnboundListener<PickerTextFieldModel_, PickerTextField> listener);
 
-    PickerTextFieldModelBuilder onVisibilityStateChanged(g1<PickerTextFieldModel_, PickerTextField> listener);
+    PickerTextFieldModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PickerTextFieldModel_, PickerTextField> listener);
 
-    PickerTextFieldModelBuilder onVisibilityChanged(f1<PickerTextFieldModel_, PickerTextField> listener);
+    PickerTextFieldModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PickerTextFieldModel_, PickerTextField> listener);
 
     PickerTextFieldModelBuilder layoutParams(ViewGroup.LayoutParams params);
 
     PickerTextFieldModelBuilder layoutParametersText(FrameLayout.LayoutParams layoutParametersText);
 
-    PickerTextFieldModelBuilder spanSizeOverride(@androidx.annotation.Nullable w.c_2 spanSizeOverride);
+    PickerTextFieldModelBuilder spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    PickerTextFieldModelBuilder style(f_2 style);
+    PickerTextFieldModelBuilder style(Style style);
 
     /**
      * click takes either a plain listener, which may be null, or a d1 typed on this model and
@@ -52,7 +52,7 @@ public interface PickerTextFieldModelBuilder {
      */
     PickerTextFieldModelBuilder click(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-    PickerTextFieldModelBuilder click(d1<PickerTextFieldModel_, PickerTextField> listener);
+    PickerTextFieldModelBuilder click(OnModelClickListener<PickerTextFieldModel_, PickerTextField> listener);
 
     PickerTextFieldModelBuilder checked(Boolean checked);
 
@@ -82,7 +82,7 @@ public interface PickerTextFieldModelBuilder {
 
     PickerTextFieldModelBuilder gravity(Integer gravity);
 
-    PickerTextFieldModelBuilder styleBuilder(i1<PickerTextFieldStyleApplier.StyleBuilder> builder);
+    PickerTextFieldModelBuilder styleBuilder(StyleBuilderCallback<PickerTextFieldStyleApplier.StyleBuilder> builder);
 
     PickerTextFieldModelBuilder withDefaultStyle();
 }

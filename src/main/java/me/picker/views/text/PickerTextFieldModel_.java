@@ -6,20 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import i.a.a.EpoxyController;
-import i.a.a.EpoxyModel;
-import i.a.a.EpoxyViewHolder;
-import i.a.a.GeneratedModel;
-import i.a.a.OnModelBoundListener;
-import i.a.a.OnModelClickListener;
-import i.a.a.OnModelUnboundListener;
-import i.a.a.OnModelVisibilityChangedListener;
-import i.a.a.OnModelVisibilityStateChangedListener;
-import i.a.a.StringAttributeData;
-import i.a.a.StyleBuilderCallback;
-import i.a.a.WrappedEpoxyModelClickListener;
-import i.a.c.StyleApplierUtils;
-import i.a.c.k.Style;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.StyleBuilderCallback;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -590,9 +590,7 @@ public class PickerTextFieldModel_ extends EpoxyModel<PickerTextField>
   @Override
   public PickerTextFieldModel_ text(CharSequence text) {
     onMutation();
-    text_StringAttributeData.c = text;
-    text_StringAttributeData.d = 0;
-    text_StringAttributeData.e = 0;
+    text_StringAttributeData.setValue(text);
     return this;
   }
 

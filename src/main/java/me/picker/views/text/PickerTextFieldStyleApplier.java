@@ -10,9 +10,9 @@ import androidx.annotation.IntegerRes;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 
-import i.a.c.c_2;
-import i.a.c.i.e_2;
-import i.a.c.k.f_2;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
 
 import me.picker.views.R;
 
@@ -20,7 +20,7 @@ import me.picker.views.R;
  * Applies style attributes to a PickerTextField, reading them through the PickerTextField
  * styleable array.
  */
-public final class PickerTextFieldStyleApplier extends c_2<PickerTextField, PickerTextField> {
+public final class PickerTextFieldStyleApplier extends StyleApplier<PickerTextField, PickerTextField> {
     public PickerTextFieldStyleApplier(PickerTextField view) {
         super(view);
     }
@@ -31,8 +31,8 @@ public final class PickerTextFieldStyleApplier extends c_2<PickerTextField, Pick
      * applier's debug listener, so its output lands in the same place.
      */
     @Override
-    public void applyParent(f_2 style) {
-        c_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+    public void applyParent(Style style) {
+        StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
         parentApplier.setDebugListener(getDebugListener());
         parentApplier.apply(style);
     }
@@ -46,40 +46,40 @@ public final class PickerTextFieldStyleApplier extends c_2<PickerTextField, Pick
     }
 
     @Override
-    public void processAttributes(f_2 style, i.a.c.l.f_2 attrs) {
+    public void processAttributes(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attrs) {
         getView().getContext().getResources();
         int attr;
 
         // Each attribute is checked and forwarded on its own, so a style may set any subset of
         // these six.
         attr = R.styleable.PickerTextField_android_textAppearance;
-        if (attrs.n(attr)) {
-            getProxy().textAppearance(attrs.l(attr));
+        if (attrs.hasValue(attr)) {
+            getProxy().textAppearance(attrs.getResourceId(attr));
         }
         attr = R.styleable.PickerTextField_android_textColor;
-        if (attrs.n(attr)) {
-            getProxy().textColor(attrs.b(attr));
+        if (attrs.hasValue(attr)) {
+            getProxy().textColor(attrs.getColor(attr));
         }
         attr = R.styleable.PickerTextField_android_gravity;
-        if (attrs.n(attr)) {
-            getProxy().setGravity(attrs.j(attr));
+        if (attrs.hasValue(attr)) {
+            getProxy().setGravity(attrs.getInt(attr));
         }
         attr = R.styleable.PickerTextField_android_text;
-        if (attrs.n(attr)) {
-            getProxy().setText(attrs.m(attr));
+        if (attrs.hasValue(attr)) {
+            getProxy().setText(attrs.getText(attr));
         }
         attr = R.styleable.PickerTextField_android_drawableLeft;
-        if (attrs.n(attr)) {
-            getProxy().setDrawableLeft(attrs.e(attr));
+        if (attrs.hasValue(attr)) {
+            getProxy().setDrawableLeft(attrs.getDrawable(attr));
         }
         attr = R.styleable.PickerTextField_android_drawableRight;
-        if (attrs.n(attr)) {
-            getProxy().setDrawableRight(attrs.e(attr));
+        if (attrs.hasValue(attr)) {
+            getProxy().setDrawableRight(attrs.getDrawable(attr));
         }
     }
 
     @Override
-    public void processStyleableFields(f_2 style, i.a.c.l.f_2 attrs) {
+    public void processStyleableFields(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attrs) {
         getView().getContext().getResources();
     }
 
@@ -110,8 +110,8 @@ public final class PickerTextFieldStyleApplier extends c_2<PickerTextField, Pick
      * while each subclass names itself as B, as StyleBuilder does.
      */
     @SuppressWarnings("unchecked")
-    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends c_2<?, ?>>
-            extends e.b.a.a_2<B, A> {
+    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>>
+            extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
         public BaseStyleBuilder(A applier) {
             super(applier);
         }
@@ -130,57 +130,57 @@ public final class PickerTextFieldStyleApplier extends c_2<PickerTextField, Pick
         public B drawableLeft(Drawable value) {
             // The key is the attribute id read from the styleable array at the matching index, the
             // same attribute processAttributes reads back.
-            getBuilder().a(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableLeft], value);
+            getBuilder().put(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableLeft], value);
             return (B) this;
         }
 
         public B drawableLeftRes(@DrawableRes int res) {
-            getBuilder().c(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableLeft], res);
+            getBuilder().putRes(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableLeft], res);
             return (B) this;
         }
 
         public B drawableRight(Drawable value) {
-            getBuilder().a(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableRight], value);
+            getBuilder().put(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableRight], value);
             return (B) this;
         }
 
         public B drawableRightRes(@DrawableRes int res) {
-            getBuilder().c(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableRight], res);
+            getBuilder().putRes(R.styleable.PickerTextField[R.styleable.PickerTextField_android_drawableRight], res);
             return (B) this;
         }
 
         public B gravity(Integer value) {
-            getBuilder().a(R.styleable.PickerTextField[R.styleable.PickerTextField_android_gravity], value);
+            getBuilder().put(R.styleable.PickerTextField[R.styleable.PickerTextField_android_gravity], value);
             return (B) this;
         }
         public B gravityRes(@IntegerRes int res) {
-            getBuilder().c(R.styleable.PickerTextField[R.styleable.PickerTextField_android_gravity], res);
+            getBuilder().putRes(R.styleable.PickerTextField[R.styleable.PickerTextField_android_gravity], res);
             return (B) this;
         }
         public B text(CharSequence value) {
-            getBuilder().a(R.styleable.PickerTextField[R.styleable.PickerTextField_android_text], value);
+            getBuilder().put(R.styleable.PickerTextField[R.styleable.PickerTextField_android_text], value);
             return (B) this;
         }
 
         public B textRes(@StringRes int res) {
-            getBuilder().c(R.styleable.PickerTextField[R.styleable.PickerTextField_android_text], res);
+            getBuilder().putRes(R.styleable.PickerTextField[R.styleable.PickerTextField_android_text], res);
             return (B) this;
         }
 
         public B textColor(Integer value) {
-            getBuilder().a(R.styleable.PickerTextField[R.styleable.PickerTextField_android_textColor], value);
+            getBuilder().put(R.styleable.PickerTextField[R.styleable.PickerTextField_android_textColor], value);
             return (B) this;
         }
 
         public B textColorRes(@ColorRes int res) {
-            getBuilder().c(R.styleable.PickerTextField[R.styleable.PickerTextField_android_textColor], res);
+            getBuilder().putRes(R.styleable.PickerTextField[R.styleable.PickerTextField_android_textColor], res);
             return (B) this;
         }
         /**
          * textAppearance has only a resource form here, with no setter taking a direct value.
          */
         public B textAppearanceRes(@StyleRes int res) {
-            getBuilder().c(R.styleable.PickerTextField[R.styleable.PickerTextField_android_textAppearance], res);
+            getBuilder().putRes(R.styleable.PickerTextField[R.styleable.PickerTextField_android_textAppearance], res);
             return(B) this;
         }
     }
