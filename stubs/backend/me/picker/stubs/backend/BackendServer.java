@@ -114,6 +114,7 @@ public class BackendServer {
         }
         @SuppressWarnings("unchecked") Map<String, Object> variables = body.get("variables") == null ? Map.of() : (Map<String, Object>) body.get("variables");
         Integer viewer = sessions.get(token(ex));
+        if (viewer != null && world.profile(viewer) == null) viewer = null; // a deleted account's token no longer signs in
         ExecutionInput input = ExecutionInput.newExecutionInput().query((String) body.get("query")).variables(variables)
             .operationName((String) body.get("operationName")).graphQLContext(viewer == null ? Map.of() : Map.of("viewer", viewer)).build();
         ExecutionResult result = graphql.execute(input);

@@ -112,8 +112,10 @@ class Wiring {
             return World.page(w.livingProfiles().filter(p -> p.instagramLink != null && !Objects.equals(p.id, me) && !w.isFollowing(me, p.id))
                 .collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
         });
-        query("getFollowersByProfileId", env -> Map.of("item", World.page(w.followers(Integer.parseInt(s(env, "profileId"))), i(env, "limit"), i(env, "offset"))));
-        query("getFollowedByProfileId", env -> Map.of("item", World.page(w.followed(Integer.parseInt(s(env, "profileId"))), i(env, "limit"), i(env, "offset"))));
+        query("getFollowersByProfileId", env -> Map.of("item", s(env, "profileId") == null ? List.of()
+            : World.page(w.followers(Integer.parseInt(s(env, "profileId"))), i(env, "limit"), i(env, "offset"))));
+        query("getFollowedByProfileId", env -> Map.of("item", s(env, "profileId") == null ? List.of()
+            : World.page(w.followed(Integer.parseInt(s(env, "profileId"))), i(env, "limit"), i(env, "offset"))));
         query("getProfilesFromInterests", env -> {
             List<Integer> ids = arg(env, "interestIds");
             Integer me = viewer(env);
