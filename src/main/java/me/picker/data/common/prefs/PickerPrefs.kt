@@ -71,6 +71,15 @@ class PickerPrefs @Inject constructor(@ApplicationContext context: Context) {
 
     fun setExploreVisited() = set(EXPLORE_VISITED, true)
 
+    /** The signed-in session's token and picker id: empty and 0 while signed out. */
+    var authToken: String
+        get() = prefs.getString(AUTH_TOKEN, "") ?: ""
+        set(value) = prefs.edit().putString(AUTH_TOKEN, value).apply()
+
+    var authProfileId: Int
+        get() = prefs.getInt(AUTH_PROFILE_ID, 0)
+        set(value) = prefs.edit().putInt(AUTH_PROFILE_ID, value).apply()
+
     private companion object {
         const val CURRENT_BALANCE = "current_balance"
         const val BALANCE_SHOWN = "balance_shown_"
@@ -85,5 +94,7 @@ class PickerPrefs @Inject constructor(@ApplicationContext context: Context) {
         const val PICK_A_PICK_DIALOGS = "pick_a_pick_dialogs"
         const val FRIENDS_IN_PICKER = "friends_in_picker"
         const val EXPLORE_VISITED = "explore_visited"
+        const val AUTH_TOKEN = "auth_token"
+        const val AUTH_PROFILE_ID = "auth_profile_id"
     }
 }

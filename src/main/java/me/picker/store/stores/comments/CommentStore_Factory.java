@@ -1,6 +1,6 @@
 package me.picker.store.stores.comments;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.comments.mapper.GetCommentsFromPickIdQueryMapper;
 import me.picker.store.persist.AppDatabase;
@@ -11,20 +11,20 @@ import me.picker.store.stores.search.mapper.SearchMapper;
  * Holds one source per CommentStore dependency and builds a new store from them each time get()
  * runs.
  */
-public final class CommentStore_Factory implements a {
-    private final a<AppStore> appStoreProvider;
-    private final a<AppDatabase> appDatabaseProvider;
-    private final a<GetCommentsFromPickIdQueryMapper> getCommentsFromPickIdQueryProvider;
-    private final a<SearchMapper> searchMapperProvider;
+public final class CommentStore_Factory implements Provider<CommentStore> {
+    private final Provider<AppStore> appStoreProvider;
+    private final Provider<AppDatabase> appDatabaseProvider;
+    private final Provider<GetCommentsFromPickIdQueryMapper> getCommentsFromPickIdQueryProvider;
+    private final Provider<SearchMapper> searchMapperProvider;
 
-    public CommentStore_Factory(a<AppStore> appStoreProvider, a<AppDatabase> appDatabaseProvider, a<GetCommentsFromPickIdQueryMapper> getCommentsFromPickIdQueryProvider, a<SearchMapper> searchMapperProvider) {
+    public CommentStore_Factory(Provider<AppStore> appStoreProvider, Provider<AppDatabase> appDatabaseProvider, Provider<GetCommentsFromPickIdQueryMapper> getCommentsFromPickIdQueryProvider, Provider<SearchMapper> searchMapperProvider) {
         this.appStoreProvider = appStoreProvider;
         this.appDatabaseProvider = appDatabaseProvider;
         this.getCommentsFromPickIdQueryProvider = getCommentsFromPickIdQueryProvider;
         this.searchMapperProvider = searchMapperProvider;
     }
 
-    public static CommentStore_Factory create(a<AppStore> appStoreProvider, a<AppDatabase> appDatabaseProvider, a<GetCommentsFromPickIdQueryMapper> getCommentsFromPickIdQueryProvider, a<SearchMapper> searchMapperProvider) {
+    public static CommentStore_Factory create(Provider<AppStore> appStoreProvider, Provider<AppDatabase> appDatabaseProvider, Provider<GetCommentsFromPickIdQueryMapper> getCommentsFromPickIdQueryProvider, Provider<SearchMapper> searchMapperProvider) {
         return new CommentStore_Factory(appStoreProvider, appDatabaseProvider, getCommentsFromPickIdQueryProvider, searchMapperProvider);
     }
 

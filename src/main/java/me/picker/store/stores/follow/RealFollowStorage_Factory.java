@@ -1,6 +1,6 @@
 package me.picker.store.stores.follow;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.persist.AppDatabase;
 
@@ -8,14 +8,14 @@ import me.picker.store.persist.AppDatabase;
  * Wraps the single database source; each get() yields a new RealFollowStorage over the database
  * that source returns at that time.
  */
-public final class RealFollowStorage_Factory implements a {
-    private final a<AppDatabase> appDatabaseProvider;
+public final class RealFollowStorage_Factory implements Provider<RealFollowStorage> {
+    private final Provider<AppDatabase> appDatabaseProvider;
 
-    public RealFollowStorage_Factory(a<AppDatabase> appDatabaseProvider) {
+    public RealFollowStorage_Factory(Provider<AppDatabase> appDatabaseProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
-    public static RealFollowStorage_Factory create(a<AppDatabase> appDatabaseProvider) {
+    public static RealFollowStorage_Factory create(Provider<AppDatabase> appDatabaseProvider) {
         return new RealFollowStorage_Factory(appDatabaseProvider);
     }
 

@@ -2,7 +2,7 @@ package me.picker.store.stores.hashtag;
 
 import java.util.Set;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.hashtag.mapper.GetFollowersFromHashtagQueryMapper;
 import me.picker.data.feature.hashtag.mapper.GetHashtagsQueryMapper;
@@ -13,19 +13,19 @@ import me.picker.store.stores.app.AppStore;
  * Keeps five dependency sources, including one for the whole listener set, and creates a new
  * HashtagStore per get().
  */
-public final class HashtagStore_Factory implements a {
+public final class HashtagStore_Factory implements Provider<HashtagStore> {
 
-    private final a<AppStore> appStoreProvider;
+    private final Provider<AppStore> appStoreProvider;
     /**
      * The listeners come as one Set from a single source, not as one source per listener.
      */
-    private final a<Set<HashtagFollowListener>> listenersProvider;
+    private final Provider<Set<HashtagFollowListener>> listenersProvider;
 
-    private final a<GetPicksFromHashtagMapper> getPicksFromHashtagMapperProvider;
-    private final a<GetFollowersFromHashtagQueryMapper> getFollowersFromHashtagQueryMapperProvider;
-    private final a<GetHashtagsQueryMapper> getHashtagsQueryMapperProvider;
+    private final Provider<GetPicksFromHashtagMapper> getPicksFromHashtagMapperProvider;
+    private final Provider<GetFollowersFromHashtagQueryMapper> getFollowersFromHashtagQueryMapperProvider;
+    private final Provider<GetHashtagsQueryMapper> getHashtagsQueryMapperProvider;
 
-    public HashtagStore_Factory(a<AppStore> appStoreProvider, a<Set<HashtagFollowListener>> listenersProvider, a<GetPicksFromHashtagMapper> getPicksFromHashtagMapperProvider, a<GetFollowersFromHashtagQueryMapper> getFollowersFromHashtagQueryMapperProvider, a<GetHashtagsQueryMapper> getHashtagsQueryMapperProvider) {
+    public HashtagStore_Factory(Provider<AppStore> appStoreProvider, Provider<Set<HashtagFollowListener>> listenersProvider, Provider<GetPicksFromHashtagMapper> getPicksFromHashtagMapperProvider, Provider<GetFollowersFromHashtagQueryMapper> getFollowersFromHashtagQueryMapperProvider, Provider<GetHashtagsQueryMapper> getHashtagsQueryMapperProvider) {
         this.appStoreProvider = appStoreProvider;
         this.listenersProvider = listenersProvider;
         this.getPicksFromHashtagMapperProvider = getPicksFromHashtagMapperProvider;
@@ -33,7 +33,7 @@ public final class HashtagStore_Factory implements a {
         this.getHashtagsQueryMapperProvider = getHashtagsQueryMapperProvider;
     }
 
-    public static HashtagStore_Factory create(a<AppStore> appStoreProvider, a<Set<HashtagFollowListener>> listenersProvider, a<GetPicksFromHashtagMapper> getPicksFromHashtagMapperProvider, a<GetFollowersFromHashtagQueryMapper> getFollowersFromHashtagQueryMapperProvider, a<GetHashtagsQueryMapper> getHashtagsQueryMapperProvider) {
+    public static HashtagStore_Factory create(Provider<AppStore> appStoreProvider, Provider<Set<HashtagFollowListener>> listenersProvider, Provider<GetPicksFromHashtagMapper> getPicksFromHashtagMapperProvider, Provider<GetFollowersFromHashtagQueryMapper> getFollowersFromHashtagQueryMapperProvider, Provider<GetHashtagsQueryMapper> getHashtagsQueryMapperProvider) {
         return new HashtagStore_Factory(appStoreProvider, listenersProvider, getPicksFromHashtagMapperProvider, getFollowersFromHashtagQueryMapperProvider, getHashtagsQueryMapperProvider);
     }
 

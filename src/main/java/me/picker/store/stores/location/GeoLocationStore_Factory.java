@@ -1,6 +1,6 @@
 package me.picker.store.stores.location;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.app.AppStore;
 import me.picker.store.stores.location.mapper.GetCountriesQueryMapper;
@@ -10,18 +10,18 @@ import me.picker.store.stores.location.mapper.GetRegionsStatesProvincesQueryMapp
  * Builds a GeoLocationStore from an app store source plus the country and region mapper sources,
  * once per get().
  */
-public final class GeoLocationStore_Factory implements a {
-    private final a<AppStore> appStoreProvider;
-    private final a<GetCountriesQueryMapper> getCountriesQueryMapperProvider;
-    private final a<GetRegionsStatesProvincesQueryMapper> getRegionsStatesProvincesQueryMapperProvider;
+public final class GeoLocationStore_Factory implements Provider<GeoLocationStore> {
+    private final Provider<AppStore> appStoreProvider;
+    private final Provider<GetCountriesQueryMapper> getCountriesQueryMapperProvider;
+    private final Provider<GetRegionsStatesProvincesQueryMapper> getRegionsStatesProvincesQueryMapperProvider;
 
-    public GeoLocationStore_Factory(a<AppStore> appStoreProvider, a<GetCountriesQueryMapper> getCountriesQueryMapperProvider, a<GetRegionsStatesProvincesQueryMapper> getRegionsStatesProvincesQueryMapperProvider) {
+    public GeoLocationStore_Factory(Provider<AppStore> appStoreProvider, Provider<GetCountriesQueryMapper> getCountriesQueryMapperProvider, Provider<GetRegionsStatesProvincesQueryMapper> getRegionsStatesProvincesQueryMapperProvider) {
         this.appStoreProvider = appStoreProvider;
         this.getCountriesQueryMapperProvider = getCountriesQueryMapperProvider;
         this.getRegionsStatesProvincesQueryMapperProvider = getRegionsStatesProvincesQueryMapperProvider;
     }
 
-    public static GeoLocationStore_Factory create(a<AppStore> appStoreProvider, a<GetCountriesQueryMapper> getCountriesQueryMapperProvider, a<GetRegionsStatesProvincesQueryMapper> getRegionsStatesProvincesQueryMapperProvider) {
+    public static GeoLocationStore_Factory create(Provider<AppStore> appStoreProvider, Provider<GetCountriesQueryMapper> getCountriesQueryMapperProvider, Provider<GetRegionsStatesProvincesQueryMapper> getRegionsStatesProvincesQueryMapperProvider) {
         return new GeoLocationStore_Factory(appStoreProvider, getCountriesQueryMapperProvider, getRegionsStatesProvincesQueryMapperProvider);
     }
 

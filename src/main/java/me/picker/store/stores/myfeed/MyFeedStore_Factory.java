@@ -1,6 +1,6 @@
 package me.picker.store.stores.myfeed;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.query.GetPicksFromFollowedQueryMapper;
 import me.picker.data.feature.profile.query.CheckContactsQueryMapper;
@@ -14,27 +14,27 @@ import me.picker.store.stores.profile.mapper.RecommendedProfilesQueryMapper;
  * Collects seven dependency sources and turns them into a new MyFeedStore on each get(); adding a
  * dependency means changing the fields, constructor, create(), newInstance() and get() together.
  */
-public final class MyFeedStore_Factory implements a {
-  private final a<AppStore> appStoreProvider;
+public final class MyFeedStore_Factory implements Provider<MyFeedStore> {
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<GetPicksFromFollowedQueryMapper> manualGetPicksFromFollowedQueryMapperProvider;
+  private final Provider<GetPicksFromFollowedQueryMapper> manualGetPicksFromFollowedQueryMapperProvider;
 
-  private final a<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider;
+  private final Provider<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider;
 
-  private final a<GetHomeFeedFollowedHashtagsQueryMapper> getHomeFeedFollowedHashtagsQueryMapperProvider;
+  private final Provider<GetHomeFeedFollowedHashtagsQueryMapper> getHomeFeedFollowedHashtagsQueryMapperProvider;
 
-  private final a<GetHomeFeedQueryMapper> getHomeFeedQueryMapperProvider;
+  private final Provider<GetHomeFeedQueryMapper> getHomeFeedQueryMapperProvider;
 
-  private final a<CheckContactsQueryMapper> checkContactsQueryMapperProvider;
+  private final Provider<CheckContactsQueryMapper> checkContactsQueryMapperProvider;
 
-  public MyFeedStore_Factory(a<AppStore> appStoreProvider, a<AppDatabase> appDatabaseProvider,
-      a<GetPicksFromFollowedQueryMapper> manualGetPicksFromFollowedQueryMapperProvider,
-      a<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
-      a<GetHomeFeedFollowedHashtagsQueryMapper> getHomeFeedFollowedHashtagsQueryMapperProvider,
-      a<GetHomeFeedQueryMapper> getHomeFeedQueryMapperProvider,
-      a<CheckContactsQueryMapper> checkContactsQueryMapperProvider) {
+  public MyFeedStore_Factory(Provider<AppStore> appStoreProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<GetPicksFromFollowedQueryMapper> manualGetPicksFromFollowedQueryMapperProvider,
+      Provider<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
+      Provider<GetHomeFeedFollowedHashtagsQueryMapper> getHomeFeedFollowedHashtagsQueryMapperProvider,
+      Provider<GetHomeFeedQueryMapper> getHomeFeedQueryMapperProvider,
+      Provider<CheckContactsQueryMapper> checkContactsQueryMapperProvider) {
     this.appStoreProvider = appStoreProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.manualGetPicksFromFollowedQueryMapperProvider = manualGetPicksFromFollowedQueryMapperProvider;
@@ -48,13 +48,13 @@ public final class MyFeedStore_Factory implements a {
    * Returns a new factory each time, unlike the stateless mapper factories that share one
    * instance.
    */
-  public static MyFeedStore_Factory create(a<AppStore> appStoreProvider,
-      a<AppDatabase> appDatabaseProvider,
-      a<GetPicksFromFollowedQueryMapper> manualGetPicksFromFollowedQueryMapperProvider,
-      a<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
-      a<GetHomeFeedFollowedHashtagsQueryMapper> getHomeFeedFollowedHashtagsQueryMapperProvider,
-      a<GetHomeFeedQueryMapper> getHomeFeedQueryMapperProvider,
-      a<CheckContactsQueryMapper> checkContactsQueryMapperProvider) {
+  public static MyFeedStore_Factory create(Provider<AppStore> appStoreProvider,
+      Provider<AppDatabase> appDatabaseProvider,
+      Provider<GetPicksFromFollowedQueryMapper> manualGetPicksFromFollowedQueryMapperProvider,
+      Provider<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
+      Provider<GetHomeFeedFollowedHashtagsQueryMapper> getHomeFeedFollowedHashtagsQueryMapperProvider,
+      Provider<GetHomeFeedQueryMapper> getHomeFeedQueryMapperProvider,
+      Provider<CheckContactsQueryMapper> checkContactsQueryMapperProvider) {
     return new MyFeedStore_Factory(appStoreProvider, appDatabaseProvider, manualGetPicksFromFollowedQueryMapperProvider, recommendedProfilesQueryMapperProvider, getHomeFeedFollowedHashtagsQueryMapperProvider, getHomeFeedQueryMapperProvider, checkContactsQueryMapperProvider);
   }
 

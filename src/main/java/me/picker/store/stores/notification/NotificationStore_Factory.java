@@ -1,6 +1,6 @@
 package me.picker.store.stores.notification;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.profile.query.GetUserNotificationsQueryMapper;
 import me.picker.store.stores.app.AppStore;
@@ -9,13 +9,13 @@ import me.picker.store.stores.app.AppStore;
  * Holds providers rather than built objects; neither the app store nor the mapper is requested
  * until get() runs.
  */
-public final class NotificationStore_Factory implements a<NotificationStore> {
-  private final a<AppStore> appStoreProvider;
+public final class NotificationStore_Factory implements Provider<NotificationStore> {
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<GetUserNotificationsQueryMapper> getuserNotificationsQueryMapperProvider;
+  private final Provider<GetUserNotificationsQueryMapper> getuserNotificationsQueryMapperProvider;
 
-  public NotificationStore_Factory(a<AppStore> appStoreProvider,
-      a<GetUserNotificationsQueryMapper> getuserNotificationsQueryMapperProvider) {
+  public NotificationStore_Factory(Provider<AppStore> appStoreProvider,
+      Provider<GetUserNotificationsQueryMapper> getuserNotificationsQueryMapperProvider) {
     this.appStoreProvider = appStoreProvider;
     this.getuserNotificationsQueryMapperProvider = getuserNotificationsQueryMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class NotificationStore_Factory implements a<NotificationStore> {
     return newInstance(appStoreProvider.get(), getuserNotificationsQueryMapperProvider.get());
   }
 
-  public static NotificationStore_Factory create(a<AppStore> appStoreProvider,
-      a<GetUserNotificationsQueryMapper> getuserNotificationsQueryMapperProvider) {
+  public static NotificationStore_Factory create(Provider<AppStore> appStoreProvider,
+      Provider<GetUserNotificationsQueryMapper> getuserNotificationsQueryMapperProvider) {
     return new NotificationStore_Factory(appStoreProvider, getuserNotificationsQueryMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package me.picker.store.stores.profile;
 
 import java.util.Set;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.profile.query.GetFollowedByProfileIdQueryMapper;
 import me.picker.data.feature.profile.query.GetFollowersByProfileIdQueryMapper;
@@ -18,42 +18,42 @@ import me.picker.store.stores.profile.mapper.RecommendedProfilesQueryMapper;
  * Stores ten providers and asks none of them for a value at construction. Every get() call
  * requests all ten again and builds a new ProfileStore.
  */
-public final class ProfileStore_Factory implements a<ProfileStore> {
-  private final a<AppStore> appStoreProvider;
+public final class ProfileStore_Factory implements Provider<ProfileStore> {
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   /**
    * The listeners come as one Set from a single provider and go to the store as received,
    * including when the set is empty.
    */
-  private final a<Set<ProfileFollowListener>> listenersProvider;
+  private final Provider<Set<ProfileFollowListener>> listenersProvider;
 
-  private final a<AuthStore> authStoreProvider;
+  private final Provider<AuthStore> authStoreProvider;
 
-  private final a<FollowStorage> followStorageProvider;
+  private final Provider<FollowStorage> followStorageProvider;
 
-  private final a<AnalyticsStore> analyticsStoreProvider;
+  private final Provider<AnalyticsStore> analyticsStoreProvider;
 
-  private final a<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider;
+  private final Provider<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider;
 
-  private final a<GetFollowersByProfileIdQueryMapper> getFollowersByProfileIdQueryMapperProvider;
+  private final Provider<GetFollowersByProfileIdQueryMapper> getFollowersByProfileIdQueryMapperProvider;
 
-  private final a<GetFollowedByProfileIdQueryMapper> getFollowedByProfileIdQueryMapperProvider;
+  private final Provider<GetFollowedByProfileIdQueryMapper> getFollowedByProfileIdQueryMapperProvider;
 
   /**
    * Although the field is named profileForView, its type is GetProfileQueryMapper. It fills the
    * tenth and last constructor slot, so keep it last if the order changes.
    */
-  private final a<GetProfileQueryMapper> profileForViewQueryMapperProvider;
+  private final Provider<GetProfileQueryMapper> profileForViewQueryMapperProvider;
 
-  public ProfileStore_Factory(a<AppStore> appStoreProvider, a<AppDatabase> appDatabaseProvider,
-      a<Set<ProfileFollowListener>> listenersProvider, a<AuthStore> authStoreProvider,
-      a<FollowStorage> followStorageProvider, a<AnalyticsStore> analyticsStoreProvider,
-      a<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
-      a<GetFollowersByProfileIdQueryMapper> getFollowersByProfileIdQueryMapperProvider,
-      a<GetFollowedByProfileIdQueryMapper> getFollowedByProfileIdQueryMapperProvider,
-      a<GetProfileQueryMapper> profileForViewQueryMapperProvider) {
+  public ProfileStore_Factory(Provider<AppStore> appStoreProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<Set<ProfileFollowListener>> listenersProvider, Provider<AuthStore> authStoreProvider,
+      Provider<FollowStorage> followStorageProvider, Provider<AnalyticsStore> analyticsStoreProvider,
+      Provider<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
+      Provider<GetFollowersByProfileIdQueryMapper> getFollowersByProfileIdQueryMapperProvider,
+      Provider<GetFollowedByProfileIdQueryMapper> getFollowedByProfileIdQueryMapperProvider,
+      Provider<GetProfileQueryMapper> profileForViewQueryMapperProvider) {
     this.appStoreProvider = appStoreProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.listenersProvider = listenersProvider;
@@ -76,14 +76,14 @@ public final class ProfileStore_Factory implements a<ProfileStore> {
   /**
    * Keeps no cache, so each call wraps the given providers in a new factory.
    */
-  public static ProfileStore_Factory create(a<AppStore> appStoreProvider,
-      a<AppDatabase> appDatabaseProvider, a<Set<ProfileFollowListener>> listenersProvider,
-      a<AuthStore> authStoreProvider, a<FollowStorage> followStorageProvider,
-      a<AnalyticsStore> analyticsStoreProvider,
-      a<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
-      a<GetFollowersByProfileIdQueryMapper> getFollowersByProfileIdQueryMapperProvider,
-      a<GetFollowedByProfileIdQueryMapper> getFollowedByProfileIdQueryMapperProvider,
-      a<GetProfileQueryMapper> profileForViewQueryMapperProvider) {
+  public static ProfileStore_Factory create(Provider<AppStore> appStoreProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Set<ProfileFollowListener>> listenersProvider,
+      Provider<AuthStore> authStoreProvider, Provider<FollowStorage> followStorageProvider,
+      Provider<AnalyticsStore> analyticsStoreProvider,
+      Provider<RecommendedProfilesQueryMapper> recommendedProfilesQueryMapperProvider,
+      Provider<GetFollowersByProfileIdQueryMapper> getFollowersByProfileIdQueryMapperProvider,
+      Provider<GetFollowedByProfileIdQueryMapper> getFollowedByProfileIdQueryMapperProvider,
+      Provider<GetProfileQueryMapper> profileForViewQueryMapperProvider) {
     return new ProfileStore_Factory(appStoreProvider, appDatabaseProvider, listenersProvider, authStoreProvider, followStorageProvider, analyticsStoreProvider, recommendedProfilesQueryMapperProvider, getFollowersByProfileIdQueryMapperProvider, getFollowedByProfileIdQueryMapperProvider, profileForViewQueryMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package me.picker.store.stores.stat;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.prefs.PickerPrefs;
 import me.picker.data.feature.stats.query.GetBillingDetailsQueryMapper;
@@ -17,43 +17,43 @@ import me.picker.store.stores.stat.mapper.StatisticsQueryPickMetricsMapper;
  * Holds ten providers and requests from none of them until get() is called. Each call asks all ten
  * again and constructs a new NewStatsStore.
  */
-public final class NewStatsStore_Factory implements a<NewStatsStore> {
-  private final a<AppStore> appStoreProvider;
+public final class NewStatsStore_Factory implements Provider<NewStatsStore> {
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<AuthStore> authStoreProvider;
+  private final Provider<AuthStore> authStoreProvider;
 
-  private final a<PickerPrefs> pickerPrefsProvider;
+  private final Provider<PickerPrefs> pickerPrefsProvider;
 
-  private final a<GeoLocationStore> geoLocationStoreProvider;
+  private final Provider<GeoLocationStore> geoLocationStoreProvider;
 
-  private final a<GetMonthlyBalancesQueryMapper> getMonthlyBalancesQueryMapperProvider;
+  private final Provider<GetMonthlyBalancesQueryMapper> getMonthlyBalancesQueryMapperProvider;
 
   /**
    * Although the field is named manualStatsPayments, its type is GetStatsPaymentsQueryMapper. It
    * fills the seventh constructor slot.
    */
-  private final a<GetStatsPaymentsQueryMapper> manualStatsPaymentsQueryMapperProvider;
+  private final Provider<GetStatsPaymentsQueryMapper> manualStatsPaymentsQueryMapperProvider;
 
-  private final a<GetNewTopPicksQueryMapper> getNewTopPicksQueryMapperProvider;
+  private final Provider<GetNewTopPicksQueryMapper> getNewTopPicksQueryMapperProvider;
 
   /**
    * Although the field is named manualBillingDetails, its type is GetBillingDetailsQueryMapper. It
    * fills the ninth constructor slot.
    */
-  private final a<GetBillingDetailsQueryMapper> manualBillingDetailsQueryMapperProvider;
+  private final Provider<GetBillingDetailsQueryMapper> manualBillingDetailsQueryMapperProvider;
 
-  private final a<StatisticsQueryPickMetricsMapper> statisticsQueryPickMetricsMapperProvider;
+  private final Provider<StatisticsQueryPickMetricsMapper> statisticsQueryPickMetricsMapperProvider;
 
-  public NewStatsStore_Factory(a<AppStore> appStoreProvider, a<AppDatabase> appDatabaseProvider,
-      a<AuthStore> authStoreProvider, a<PickerPrefs> pickerPrefsProvider,
-      a<GeoLocationStore> geoLocationStoreProvider,
-      a<GetMonthlyBalancesQueryMapper> getMonthlyBalancesQueryMapperProvider,
-      a<GetStatsPaymentsQueryMapper> manualStatsPaymentsQueryMapperProvider,
-      a<GetNewTopPicksQueryMapper> getNewTopPicksQueryMapperProvider,
-      a<GetBillingDetailsQueryMapper> manualBillingDetailsQueryMapperProvider,
-      a<StatisticsQueryPickMetricsMapper> statisticsQueryPickMetricsMapperProvider) {
+  public NewStatsStore_Factory(Provider<AppStore> appStoreProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<AuthStore> authStoreProvider, Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<GeoLocationStore> geoLocationStoreProvider,
+      Provider<GetMonthlyBalancesQueryMapper> getMonthlyBalancesQueryMapperProvider,
+      Provider<GetStatsPaymentsQueryMapper> manualStatsPaymentsQueryMapperProvider,
+      Provider<GetNewTopPicksQueryMapper> getNewTopPicksQueryMapperProvider,
+      Provider<GetBillingDetailsQueryMapper> manualBillingDetailsQueryMapperProvider,
+      Provider<StatisticsQueryPickMetricsMapper> statisticsQueryPickMetricsMapperProvider) {
     this.appStoreProvider = appStoreProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.authStoreProvider = authStoreProvider;
@@ -76,14 +76,14 @@ public final class NewStatsStore_Factory implements a<NewStatsStore> {
   /**
    * Has no caching, so every call creates a separate factory around the supplied providers.
    */
-  public static NewStatsStore_Factory create(a<AppStore> appStoreProvider,
-      a<AppDatabase> appDatabaseProvider, a<AuthStore> authStoreProvider,
-      a<PickerPrefs> pickerPrefsProvider, a<GeoLocationStore> geoLocationStoreProvider,
-      a<GetMonthlyBalancesQueryMapper> getMonthlyBalancesQueryMapperProvider,
-      a<GetStatsPaymentsQueryMapper> manualStatsPaymentsQueryMapperProvider,
-      a<GetNewTopPicksQueryMapper> getNewTopPicksQueryMapperProvider,
-      a<GetBillingDetailsQueryMapper> manualBillingDetailsQueryMapperProvider,
-      a<StatisticsQueryPickMetricsMapper> statisticsQueryPickMetricsMapperProvider) {
+  public static NewStatsStore_Factory create(Provider<AppStore> appStoreProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<AuthStore> authStoreProvider,
+      Provider<PickerPrefs> pickerPrefsProvider, Provider<GeoLocationStore> geoLocationStoreProvider,
+      Provider<GetMonthlyBalancesQueryMapper> getMonthlyBalancesQueryMapperProvider,
+      Provider<GetStatsPaymentsQueryMapper> manualStatsPaymentsQueryMapperProvider,
+      Provider<GetNewTopPicksQueryMapper> getNewTopPicksQueryMapperProvider,
+      Provider<GetBillingDetailsQueryMapper> manualBillingDetailsQueryMapperProvider,
+      Provider<StatisticsQueryPickMetricsMapper> statisticsQueryPickMetricsMapperProvider) {
     return new NewStatsStore_Factory(appStoreProvider, appDatabaseProvider, authStoreProvider, pickerPrefsProvider, geoLocationStoreProvider, getMonthlyBalancesQueryMapperProvider, manualStatsPaymentsQueryMapperProvider, getNewTopPicksQueryMapperProvider, manualBillingDetailsQueryMapperProvider, statisticsQueryPickMetricsMapperProvider);
   }
 

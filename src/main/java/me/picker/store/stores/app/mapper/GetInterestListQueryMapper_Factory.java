@@ -1,8 +1,8 @@
 package me.picker.store.stores.app.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class GetInterestListQueryMapper_Factory implements a {
+public final class GetInterestListQueryMapper_Factory implements Provider<GetInterestListQueryMapper> {
 
     /**
      * Nested holder delays building the shared factory until create() first touches it; class

@@ -1,8 +1,8 @@
 package me.picker.store.stores.app.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class GetMarketsQueryMapper_Factory implements a {
+public final class GetMarketsQueryMapper_Factory implements Provider<GetMarketsQueryMapper> {
 
     /**
      * The factory holds no state, so one lazily created instance serves every create() caller.

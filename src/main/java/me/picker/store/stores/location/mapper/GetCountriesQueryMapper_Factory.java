@@ -1,8 +1,8 @@
 package me.picker.store.stores.location.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class GetCountriesQueryMapper_Factory implements a {
+public final class GetCountriesQueryMapper_Factory implements Provider<GetCountriesQueryMapper> {
 
     /**
      * The single factory is created on the first create(), and class initialization guarantees

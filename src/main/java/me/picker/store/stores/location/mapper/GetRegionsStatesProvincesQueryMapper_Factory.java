@@ -1,8 +1,8 @@
 package me.picker.store.stores.location.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class GetRegionsStatesProvincesQueryMapper_Factory implements a {
+public final class GetRegionsStatesProvincesQueryMapper_Factory implements Provider<GetRegionsStatesProvincesQueryMapper> {
 
     /**
      * Only create() reaches the holder, so the shared factory is not built until then; later calls

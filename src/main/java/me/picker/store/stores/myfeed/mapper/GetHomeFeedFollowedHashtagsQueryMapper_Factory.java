@@ -1,12 +1,12 @@
 package me.picker.store.stores.myfeed.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, but each get() call still constructs a new
  * mapper, so callers never share one.
  */
-public final class GetHomeFeedFollowedHashtagsQueryMapper_Factory implements a<GetHomeFeedFollowedHashtagsQueryMapper> {
+public final class GetHomeFeedFollowedHashtagsQueryMapper_Factory implements Provider<GetHomeFeedFollowedHashtagsQueryMapper> {
   @Override
   public GetHomeFeedFollowedHashtagsQueryMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package me.picker.store.stores.pick.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs no state: create() always hands out the shared holder instance, while each get() builds a
  * new mapper.
  */
-public final class GetRepickProfilesQueryMapper_Factory implements a<GetRepickProfilesQueryMapper> {
+public final class GetRepickProfilesQueryMapper_Factory implements Provider<GetRepickProfilesQueryMapper> {
   @Override
   public GetRepickProfilesQueryMapper get() {
     return newInstance();

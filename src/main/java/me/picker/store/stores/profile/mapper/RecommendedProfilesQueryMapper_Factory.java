@@ -1,12 +1,12 @@
 package me.picker.store.stores.profile.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs no state: create() always returns the shared holder instance, while get() constructs a
  * fresh mapper on every call.
  */
-public final class RecommendedProfilesQueryMapper_Factory implements a<RecommendedProfilesQueryMapper> {
+public final class RecommendedProfilesQueryMapper_Factory implements Provider<RecommendedProfilesQueryMapper> {
   @Override
   public RecommendedProfilesQueryMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package me.picker.store.stores.search.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs no state: create() returns the single holder instance, but each get() call constructs its
  * own mapper.
  */
-public final class InstagramFollowersQueryMapper_Factory implements a<InstagramFollowersQueryMapper> {
+public final class InstagramFollowersQueryMapper_Factory implements Provider<InstagramFollowersQueryMapper> {
   @Override
   public InstagramFollowersQueryMapper get() {
     return newInstance();

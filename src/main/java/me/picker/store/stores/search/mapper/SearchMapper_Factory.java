@@ -1,11 +1,11 @@
 package me.picker.store.stores.search.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, and every get() builds a new SearchMapper.
  */
-public final class SearchMapper_Factory implements a<SearchMapper> {
+public final class SearchMapper_Factory implements Provider<SearchMapper> {
   @Override
   public SearchMapper get() {
     return newInstance();
