@@ -38,6 +38,8 @@ data class SearchQuery(val type: SearchTypes, val query: String, val limit: Inpu
       }
       return result
     }
+
+    override fun marshaller() = SearchQueryVariables(this@SearchQuery).marshaller()
   }
 
   /**
