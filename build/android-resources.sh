@@ -22,6 +22,9 @@ while IFS= read -r aar; do
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+    # Kotlin finds top-level functions of multi-file classes (e.g. Room's withTransaction) only
+    # through the libraries' module files.
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   done
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
   [ -d "$dir/assets" ] && asset_args+=(-A "$dir/assets")

@@ -15,9 +15,12 @@ import me.picker.store.persist.AppDatabase
 import me.picker.store.persist.daos.FollowDao
 import me.picker.store.persist.model.FollowEntity
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 
-class RealFollowStorage(
+@Singleton
+class RealFollowStorage @Inject constructor(
     val appDatabase: AppDatabase
 ) : FollowStorage, CoroutineScope {
 

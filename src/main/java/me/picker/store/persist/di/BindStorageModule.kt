@@ -1,0 +1,17 @@
+package me.picker.store.persist.di
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import me.picker.data.feature.profile.repo.FollowStorage
+import me.picker.store.stores.follow.RealFollowStorage
+
+/**
+ * The follow and like states the whole app reads come from the database-backed storages.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class BindStorageModule {
+    @Binds abstract fun bindFollowStorage(storage: RealFollowStorage): FollowStorage
+}
