@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 /**
  * Optional signals default to a LiveData with no value; replace defaults to a no-op.
  */
-data class Listing<T>(
+data class Listing<T : Any>(
   val pagedList: LiveData<PagedList<T>>,
   val refreshAction: () -> Unit,
   val networkDataArrived: LiveData<Boolean> = MutableLiveData(),

@@ -1,10 +1,11 @@
 package me.picker.store.stores.location.mapper
 
+import javax.inject.Inject
 import me.picker.data.apollo.GetCountriesQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.store.core.model.CountryEntity
 
-internal class GetCountriesQueryMapper : EntityMapper<GetCountriesQuery.Data, List<CountryEntity>> {
+internal class GetCountriesQueryMapper @Inject constructor() : EntityMapper<GetCountriesQuery.Data, List<CountryEntity>> {
 
     override fun convert(data: GetCountriesQuery.Data?): List<CountryEntity> {
 

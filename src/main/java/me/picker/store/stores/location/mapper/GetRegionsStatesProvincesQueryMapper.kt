@@ -1,10 +1,11 @@
 package me.picker.store.stores.location.mapper
 
+import javax.inject.Inject
 import me.picker.data.apollo.GetRegionsStatesProvincesQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.store.core.model.RegionEntity
 
-internal class GetRegionsStatesProvincesQueryMapper :
+internal class GetRegionsStatesProvincesQueryMapper @Inject constructor() :
     EntityMapper<GetRegionsStatesProvincesQuery.Data, List<RegionEntity>> {
 
     override fun convert(data: GetRegionsStatesProvincesQuery.Data?): List<RegionEntity> {

@@ -1,11 +1,12 @@
 package me.picker.store.stores.onboarding.mapper
 
+import javax.inject.Inject
 import me.picker.data.apollo.GetPickGameDataQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.store.stores.onboarding.data.GameData
 import me.picker.store.stores.onboarding.data.GameDatum
 
-class GetPickGameDataQueryMapper : EntityMapper<GetPickGameDataQuery.Data, List<GameData>> {
+class GetPickGameDataQueryMapper @Inject constructor() : EntityMapper<GetPickGameDataQuery.Data, List<GameData>> {
     /**
      * Null data or a null list gives an empty list. A null entry still becomes a default GameData,
      * because the lambda never returns null.
