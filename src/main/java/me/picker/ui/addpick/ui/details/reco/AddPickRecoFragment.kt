@@ -21,7 +21,7 @@ import com.linkedin.android.spyglass.ui.MentionsEditText
 
 import f.u.u0
 
-import me.picker.base.util.visibleOrGone
+import me.picker.core.arch.extensions.visibleOrGone
 import me.picker.core.arch.extensions.observe
 import me.picker.core.arch.extensions.visible
 import me.picker.core.viewMention

@@ -1,0 +1,96 @@
+package me.picker.core.arch.extensions
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.databinding.BindingAdapter
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.RoundingParams
+import com.facebook.drawee.view.SimpleDraweeView
+import me.picker.core.R
+import me.picker.core.arch.views.card.PickerCardView
+
+/** Binding adapters that the generated bindings call. */
+
+@BindingAdapter("visibleOrGone")
+fun View.visibleOrGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Unlike [visibleOrGone], a hidden view keeps its place. */
+@BindingAdapter("visible")
+fun View.visible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+@BindingAdapter("imageUrl")
+fun imageUrl(view: SimpleDraweeView, url: String?) {
+    view.setImageURI(url)
+}
+
+/**
+ * A profile image, with the bust placeholder while it loads and when there is none; [fullSize]
+ * shows the whole image (a full-screen view) instead of cropping it.
+ */
+@BindingAdapter(value = ["imageUrlWithBust", "bustPlaceholder", "bustFullSize", "bustRoundAsCircle"], requireAll = false)
+fun loadWithGreekBust(view: SimpleDraweeView, url: String?, placeholder: Drawable?, fullSize: Boolean, roundAsCircle: Boolean) {
+    view.hierarchy.apply {
+        setPlaceholderImage(placeholder ?: view.context.getDrawable(R.drawable.core_greek_bust), ScalingUtils.ScaleType.CENTER_INSIDE)
+        actualImageScaleType = if (fullSize) ScalingUtils.ScaleType.FIT_CENTER else ScalingUtils.ScaleType.CENTER_CROP
+        if (roundAsCircle) roundingParams = RoundingParams.asCircle()
+    }
+    view.setImageURI(url)
+}
+
+/** Strikes through an old price. */
+@BindingAdapter("strike")
+fun strike(view: TextView, strike: Boolean) {
+    view.paintFlags = if (strike) view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    else view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+}
+
+@BindingAdapter("ringColor")
+fun ringColor(view: ProgressBar, @ColorInt color: Int) {
+    view.indeterminateTintList = ColorStateList.valueOf(color)
+}
+
+@BindingAdapter("topCorner")
+fun topCorner(view: PickerCardView, cornerDp: Int) = view.setTopCornerDp(cornerDp.toFloat())
+
+@BindingAdapter("bottomCorner")
+fun bottomCorner(view: PickerCardView, cornerDp: Int) = view.setBottomCornerDp(cornerDp.toFloat())
+
+@BindingAdapter("pressed")
+fun pressed(view: View, pressed: Boolean) {
+    view.isPressed = pressed
+}
+
+/** The art of an empty list of my picks. */
+@BindingAdapter("emptyMyPicks")
+fun emptyMyPicks(view: SimpleDraweeView, show: Boolean) {
+    if (show) view.setActualImageResource(R.drawable.core_empty_my_picks) else view.setImageURI(null as String?)
+}
+
+/** The icon of a category: the category art in a colour of its own. */
+@BindingAdapter("categoryIdResource")
+fun categoryIdResource(view: SimpleDraweeView, categoryId: Int) {
+    val color = Color.HSVToColor(floatArrayOf((categoryId * 47 % 360).toFloat(), 0.55f, 0.85f))
+    view.hierarchy.setActualImageColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
+    view.setActualImageResource(R.drawable.core_category)
+}
+
+/** Sizes the view to [widthDp] x [heightDp]. */
+@BindingAdapter(value = ["widthDp", "heightDp"])
+fun width(view: SimpleDraweeView, widthDp: Int, heightDp: Int) {
+    view.layoutParams = view.layoutParams.apply {
+        width = widthDp.asDp
+        height = heightDp.asDp
+    }
+}

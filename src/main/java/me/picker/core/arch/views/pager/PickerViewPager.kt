@@ -1,0 +1,22 @@
+package me.picker.core.arch.views.pager
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/** A pager whose swiping can be turned off, so that only code changes the page. */
+class PickerViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+
+    private var pagingEnabled = true
+
+    fun setPagingEnabled(enabled: Boolean) {
+        pagingEnabled = enabled
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = pagingEnabled && super.onInterceptTouchEvent(ev)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean = pagingEnabled && super.onTouchEvent(ev)
+}
