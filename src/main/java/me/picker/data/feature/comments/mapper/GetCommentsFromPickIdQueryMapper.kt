@@ -7,12 +7,13 @@ import me.picker.data.feature.comments.model.CommentEntity
 import me.picker.data.feature.comments.model.MentionData
 import me.picker.data.feature.comments.model.MentionText
 import me.picker.data.feature.profile.model.ProfileEntity
+import javax.inject.Inject
 
 /**
  * Responses are mapped only one level deep: the inner CommentEntity is built without a children
  * argument.
  */
-class GetCommentsFromPickIdQueryMapper :
+class GetCommentsFromPickIdQueryMapper @Inject constructor() :
     EntityMapper<Data, List<CommentEntity>> {
     /**
      * Never returns null. Null data or a null list yields an empty list, and null fields fall back

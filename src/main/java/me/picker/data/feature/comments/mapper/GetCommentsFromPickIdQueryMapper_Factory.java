@@ -1,12 +1,12 @@
 package me.picker.data.feature.comments.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. Every get() builds a new GetCommentsFromPickIdQueryMapper, so no caller
  * shares one.
  */
-public final class GetCommentsFromPickIdQueryMapper_Factory implements a {
+public final class GetCommentsFromPickIdQueryMapper_Factory implements Provider<GetCommentsFromPickIdQueryMapper> {
   @Override
   public GetCommentsFromPickIdQueryMapper get() {
     return newInstance();

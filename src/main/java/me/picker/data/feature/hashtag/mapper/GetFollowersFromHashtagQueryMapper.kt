@@ -3,8 +3,9 @@ package me.picker.data.feature.hashtag.mapper
 import me.picker.data.apollo.GetFollowersFromHashtagQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.feature.profile.model.ProfileEntity
+import javax.inject.Inject
 
-class GetFollowersFromHashtagQueryMapper : EntityMapper<GetFollowersFromHashtagQuery.Data, List<ProfileEntity>> {
+class GetFollowersFromHashtagQueryMapper @Inject constructor() : EntityMapper<GetFollowersFromHashtagQuery.Data, List<ProfileEntity>> {
     override fun convert(data: GetFollowersFromHashtagQuery.Data?): List<ProfileEntity> {
         // Uses map, not mapNotNull, so a null entry still becomes a profile. A missing or
         // non-numeric id becomes 0 (e.g. "12a" gives 0), and missing strings become empty.

@@ -1,11 +1,11 @@
 package me.picker.data.feature.hashtag.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new mapper. Only the factory itself is shared, through InstanceHolder.
  */
-public final class GetFollowersFromHashtagQueryMapper_Factory implements a {
+public final class GetFollowersFromHashtagQueryMapper_Factory implements Provider<GetFollowersFromHashtagQueryMapper> {
   @Override
   public GetFollowersFromHashtagQueryMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package me.picker.data.feature.hashtag.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so one shared factory is enough; get() still constructs a new mapper on every
  * call.
  */
-public final class GetHashtagsQueryMapper_Factory implements a {
+public final class GetHashtagsQueryMapper_Factory implements Provider<GetHashtagsQueryMapper> {
   @Override
   public GetHashtagsQueryMapper get() {
     return newInstance();

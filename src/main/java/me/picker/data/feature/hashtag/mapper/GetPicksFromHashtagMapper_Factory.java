@@ -1,6 +1,6 @@
 package me.picker.data.feature.hashtag.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
@@ -8,10 +8,10 @@ import me.picker.data.feature.pick.repo.LikeStorage;
  * Keeps the LikeStorage provider rather than a storage, so the storage is resolved only when a
  * mapper is built.
  */
-public final class GetPicksFromHashtagMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetPicksFromHashtagMapper_Factory implements Provider<GetPicksFromHashtagMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetPicksFromHashtagMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetPicksFromHashtagMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPicksFromHashtagMapper_Factory implements a {
   }
 
   public static GetPicksFromHashtagMapper_Factory create(
-      a<LikeStorage> likeStorageProvider) {
+      Provider<LikeStorage> likeStorageProvider) {
     // Unlike the no-argument factories, this returns a new factory on every call.
     return new GetPicksFromHashtagMapper_Factory(likeStorageProvider);
   }

@@ -1,11 +1,11 @@
 package me.picker.data.feature.hashtag.mapper;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new SearchHashtagsQueryMapper; only the factory is a singleton.
  */
-public final class SearchHashtagsQueryMapper_Factory implements a {
+public final class SearchHashtagsQueryMapper_Factory implements Provider<SearchHashtagsQueryMapper> {
   @Override
   public SearchHashtagsQueryMapper get() {
     return newInstance();

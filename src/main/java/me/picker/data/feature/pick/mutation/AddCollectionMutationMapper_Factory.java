@@ -1,12 +1,12 @@
 package me.picker.data.feature.pick.mutation;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * There are no constructor arguments, so one factory instance serves all callers, and each get()
  * makes a fresh mapper.
  */
-public final class AddCollectionMutationMapper_Factory implements a {
+public final class AddCollectionMutationMapper_Factory implements Provider<AddCollectionMutationMapper> {
   @Override
   public AddCollectionMutationMapper get() {
     return newInstance();

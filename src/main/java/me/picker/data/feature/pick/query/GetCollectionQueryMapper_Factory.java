@@ -1,11 +1,11 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * A shared stateless factory whose get() gives a new GetCollectionQueryMapper every time.
  */
-public final class GetCollectionQueryMapper_Factory implements a {
+public final class GetCollectionQueryMapper_Factory implements Provider<GetCollectionQueryMapper> {
   @Override
   public GetCollectionQueryMapper get() {
     return newInstance();

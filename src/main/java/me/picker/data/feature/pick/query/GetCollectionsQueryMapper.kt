@@ -4,8 +4,9 @@ import me.picker.data.apollo.GetCollectionsByProfileIdQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.common.mapper.asCollection
 import me.picker.data.feature.pick.model.CollectionEntity
+import javax.inject.Inject
 
-class GetCollectionsQueryMapper : EntityMapper<GetCollectionsByProfileIdQuery.Data, List<CollectionEntity>> {
+class GetCollectionsQueryMapper @Inject constructor() : EntityMapper<GetCollectionsByProfileIdQuery.Data, List<CollectionEntity>> {
     override fun convert(data: GetCollectionsByProfileIdQuery.Data?): List<CollectionEntity> {
         // Null entries and ones lacking the collection fragment are dropped. Absent data gives an
         // empty list.

@@ -1,11 +1,11 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * The factory is shared, but the mapper is not: each get() calls the constructor again.
  */
-public final class GetCollectionsQueryMapper_Factory implements a {
+public final class GetCollectionsQueryMapper_Factory implements Provider<GetCollectionsQueryMapper> {
   @Override
   public GetCollectionsQueryMapper get() {
     return newInstance();

@@ -5,8 +5,9 @@ import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.common.mapper.asPick
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.data.feature.pick.repo.LikeStorage
+import javax.inject.Inject
 
-class GetFavoritePicksQueryMapper(
+class GetFavoritePicksQueryMapper @Inject constructor(
     val likeStorage: LikeStorage
 ) : EntityMapper<GetLikesQuery.Data, List<PickEntity>> {
 

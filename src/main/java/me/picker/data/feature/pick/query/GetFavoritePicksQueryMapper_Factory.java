@@ -1,16 +1,16 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
 /**
  * Holds only the provider, so the LikeStorage lookup waits until a mapper is requested.
  */
-public final class GetFavoritePicksQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetFavoritePicksQueryMapper_Factory implements Provider<GetFavoritePicksQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetFavoritePicksQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetFavoritePicksQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetFavoritePicksQueryMapper_Factory implements a {
   }
 
   public static GetFavoritePicksQueryMapper_Factory create(
-      a<LikeStorage> likeStorageProvider) {
+      Provider<LikeStorage> likeStorageProvider) {
     // Returns a new factory on each call; there is no shared instance here.
     return new GetFavoritePicksQueryMapper_Factory(likeStorageProvider);
   }

@@ -1,16 +1,16 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
 /**
  * Stores the LikeStorage provider, and the storage is fetched later, once per get().
  */
-public final class GetGetPicksQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetGetPicksQueryMapper_Factory implements Provider<GetGetPicksQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetGetPicksQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetGetPicksQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetGetPicksQueryMapper_Factory implements a {
     return newInstance(likeStorageProvider.get());
   }
 
-  public static GetGetPicksQueryMapper_Factory create(a<LikeStorage> likeStorageProvider) {
+  public static GetGetPicksQueryMapper_Factory create(Provider<LikeStorage> likeStorageProvider) {
     // Every create() makes a separate factory around the given provider.
     return new GetGetPicksQueryMapper_Factory(likeStorageProvider);
   }

@@ -1,12 +1,12 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * A stateless singleton factory; get() still yields a new GetPhantomPicksByInterestsMapper each
  * time.
  */
-public final class GetPhantomPicksByInterestsMapper_Factory implements a {
+public final class GetPhantomPicksByInterestsMapper_Factory implements Provider<GetPhantomPicksByInterestsMapper> {
   @Override
   public GetPhantomPicksByInterestsMapper get() {
     return newInstance();

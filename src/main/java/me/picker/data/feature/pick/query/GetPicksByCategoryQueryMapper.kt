@@ -5,8 +5,9 @@ import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.common.mapper.asPick
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.data.feature.pick.repo.LikeStorage
+import javax.inject.Inject
 
-class GetPicksByCategoryQueryMapper(
+class GetPicksByCategoryQueryMapper @Inject constructor(
     val likeStorage: LikeStorage
 ) : EntityMapper<GetPicksByCategoryQuery.Data, List<PickEntity>> {
     override fun convert(data: GetPicksByCategoryQuery.Data?): List<PickEntity> {

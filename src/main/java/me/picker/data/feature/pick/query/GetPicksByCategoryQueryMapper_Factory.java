@@ -1,16 +1,16 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
 /**
  * Keeps the provider, not the storage, so LikeStorage is resolved per mapper.
  */
-public final class GetPicksByCategoryQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetPicksByCategoryQueryMapper_Factory implements Provider<GetPicksByCategoryQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetPicksByCategoryQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetPicksByCategoryQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPicksByCategoryQueryMapper_Factory implements a {
   }
 
   public static GetPicksByCategoryQueryMapper_Factory create(
-      a<LikeStorage> likeStorageProvider) {
+      Provider<LikeStorage> likeStorageProvider) {
     // No singleton here: each create() call allocates a new factory.
     return new GetPicksByCategoryQueryMapper_Factory(likeStorageProvider);
   }

@@ -1,16 +1,16 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
 /**
  * Depends on a LikeStorage provider, which is consulted only when get() runs.
  */
-public final class GetPicksByIdsQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetPicksByIdsQueryMapper_Factory implements Provider<GetPicksByIdsQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetPicksByIdsQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetPicksByIdsQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetPicksByIdsQueryMapper_Factory implements a {
     return newInstance(likeStorageProvider.get());
   }
 
-  public static GetPicksByIdsQueryMapper_Factory create(a<LikeStorage> likeStorageProvider) {
+  public static GetPicksByIdsQueryMapper_Factory create(Provider<LikeStorage> likeStorageProvider) {
     // Returns a fresh factory for each create(), wrapping the provider it is given.
     return new GetPicksByIdsQueryMapper_Factory(likeStorageProvider);
   }

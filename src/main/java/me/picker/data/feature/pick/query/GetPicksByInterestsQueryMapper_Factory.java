@@ -1,6 +1,6 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
@@ -8,10 +8,10 @@ import me.picker.data.feature.pick.repo.LikeStorage;
  * Holds the LikeStorage provider, so each mapper gets storage resolved at creation time, not at
  * factory creation.
  */
-public final class GetPicksByInterestsQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetPicksByInterestsQueryMapper_Factory implements Provider<GetPicksByInterestsQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetPicksByInterestsQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetPicksByInterestsQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPicksByInterestsQueryMapper_Factory implements a {
   }
 
   public static GetPicksByInterestsQueryMapper_Factory create(
-      a<LikeStorage> likeStorageProvider) {
+      Provider<LikeStorage> likeStorageProvider) {
     // Each create() yields its own factory instance rather than a shared one.
     return new GetPicksByInterestsQueryMapper_Factory(likeStorageProvider);
   }

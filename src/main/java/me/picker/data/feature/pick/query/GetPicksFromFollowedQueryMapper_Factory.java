@@ -1,16 +1,16 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
 /**
  * Stores the provider so LikeStorage is looked up lazily, once per mapper built by get().
  */
-public final class GetPicksFromFollowedQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetPicksFromFollowedQueryMapper_Factory implements Provider<GetPicksFromFollowedQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetPicksFromFollowedQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetPicksFromFollowedQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPicksFromFollowedQueryMapper_Factory implements a {
   }
 
   public static GetPicksFromFollowedQueryMapper_Factory create(
-      a<LikeStorage> likeStorageProvider) {
+      Provider<LikeStorage> likeStorageProvider) {
     // Unlike the singleton factories, each call here returns a new factory.
     return new GetPicksFromFollowedQueryMapper_Factory(likeStorageProvider);
   }

@@ -1,16 +1,16 @@
 package me.picker.data.feature.pick.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 
 /**
  * Keeps the LikeStorage provider, and the storage itself is obtained only inside get().
  */
-public final class GetSuggestedPicksQueryMapper_Factory implements a {
-  private final a<LikeStorage> likeStorageProvider;
+public final class GetSuggestedPicksQueryMapper_Factory implements Provider<GetSuggestedPicksQueryMapper> {
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetSuggestedPicksQueryMapper_Factory(a<LikeStorage> likeStorageProvider) {
+  public GetSuggestedPicksQueryMapper_Factory(Provider<LikeStorage> likeStorageProvider) {
     this.likeStorageProvider = likeStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSuggestedPicksQueryMapper_Factory implements a {
   }
 
   public static GetSuggestedPicksQueryMapper_Factory create(
-      a<LikeStorage> likeStorageProvider) {
+      Provider<LikeStorage> likeStorageProvider) {
     // Creates a separate factory per call, around the given provider.
     return new GetSuggestedPicksQueryMapper_Factory(likeStorageProvider);
   }

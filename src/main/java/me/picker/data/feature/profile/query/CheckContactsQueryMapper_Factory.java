@@ -1,11 +1,11 @@
 package me.picker.data.feature.profile.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds its mapper from no inputs, so one shared factory instance serves every caller.
  */
-public final class CheckContactsQueryMapper_Factory implements a {
+public final class CheckContactsQueryMapper_Factory implements Provider<CheckContactsQueryMapper> {
   @Override
   public CheckContactsQueryMapper get() {
     // Each call constructs a new mapper; nothing is cached.

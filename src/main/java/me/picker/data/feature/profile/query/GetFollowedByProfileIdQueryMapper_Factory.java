@@ -1,11 +1,11 @@
 package me.picker.data.feature.profile.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes no inputs, so a single shared factory is enough.
  */
-public final class GetFollowedByProfileIdQueryMapper_Factory implements a {
+public final class GetFollowedByProfileIdQueryMapper_Factory implements Provider<GetFollowedByProfileIdQueryMapper> {
   @Override
   public GetFollowedByProfileIdQueryMapper get() {
     // Every call returns a separate GetFollowedByProfileIdQueryMapper; results are never reused.

@@ -4,8 +4,9 @@ import me.picker.data.apollo.GetFollowersByProfileIdQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.common.mapper.asProfile
 import me.picker.data.feature.profile.model.ProfileEntity
+import javax.inject.Inject
 
-class GetFollowersByProfileIdQueryMapper :
+class GetFollowersByProfileIdQueryMapper @Inject constructor() :
     EntityMapper<GetFollowersByProfileIdQuery.Data, List<ProfileEntity>> {
     override fun convert(data: GetFollowersByProfileIdQuery.Data?): List<ProfileEntity> {
         // The list sits under item; a null along that path yields an empty list, and null entries

@@ -1,11 +1,11 @@
 package me.picker.data.feature.profile.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, which is why one shared factory can serve all callers.
  */
-public final class GetFollowersByProfileIdQueryMapper_Factory implements a {
+public final class GetFollowersByProfileIdQueryMapper_Factory implements Provider<GetFollowersByProfileIdQueryMapper> {
   @Override
   public GetFollowersByProfileIdQueryMapper get() {
     // Constructs a new mapper on every call; nothing is kept between calls.

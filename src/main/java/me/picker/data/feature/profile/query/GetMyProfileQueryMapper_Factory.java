@@ -1,11 +1,11 @@
 package me.picker.data.feature.profile.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs no inputs, so one shared factory instance is used.
  */
-public final class GetMyProfileQueryMapper_Factory implements a {
+public final class GetMyProfileQueryMapper_Factory implements Provider<GetMyProfileQueryMapper> {
   @Override
   public GetMyProfileQueryMapper get() {
     // Returns a fresh mapper per call, never a cached one.

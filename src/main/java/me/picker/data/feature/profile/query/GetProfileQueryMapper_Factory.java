@@ -1,11 +1,11 @@
 package me.picker.data.feature.profile.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Has no inputs, so all callers share a single factory.
  */
-public final class GetProfileQueryMapper_Factory implements a {
+public final class GetProfileQueryMapper_Factory implements Provider<GetProfileQueryMapper> {
   @Override
   public GetProfileQueryMapper get() {
     // Each call yields a separate GetProfileQueryMapper.

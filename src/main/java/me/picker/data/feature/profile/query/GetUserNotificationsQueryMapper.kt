@@ -8,8 +8,9 @@ import me.picker.data.feature.pick.repo.LikeStorage
 import me.picker.data.feature.profile.model.NotificationEntity
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.data.feature.profile.repo.FollowStorage
+import javax.inject.Inject
 
-class GetUserNotificationsQueryMapper(
+class GetUserNotificationsQueryMapper @Inject constructor(
     private val followStorage: FollowStorage,
     val likeStorage: LikeStorage
 ) :

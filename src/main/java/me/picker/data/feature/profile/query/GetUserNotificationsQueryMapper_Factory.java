@@ -1,6 +1,6 @@
 package me.picker.data.feature.profile.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 import me.picker.data.feature.profile.repo.FollowStorage;
@@ -8,13 +8,13 @@ import me.picker.data.feature.profile.repo.FollowStorage;
 /**
  * Keeps suppliers rather than storages, so they are asked again on every get().
  */
-public final class GetUserNotificationsQueryMapper_Factory implements a {
-  private final a<FollowStorage> followStorageProvider;
+public final class GetUserNotificationsQueryMapper_Factory implements Provider<GetUserNotificationsQueryMapper> {
+  private final Provider<FollowStorage> followStorageProvider;
 
-  private final a<LikeStorage> likeStorageProvider;
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  public GetUserNotificationsQueryMapper_Factory(a<FollowStorage> followStorageProvider,
-      a<LikeStorage> likeStorageProvider) {
+  public GetUserNotificationsQueryMapper_Factory(Provider<FollowStorage> followStorageProvider,
+      Provider<LikeStorage> likeStorageProvider) {
     this.followStorageProvider = followStorageProvider;
     this.likeStorageProvider = likeStorageProvider;
   }
@@ -29,7 +29,7 @@ public final class GetUserNotificationsQueryMapper_Factory implements a {
    * Unlike the no-input factories, this is not shared; each call returns a new factory.
    */
   public static GetUserNotificationsQueryMapper_Factory create(
-      a<FollowStorage> followStorageProvider, a<LikeStorage> likeStorageProvider) {
+      Provider<FollowStorage> followStorageProvider, Provider<LikeStorage> likeStorageProvider) {
     return new GetUserNotificationsQueryMapper_Factory(followStorageProvider, likeStorageProvider);
   }
 

@@ -6,9 +6,10 @@ import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.feature.stats.model.BillingIdType
 import me.picker.data.feature.stats.model.PaymentDetailsEntity
 
-import t.a.a
+import timber.log.Timber
+import javax.inject.Inject
 
-class GetBillingDetailsQueryMapper :
+class GetBillingDetailsQueryMapper @Inject constructor() :
     EntityMapper<GetBillingDetailsQuery.Data?, PaymentDetailsEntity> {
 
     // Keeps only the first 10 characters of the birth date, or "" when it is shorter
@@ -21,7 +22,7 @@ class GetBillingDetailsQueryMapper :
                 strDate.substring(0, 10)
             } else ""
         } catch (e: Exception) {
-            a.d.e(e)
+            Timber.e(e)
             ""
         }
     }

@@ -1,11 +1,11 @@
 package me.picker.data.feature.stats.query;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs no inputs, so one shared factory instance serves every caller.
  */
-public final class GetBillingDetailsQueryMapper_Factory implements a {
+public final class GetBillingDetailsQueryMapper_Factory implements Provider<GetBillingDetailsQueryMapper> {
   @Override
   public GetBillingDetailsQueryMapper get() {
     // Each call builds a new GetBillingDetailsQueryMapper; nothing is cached.
