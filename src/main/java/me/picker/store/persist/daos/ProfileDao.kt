@@ -20,7 +20,11 @@ abstract class ProfileDao {
     @Query("SELECT * FROM profiles WHERE id = :id")
     abstract fun getProfile(id: Int): Flow<ProfileEntity?>
 
-    @Insert(entity = ProfileModel::class, onConflict = OnConflictStrategy.REPLACE)
+    /**
+     * Keeps a profile already stored: the profiles that come with picks and follower lists carry
+     * only a few fields, the full ones come through updateProfile.
+     */
+    @Insert(entity = ProfileModel::class, onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertAll(vararg profiles: ProfileEntity)
 
     @Insert(entity = ProfileModel::class, onConflict = OnConflictStrategy.REPLACE)

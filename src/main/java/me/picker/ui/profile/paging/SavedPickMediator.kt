@@ -86,7 +86,7 @@ class SavedPickMediator(
     ) {
         // All models are mapped before anything is written
         val picks = list.map {
-            asPickModel(it)
+            it.asPickModel()
         }.toTypedArray()
 
         // distinctBy keeps the first entity per profileId before nulls are dropped, so a profile

@@ -12,7 +12,7 @@ class PagingDataMapCollector(
 ) : FlowCollector<PagingData<PickModelToView>> {
     override suspend fun emit(value: PagingData<PickModelToView>) {
         // PagingData.map runs getAsPick per item as pages load, not all at once here.
-        value.map { it.getAsPick() }.let {
+        value.map { it.asPick }.let {
             collector.emit(it)
         }
     }

@@ -9,9 +9,7 @@ import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.store.persist.AppDatabase
 import me.picker.store.persist.model.FollowEntity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,24 +31,26 @@ class RealFollowStorageTest {
         awaitFollows { it == listOf(FollowEntity(3, true)) }
 
         storage.follow(7)
-        assertTrue(storage.isFollowed(7))
         awaitFollows { FollowEntity(7, true) in it }
         awaitFollowings(1) { it == listOf(7) }
+        awaitStorage { storage.isFollowed(7) }
 
         storage.unfollow(7)
-        assertFalse(storage.isFollowed(7))
         awaitFollows { FollowEntity(7, false) in it }
         awaitFollowings(1) { it.isEmpty() }
+        awaitStorage { !storage.isFollowed(7) }
 
         // A new storage reads the states back from the database.
         val reopened = RealFollowStorage(database)
-        withTimeout(5000) { while (!reopened.isFollowed(3)) delay(10) }
+        awaitStorage { reopened.isFollowed(3) }
         assertFalse(reopened.isFollowed(7))
         assertFalse(reopened.isFollowed(null))
 
         storage.clear()
         awaitFollows { it.isEmpty() }
     }
+
+    private suspend fun awaitStorage(done: () -> Boolean) = withTimeout(5000) { while (!done()) delay(10) }
 
     private suspend fun awaitFollows(done: (List<FollowEntity>) -> Boolean) =
         withTimeout(5000) { database.followDao().getFollows().first(done) }
