@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import com.dropbox.android.external.store4.fresh
 import me.picker.store.stores.myfeed.MyFeedStore
 
 class ContactWorker(
@@ -19,7 +20,7 @@ class ContactWorker(
      */
     override suspend fun doWork(): Result {
         return try {
-            myFeedStore.getContactProfiles().fetch(Unit)
+            myFeedStore.contactProfiles.fresh(Unit)
 
             Result.success()
         } catch (e: Exception) {

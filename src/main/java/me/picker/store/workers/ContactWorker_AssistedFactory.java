@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import me.picker.store.stores.myfeed.MyFeedStore;
@@ -16,6 +17,7 @@ import me.picker.store.stores.myfeed.MyFeedStore;
 public final class ContactWorker_AssistedFactory implements WorkerAssistedFactory<ContactWorker> {
   private final Provider<MyFeedStore> myFeedStore;
 
+  @Inject
   public ContactWorker_AssistedFactory(Provider<MyFeedStore> myFeedStore) {
     this.myFeedStore = myFeedStore;
   }

@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * Pages are keyed by item offset. The query factory receives the load size and the offset.
  */
-class PickerDataSource<T, R>(
+class PickerDataSource<T : Any, R>(
     private val appStore: AppStore,
     private val busyLoadingFromCache: MutableLiveData<Boolean>,
     private val busyLoadingFromNetwork: MutableLiveData<Boolean>,
@@ -42,7 +42,7 @@ class PickerDataSource<T, R>(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
         launch {
             withContext(coroutineContext) {
-                val client = appStore.getClient().awaitClient()
+                val client = appStore.client.await(Unit)
                 val data = queryFactory.invoke(params.requestedLoadSize, params.key)
                         .await(client, entityMapper)
 
@@ -64,7 +64,7 @@ class PickerDataSource<T, R>(
                         // Work runs on Dispatchers.Default, so LiveData must be updated with
                         // postValue rather than setValue.
                         busyLoadingFromCache.postValue(true)
-                        val client = appStore.getClient().awaitClient()
+                        val client = appStore.client.await(Unit)
                         val data = queryFactory.invoke(params.requestedLoadSize, 0)
                                 .await(
                                         client,
@@ -93,7 +93,7 @@ class PickerDataSource<T, R>(
                 launch {
                     withContext(coroutineContext) {
                         busyLoadingFromNetwork.postValue(true)
-                        val client = appStore.getClient().awaitClient()
+                        val client = appStore.client.await(Unit)
                         val data = queryFactory.invoke(params.requestedLoadSize, 0)
                                 .await(
                                         client,

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.dropbox.android.external.store4.get
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ class PickerDataSourceFactory<T : Any, R : Any>(
     launch {
       val client = appStore.client
       val queryParams = Unit
-      val cacheConfig = i.a.d.a.e(client, queryParams)
+      val cacheConfig = client.get(queryParams)
 
       // Prefetches three pages from offset 0, skipping the cache; pageSize 20 gives limit 60.
       val initialNetworkResponse: List<T> =

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Input
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.get
+import javax.inject.Inject
+import javax.inject.Singleton
 import me.picker.data.apollo.AddCommentToPickMutation
 import me.picker.data.apollo.CommentCountQuery
 import me.picker.data.apollo.DelCommentLikeMutation
@@ -23,7 +25,8 @@ import me.picker.store.persist.AppDatabase
 import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.search.mapper.SearchMapper
 
-class CommentStore(
+@Singleton
+class CommentStore @Inject constructor(
         private val appStore: AppStore,
         val appDatabase: AppDatabase,
         private val getCommentsFromPickIdQuery: GetCommentsFromPickIdQueryMapper,

@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.get
+import javax.inject.Inject
+import javax.inject.Singleton
 import me.picker.data.apollo.GetFollowersFromHashtagQuery
 import me.picker.data.apollo.GetHashtagsQuery
 import me.picker.data.apollo.GetPicksFromHashtagQuery
@@ -21,7 +24,8 @@ import me.picker.store.core.common.BaseStore
 import me.picker.store.core.request.RequestParam
 import me.picker.store.stores.app.AppStore
 
-class HashtagStore(
+@Singleton
+class HashtagStore @Inject constructor(
     private val appStore: AppStore,
     val listeners: Set<@JvmSuppressWildcards HashtagFollowListener>,
     private val getPicksFromHashtagMapper: GetPicksFromHashtagMapper,
@@ -33,9 +37,9 @@ class HashtagStore(
      * Store keyed by RequestParam; its id, limit and offset are all passed to the query.
      */
     val followers = StoreBuilder.from(Fetcher.of<RequestParam, List<ProfileEntity>> {
-        val client = i.a.d.a.e(appStore.client, Unit)
+        val client = appStore.client.get(Unit)
         GetFollowersFromHashtagQuery(
-            id = it.id,
+            hashtagId = it.id,
             limit = Input.optional(it.limit),
             offset = Input.optional(it.offset)
         ).await(client, getFollowersFromHashtagQueryMapper)
@@ -45,25 +49,25 @@ class HashtagStore(
      * Same paging shape as followers, but mapped to picks.
      */
     val picks = StoreBuilder.from(Fetcher.of<RequestParam, List<PickEntity>> {
-        val client = i.a.d.a.e(appStore.client, Unit)
+        val client = appStore.client.get(Unit)
         GetPicksFromHashtagQuery(
-            id = it.id,
+            hashtagId = it.id,
             limit = Input.optional(it.limit),
             offset = Input.optional(it.offset),
         ).await(client, getPicksFromHashtagMapper)
     }).build()
 
     suspend fun getHashTag(id: Int): HashtagEntity? {
-        val client = i.a.d.a.e(appStore.client, Unit)
+        val client = appStore.client.get(Unit)
         // Filters on this one id and keeps only the first match, or null if none. NETWORK_FIRST
         // asks the server before the cache.
         return GetHashtagsQuery(
-            Input.optional(FilterHashtags(id = Input.optional(id)))
+            Input.optional(FilterHashtags(hashtagId = Input.optional(id)))
         ).await(client, getHashtagsQueryMapper, ApolloResponseFetchers.NETWORK_FIRST).firstOrNull()
     }
 
     suspend fun toggleHashtagSubscription(id: Int): Boolean {
-        val client = i.a.d.a.e(appStore.client, Unit)
+        val client = appStore.client.get(Unit)
         val result = ToggleHashtagSubscriptionMutation(id).await(
             client,
             object : EntityMapper<ToggleHashtagSubscriptionMutation.Data, Boolean> {

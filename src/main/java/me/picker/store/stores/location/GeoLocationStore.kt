@@ -5,6 +5,8 @@ import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.launch
 import me.picker.data.apollo.GetCountriesQuery
 import me.picker.data.apollo.GetRegionsStatesProvincesQuery
@@ -16,7 +18,8 @@ import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.location.mapper.GetCountriesQueryMapper
 import me.picker.store.stores.location.mapper.GetRegionsStatesProvincesQueryMapper
 
-class GeoLocationStore(val appStore: AppStore,
+@Singleton
+class GeoLocationStore @Inject internal constructor(val appStore: AppStore,
                        private val getCountriesQueryMapper: GetCountriesQueryMapper,
                        private val getRegionsStatesProvincesQueryMapper: GetRegionsStatesProvincesQueryMapper
 ) :BaseStore() {

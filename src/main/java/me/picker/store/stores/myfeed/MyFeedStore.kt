@@ -14,6 +14,8 @@ import com.dropbox.android.external.store4.get
 import com.github.tamir7.contacts.Contact
 import com.github.tamir7.contacts.Contacts
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.launch
 
 import me.picker.data.apollo.CheckContactsQuery
@@ -47,8 +49,9 @@ import me.picker.store.stores.profile.mapper.RecommendedProfilesQueryMapper
 
 import timber.log.Timber
 
+@Singleton
 class MyFeedStore
-constructor(
+@Inject internal constructor(
     val appStore: AppStore,
     val appDatabase: AppDatabase,
     private val manualGetPicksFromFollowedQueryMapper: GetPicksFromFollowedQueryMapper,
@@ -145,7 +148,7 @@ constructor(
                     val email = contact.emails.getOrNull(0)?.address
                     ContactData(
                         phoneNumber = Input.optional(phone),
-                        email = Input.optional(email)
+                        emailAddress = Input.optional(email)
                     )
                 }
                 val apollo = appStore.client.get(Unit)
@@ -154,8 +157,8 @@ constructor(
                 // and the user's own profile is excluded.
                 val result =
                     CheckContactsQuery(
-                        data = contacts,
-                        excludeProfileId = Input.optional(myProfileId),
+                        contactData = contacts,
+                        requestingProfileId = Input.optional(myProfileId),
                         limit = Input.optional(100),
                         offset = Input.optional(0)
                     ).await(
@@ -181,7 +184,7 @@ constructor(
             }
         }
         // Any authenticated status reloads the paged home feed.
-        if (authStatus.isAuthenticated()) {
+        if (authStatus.isAuthenticated) {
             factory.refreshInvoker()
         }
     }
@@ -232,7 +235,7 @@ constructor(
 
     fun getPaginatedPicks(): Listing<FeedElement> {
         val data =
-            LivePagedListBuilder<String, FeedElement>(
+            LivePagedListBuilder<Int, FeedElement>(
                 factory,
                 pageSize
             ).build()
@@ -280,7 +283,7 @@ constructor(
             query.await(
                 apollo,
                 object : EntityMapper<ReadHomeFeedActivitiesMutation.Data, Boolean> {
-                    override fun convert(from: ReadHomeFeedActivitiesMutation.Data): Boolean {
+                    override fun convert(from: ReadHomeFeedActivitiesMutation.Data?): Boolean {
                         // The buffer is cleared only after a response reaches this mapper. If the
                         // request fails, the ids stay buffered and go out with the next flush.
                         readBuffer.clear()

@@ -4,6 +4,8 @@ import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.get
+import javax.inject.Inject
+import javax.inject.Singleton
 import me.picker.data.apollo.GetPickGameDataQuery
 import me.picker.store.core.await
 import me.picker.store.core.common.BaseStore
@@ -11,7 +13,8 @@ import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.onboarding.data.GameData
 import me.picker.store.stores.onboarding.mapper.GetPickGameDataQueryMapper
 
-class OnboardingStore(
+@Singleton
+class OnboardingStore @Inject constructor(
     val appStore: AppStore,
     private val getPickGameDataQueryMapper: GetPickGameDataQueryMapper
 ) : BaseStore() {

@@ -7,6 +7,8 @@ import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.launch
 import me.picker.data.apollo.GetFollowedByProfileIdQuery
 import me.picker.data.apollo.GetFollowersByProfileIdQuery
@@ -35,10 +37,11 @@ import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.auth.AuthStore
 import me.picker.store.stores.profile.mapper.RecommendedProfilesQueryMapper
 
-class ProfileStore(
+@Singleton
+class ProfileStore @Inject constructor(
     private val appStore: AppStore,
     private val appDatabase: AppDatabase,
-    val listeners: Set<ProfileFollowListener>,
+    val listeners: Set<@JvmSuppressWildcards ProfileFollowListener>,
     private val authStore: AuthStore,
     private val followStorage: FollowStorage,
     private val analyticsStore: AnalyticsStore,
@@ -98,7 +101,7 @@ class ProfileStore(
      */
     val suggestedPickers: Store<List<Int>, List<ProfileEntity>> =
         StoreBuilder.from(
-            fetcher = Fetcher.of {
+            fetcher = Fetcher.of { _: List<Int> ->
                 val gcsf = appStore.client.await(Unit)
                 val requestParams = RecommendedProfilesQuery()
                 requestParams.await(gcsf, recommendedProfilesQueryMapper)
@@ -123,11 +126,11 @@ class ProfileStore(
         val dataSourceFactory = if (isFollowers) {
             PickerDataSourceFactory(
                 pageSize = 15,
-                persist = false,
+                pendNetworkCallUntilAction = false,
                 appStore = appStore,
-                mapper = getFollowersByProfileIdQueryMapper,
-                equality = { o, t -> o?.id == t?.id },
-                request = { limit, offset ->
+                entityMapper = getFollowersByProfileIdQueryMapper,
+                itemComparator = { o, t -> o?.id == t?.id },
+                queryFactory = { limit, offset ->
                     GetFollowersByProfileIdQuery(
                         Input.optional(profileId.toString()),
                         Input.optional(myProfileId),
@@ -138,11 +141,11 @@ class ProfileStore(
         } else {
             PickerDataSourceFactory(
                 pageSize = 15,
-                persist = false,
+                pendNetworkCallUntilAction = false,
                 appStore = appStore,
-                mapper = getFollowedByProfileIdQueryMapper,
-                equality = { o, t -> o?.id == t?.id },
-                request = { limit, offset ->
+                entityMapper = getFollowedByProfileIdQueryMapper,
+                itemComparator = { o, t -> o?.id == t?.id },
+                queryFactory = { limit, offset ->
                     GetFollowedByProfileIdQuery(
                         Input.optional(profileId.toString()),
                         Input.optional(myProfileId),
@@ -157,10 +160,10 @@ class ProfileStore(
         val livePagedList = LivePagedListBuilder(dataSourceFactory, 15).build()
         return Listing(
             pagedList = livePagedList,
-            refresh = dataSourceFactory.refreshInvoker,
-            refreshState = dataSourceFactory.initialNetworkResponseReady,
-            retry = dataSourceFactory.replaceWithNetworkInvoker,
-            networkState = dataSourceFactory.busyLoadingFromCache
+            refreshAction = dataSourceFactory.refreshInvoker,
+            networkDataArrived = dataSourceFactory.initialNetworkResponseReady,
+            replaceWithNetworkAction = dataSourceFactory.replaceWithNetworkInvoker,
+            busyLoadingFromCache = dataSourceFactory.busyLoadingFromCache
         )
     }
 
@@ -174,14 +177,14 @@ class ProfileStore(
                 // The branch is chosen from the local isFollowed value, not from the server. The
                 // flag is flipped before the mutation so the UI updates at once, and
                 // followInProgress stays true only while toggleFollow runs.
-                if (!profileFollowState.isFollowed.value) {
+                if (!profileFollowState.isFollowed.get()) {
                     // The follow is recorded in followStorage before the network call is made.
                     followStorage.follow(it.id)
 
-                    profileFollowState.followInProgress.value = true
-                    profileFollowState.isFollowed.value = true
+                    profileFollowState.followInProgress.set(true)
+                    profileFollowState.isFollowed.set(true)
                     toggleFollow(it.id)
-                    profileFollowState.followInProgress.value = false
+                    profileFollowState.followInProgress.set(false)
 
                     appStore.refreshProfileStore(0)
 
@@ -191,10 +194,10 @@ class ProfileStore(
                 } else {
                     followStorage.unfollow(it.id)
 
-                    profileFollowState.followInProgress.value = true
-                    profileFollowState.isFollowed.value = false
+                    profileFollowState.followInProgress.set(true)
+                    profileFollowState.isFollowed.set(false)
                     toggleFollow(it.id)
-                    profileFollowState.followInProgress.value = false
+                    profileFollowState.followInProgress.set(false)
                     appStore.refreshProfileStore(0)
                 }
             }

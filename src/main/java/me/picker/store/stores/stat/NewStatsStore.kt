@@ -7,6 +7,8 @@ import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.picker.data.apollo.GetBalanceQuery
@@ -36,9 +38,11 @@ import me.picker.store.stores.auth.AuthStore
 import me.picker.store.stores.location.GeoLocationStore
 import me.picker.store.stores.stat.mapper.GetNewTopPicksQueryMapper
 import me.picker.store.stores.stat.mapper.StatisticsQueryPickMetricsMapper
+import org.joda.time.DateTime
 
-class NewStatsStore(
-    private val appStore: AppStore,
+@Singleton
+class NewStatsStore @Inject constructor(
+    internal val appStore: AppStore,
     private val appDatabase: AppDatabase,
     private val authStore: AuthStore,
     private val pickerPrefs: PickerPrefs,
@@ -53,7 +57,7 @@ class NewStatsStore(
     /**
      * Stays 0 until the profile has been loaded in init.
      */
-    private var profileId: Int = 0
+    internal var profileId: Int = 0
 
     /**
      * True while the balance splash should be shown. setCurrentWeekSplashScreenAsDone resets it to
@@ -78,8 +82,8 @@ class NewStatsStore(
                 // query rather than sent as null.
                 GetNewTopPicksQuery(
                     profileId = profileId,
-                    startDate = requestParam.start?.let { Input.optional(it) } ?: Input.absent(),
-                    endDate = requestParam.end?.let { Input.optional(it) } ?: Input.absent()
+                    start = requestParam.start?.let { Input.optional(it) } ?: Input.absent(),
+                    end = requestParam.end?.let { Input.optional(it) } ?: Input.absent()
                 )
                     .await(client, getNewTopPicksQueryMapper)
                     .map {
@@ -126,7 +130,7 @@ class NewStatsStore(
                 val client = appStore.client.get(Unit)
                 // A null balance from the server becomes 0.0.
                 GetBalanceQuery(profileId)
-                    .await(client, { it.getBalance ?: 0.0 })
+                    .await(client, { it?.getBalance ?: 0.0 })
             }
         ).build()
 
@@ -208,7 +212,7 @@ class NewStatsStore(
                 val client = appStore.client.get(Unit)
                 // The mapper reads this interval while mapping, so it must be set before the query
                 // is awaited.
-                statisticsQueryPickMetricsMapper.setInterval(requestParam.start, requestParam.end)
+                statisticsQueryPickMetricsMapper.setInterval(requestParam.start ?: "", requestParam.end ?: "")
                 StatisticsQuery(
                     startDate = requestParam.start ?: "",
                     endDate = requestParam.end ?: ""
@@ -221,9 +225,9 @@ class NewStatsStore(
                 },
                 writer = { requestParam, data ->
                     appDatabase.statDao().removeCumulativeEarnings()
-                    appDatabase.statDao().insertCumulativeEarnings(*data.second.toTypedArray())
+                    appDatabase.statDao().insertCumulativeEarnings(*data.second.orEmpty().toTypedArray())
                     appDatabase.statDao().removePickMetrics(requestParam.startInt, requestParam.endInt)
-                    appDatabase.statDao().insertPickMetrics(*data.first.toTypedArray())
+                    appDatabase.statDao().insertPickMetrics(*data.first.orEmpty().toTypedArray())
                 },
                 delete = {
                     appDatabase.statDao().removePickMetrics(it.startInt, it.endInt)
@@ -259,8 +263,8 @@ class NewStatsStore(
             val isDone = isCurrentWeekSplashScreenDone()
             if (isDone) return@launch
 
-            val now = r.c.a.b()
-            val isShowDate = now.compareTo(now.m(1).o(22)) >= 0
+            val now = DateTime()
+            val isShowDate = now.compareTo(now.withDayOfWeek(1).withHourOfDay(22)) >= 0
 
             if (!isShowDate) return@launch
 
@@ -288,14 +292,14 @@ class NewStatsStore(
      * the same expression. The two must stay identical, or the flag is never found.
      */
     private fun isCurrentWeekSplashScreenDone() = pickerPrefs.isBalanceShownForDate(
-        r.c.a.b().m(1).o(22).i("yyyy-MM-dd")
+        DateTime().withDayOfWeek(1).withHourOfDay(22).toString("yyyy-MM-dd")
     )
 
     /**
      * Each refresh runs in its own coroutine, so the stores are fetched concurrently rather than
      * one after another.
      */
-    private fun refreshStreams() {
+    internal fun refreshStreams() {
         launch {
             newPicks.fresh(RequestParam())
         }
@@ -319,7 +323,7 @@ class NewStatsStore(
     fun setCurrentWeekSplashScreenAsDone() {
         showBalanceSplashFlow.value = false
         pickerPrefs.setBalanceShownForDate(
-            r.c.a.b().m(1).o(22).i("yyyy-MM-dd")
+            DateTime().withDayOfWeek(1).withHourOfDay(22).toString("yyyy-MM-dd")
         )
     }
 

@@ -1,5 +1,6 @@
 package me.picker.store.stores.search.mapper
 
+import javax.inject.Inject
 import me.picker.data.apollo.SearchQuery
 import me.picker.data.apollo.type.PriceStatus
 import me.picker.data.common.mapper.EntityMapper
@@ -11,7 +12,7 @@ import me.picker.data.feature.pick.model.PriceEntity
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.data.feature.search.model.Searchable
 
-class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
+class SearchMapper @Inject constructor() : EntityMapper<SearchQuery.Data?, List<Searchable>> {
 
     /**
      * Null data or a null search list gives an empty list; null items are dropped and server order
@@ -127,7 +128,7 @@ class SearchMapper : EntityMapper<SearchQuery.Data?, List<Searchable>> {
             displayName = profile?.displayName ?: "",
             imageUrl150 = profile?.imageUrl150 ?: "",
             imageUrl300 = profile?.imageUrl300 ?: "",
-            picksCount = profile?.picksCount ?: 0,
+            pickCount = profile?.picksCount ?: 0,
             helpCount = profile?.helpCount ?: 0,
             isFollowed = profile?.isFollowed ?: false
         )

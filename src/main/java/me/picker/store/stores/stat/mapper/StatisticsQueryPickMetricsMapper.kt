@@ -1,5 +1,6 @@
 package me.picker.store.stores.stat.mapper
 
+import javax.inject.Inject
 import me.picker.data.apollo.StatisticsQuery
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.feature.stats.model.CumulativeEarningEntity
@@ -10,7 +11,7 @@ import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import org.joda.time.format.ISODateTimeFormat
 
-class StatisticsQueryPickMetricsMapper :
+class StatisticsQueryPickMetricsMapper @Inject constructor() :
     EntityMapper<StatisticsQuery.Data, Pair<List<PickMetrics>?, List<CumulativeEarningEntity>?>> {
 
     /**
