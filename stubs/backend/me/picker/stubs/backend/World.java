@@ -243,7 +243,8 @@ public class World {
     int helpCount(int profileId) {
         return livingPicks(p -> p.profileId == profileId).stream().mapToInt(p -> (int) count("PICK_CLICKTHROUGH", p.id, null, null)).sum();
     }
-    int level(Profile p) { return p.verified ? 3 : livingPicks(k -> k.profileId == p.id).size() >= 10 ? 2 : 1; }
+    /** The app reads level 2 as a verified picker (SearchMapper). */
+    int level(Profile p) { return p.verified ? 2 : 1; }
     static Integer likedPrice(Pick p) { Double price = p == null ? null : p.currentPrice != null ? p.currentPrice : p.userManualPrice; return price == null ? null : (int) Math.round(price); }
 
     // ---- earnings and statistics -------------------------------------------------------------------------
