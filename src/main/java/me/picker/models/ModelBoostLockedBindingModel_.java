@@ -2,7 +2,6 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.text.builders.Strings;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -310,6 +309,6 @@ public class ModelBoostLockedBindingModel_ extends DataBindingEpoxyModel impleme
 
     @Override
     public String toString() {
-        return Strings.newBuilder("ModelBoostLockedBindingModel_{text=").append(this.text).append("}").append(super.toString()).toString();
+        return new StringBuilder("ModelBoostLockedBindingModel_{text=").append(this.text).append("}").append(super.toString()).toString();
     }
 }

@@ -2,7 +2,6 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.text.builders.Strings;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -304,6 +303,6 @@ public class ModelBoostUnlockedBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public String toString() {
-        return Strings.newBuilder("ModelBoostUnlockedBindingModel_{text=").append(this.text).append("}").append(super.toString()).toString();
+        return new StringBuilder("ModelBoostUnlockedBindingModel_{text=").append(this.text).append("}").append(super.toString()).toString();
     }
 }

@@ -2,15 +2,15 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -20,11 +20,11 @@ import me.picker.store.stores.navigation.Routes;
  * Card model whose routes, navigator, pick and title are pushed into the layout's data binding.
  * Every setter returns this so calls can be chained.
  */
-public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, ModelCardpickShopBindingModelBuilder {
-  private b1<ModelCardpickShopBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
-  private e1<ModelCardpickShopBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
-  private f1<ModelCardpickShopBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private g1<ModelCardpickShopBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+public class ModelCardpickShopBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelCardpickShopBindingModelBuilder {
+  private OnModelBoundListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private Routes routes;
 
   private Navigator navigator;
@@ -34,7 +34,7 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
   private String title;
 
   @Override
-  public void addTo(r_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
@@ -133,7 +133,7 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
   }
 
   @Override
-  public void handlePostBind(final a holder, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bound listener runs before the check, so a listener that changes this model's state
     // fails the check right after.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -143,7 +143,7 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
   }
 
   @Override
-  public void handlePreBind(final m0 controller, final a holder,
+  public void handlePreBind(final EpoxyViewHolder controller, final DataBindingEpoxyModel.DataBindingHolder holder,
       final int position) {
     // This throws if any setter ran between adding the model to the controller and binding it.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -166,7 +166,7 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
 
   @Override
   public ModelCardpickShopBindingModel_ onBind(
-      b1<ModelCardpickShopBindingModel_, l_2.a> listener) {
+      OnModelBoundListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -174,7 +174,7 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
 
   @Override
   public ModelCardpickShopBindingModel_ onUnbind(
-      e1<ModelCardpickShopBindingModel_, l_2.a> listener) {
+      OnModelUnboundListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -230,13 +230,13 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
 
   @Override
   public ModelCardpickShopBindingModel_ spanSizeOverride(
-      c_2 spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public void unbind(a holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind finishes before the unbound listener is told.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -250,18 +250,18 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, a holder) {
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     // The listener is read once into a local and called before the base handler.
-    f1<ModelCardpickShopBindingModel_, l_2.a> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
+    OnModelVisibilityChangedListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, a holder) {
-    g1<ModelCardpickShopBindingModel_, l_2.a> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+    OnModelVisibilityStateChangedListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
@@ -288,7 +288,7 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
 
   @Override
   public ModelCardpickShopBindingModel_ onVisibilityChanged(
-      f1<ModelCardpickShopBindingModel_, l_2.a> listener) {
+      OnModelVisibilityChangedListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -296,14 +296,14 @@ public class ModelCardpickShopBindingModel_ extends l_2 implements p0<l_2.a>, Mo
 
   @Override
   public ModelCardpickShopBindingModel_ onVisibilityStateChanged(
-      g1<ModelCardpickShopBindingModel_, l_2.a> listener) {
+      OnModelVisibilityStateChangedListener<ModelCardpickShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable is bound
     // in full, with the missing-variable checks.
     if (!(previousModel instanceof ModelCardpickShopBindingModel_)) {

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -81,17 +81,17 @@ public interface ModelCardpickWhoPickedBindingModelBuilder {
    * that concrete model.
    */
   ModelCardpickWhoPickedBindingModelBuilder onBind(
-      b1<ModelCardpickWhoPickedBindingModel_, l_2.a> listener);
+      OnModelBoundListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ModelCardpickWhoPickedBindingModelBuilder onUnbind(
-      e1<ModelCardpickWhoPickedBindingModel_, l_2.a> listener);
+      OnModelUnboundListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ModelCardpickWhoPickedBindingModelBuilder onVisibilityChanged(
-      f1<ModelCardpickWhoPickedBindingModel_, l_2.a> listener);
+      OnModelVisibilityChangedListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ModelCardpickWhoPickedBindingModelBuilder onVisibilityStateChanged(
-      g1<ModelCardpickWhoPickedBindingModel_, l_2.a> listener);
+      OnModelVisibilityStateChangedListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ModelCardpickWhoPickedBindingModelBuilder spanSizeOverride(
-      w.c_2 spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import i.a.a.r_2;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Model for model_pick_metric holding seven nullable values. Every setter calls onMutation before
@@ -32,7 +32,7 @@ public class ModelPickMetricBindingModel_ extends DataBindingEpoxyModel implemen
   private String image;
 
   @Override
-  public void addTo(r_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }

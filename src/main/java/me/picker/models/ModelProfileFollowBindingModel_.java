@@ -2,15 +2,15 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.data.feature.profile.model.ProfileEntity;
 import me.picker.store.core.model.ProfileFollowState;
@@ -18,16 +18,16 @@ import me.picker.store.stores.profile.ProfileStore;
 
 /**
  * Generated file. Do not modify! */
-public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, ModelProfileFollowBindingModelBuilder  {
+public class ModelProfileFollowBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelProfileFollowBindingModelBuilder  {
 
     /**
      * The four listener fields count in equals and hashCode only by whether they are null, so
      * replacing one non-null listener with another leaves the model equal to before.
      */
-    private b1<ModelProfileFollowBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
-    private e1<ModelProfileFollowBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
-    private g1<ModelProfileFollowBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private f1<ModelProfileFollowBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelBoundListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
     private me.picker.data.feature.profile.model.ProfileEntity profile;
     private ProfileFollowState followState;
     /**
@@ -77,7 +77,7 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
      * The base add runs first, then the debug validation runs against the same controller.
      */
     @Override
-    public void addTo(r_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -154,7 +154,7 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
      * path.
      */
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ModelProfileFollowBindingModel_)) {
             setDataBindingVariables(binding);
             return;
@@ -185,7 +185,7 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
      * Throws if the model was changed between being added to the controller and being bound.
      */
     @Override
-    public void handlePreBind(m0 holder, l_2.a object, final int position) {
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -194,8 +194,8 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
      * "changed during the bind call" error.
      */
     @Override
-    public void handlePostBind(l_2.a object, int position) {
-        b1<ModelProfileFollowBindingModel_, l_2.a> listener = onModelBoundListener_epoxyGeneratedModel;
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        OnModelBoundListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
@@ -204,7 +204,7 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
 
     @Override
     public ModelProfileFollowBindingModel_ onBind(
-            b1<ModelProfileFollowBindingModel_, l_2.a> listener) {
+            OnModelBoundListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
@@ -215,9 +215,9 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
      * listener before the base.
      */
     @Override
-    public void unbind(l_2.a object) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         super.unbind(object);
-        e1<ModelProfileFollowBindingModel_, l_2.a> listener = onModelUnboundListener_epoxyGeneratedModel;
+        OnModelUnboundListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
         if (listener != null) {
             listener.onModelUnbound(this, object);
         }
@@ -225,15 +225,15 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
 
     @Override
     public ModelProfileFollowBindingModel_ onUnbind(
-            e1<ModelProfileFollowBindingModel_, l_2.a> listener) {
+            OnModelUnboundListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
-        g1<ModelProfileFollowBindingModel_, l_2.a> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        OnModelVisibilityStateChangedListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
             listener.onVisibilityStateChanged(this, object, visibilityState);
         }
@@ -242,24 +242,24 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
 
     @Override
     public ModelProfileFollowBindingModel_ onVisibilityStateChanged(
-            g1<ModelProfileFollowBindingModel_, l_2.a> l) {
+            OnModelVisibilityStateChangedListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> l) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = l;
         return this;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, l_2.a object) {
-        f1<ModelProfileFollowBindingModel_, l_2.a> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+        OnModelVisibilityChangedListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public ModelProfileFollowBindingModel_ onVisibilityChanged(
-            f1<ModelProfileFollowBindingModel_, l_2.a> l) {
+            OnModelVisibilityChangedListener<ModelProfileFollowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> l) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = l;
         return this;
@@ -272,7 +272,7 @@ public class ModelProfileFollowBindingModel_ extends l_2 implements p0<l_2.a>, M
     }
 
     @Override
-    public ModelProfileFollowBindingModel_ spanSizeOverride(w.c_2 spanSizeOverride) {
+    public ModelProfileFollowBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Generated file. Do not modify! */
@@ -30,14 +30,14 @@ public interface ModelPromptExploreBindingModelBuilder {
 
     ModelPromptExploreBindingModelBuilder layout(int p0);
 
-    ModelPromptExploreBindingModelBuilder onBind(b1<ModelPromptExploreBindingModel_, l_2.a> p0);
+    ModelPromptExploreBindingModelBuilder onBind(OnModelBoundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ModelPromptExploreBindingModelBuilder onUnbind(e1<ModelPromptExploreBindingModel_, l_2.a> p0);
+    ModelPromptExploreBindingModelBuilder onUnbind(OnModelUnboundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ModelPromptExploreBindingModelBuilder onVisibilityStateChanged(g1<ModelPromptExploreBindingModel_, l_2.a> p0);
+    ModelPromptExploreBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ModelPromptExploreBindingModelBuilder onVisibilityChanged(f1<ModelPromptExploreBindingModel_, l_2.a> p0);
+    ModelPromptExploreBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
 
-    ModelPromptExploreBindingModelBuilder spanSizeOverride(w.c_2 p0);
+    ModelPromptExploreBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 
 }

@@ -2,28 +2,28 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Generated file. Do not modify! */
-public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, ModelPromptExploreBindingModelBuilder  {
+public class ModelPromptExploreBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelPromptExploreBindingModelBuilder  {
 
     /**
      * These listeners are the model's only state. Equals and hashCode count them by nullness
      * alone, never by identity.
      */
-    private b1<ModelPromptExploreBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
-    private e1<ModelPromptExploreBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
-    private g1<ModelPromptExploreBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private f1<ModelPromptExploreBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelBoundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
     public ModelPromptExploreBindingModel_ id(long id) {
@@ -62,7 +62,7 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
     }
 
     @Override
-    public void addTo(r_2 controller) {
+    public void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
@@ -80,7 +80,7 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
      * model of any other type takes the full path, which also sets nothing.
      */
     @Override
-    public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ModelPromptExploreBindingModel_)) {
             setDataBindingVariables(binding);
             return;
@@ -97,7 +97,7 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
      * Throws if the model was changed between being added to the controller and being bound.
      */
     @Override
-    public void handlePreBind(m0 holder, l_2.a object, final int position) {
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -106,8 +106,8 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
      * triggers the "changed during the bind call" error.
      */
     @Override
-    public void handlePostBind(l_2.a object, int position) {
-        b1<ModelPromptExploreBindingModel_, l_2.a> listener = onModelBoundListener_epoxyGeneratedModel;
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        OnModelBoundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
@@ -116,7 +116,7 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
 
     @Override
     public ModelPromptExploreBindingModel_ onBind(
-            b1<ModelPromptExploreBindingModel_, l_2.a> listener) {
+            OnModelBoundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
@@ -127,9 +127,9 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
      * order.
      */
     @Override
-    public void unbind(l_2.a object) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         super.unbind(object);
-        e1<ModelPromptExploreBindingModel_, l_2.a> listener = onModelUnboundListener_epoxyGeneratedModel;
+        OnModelUnboundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
         if (listener != null) {
             listener.onModelUnbound(this, object);
         }
@@ -137,7 +137,7 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
 
     @Override
     public ModelPromptExploreBindingModel_ onUnbind(
-            e1<ModelPromptExploreBindingModel_, l_2.a> listener) {
+            OnModelUnboundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
@@ -147,8 +147,8 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
      * The listener sees the new state before the base handling runs.
      */
     @Override
-    public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
-        g1<ModelPromptExploreBindingModel_, l_2.a> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        OnModelVisibilityStateChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
             listener.onVisibilityStateChanged(this, object, visibilityState);
         }
@@ -157,24 +157,24 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
 
     @Override
     public ModelPromptExploreBindingModel_ onVisibilityStateChanged(
-            g1<ModelPromptExploreBindingModel_, l_2.a> l) {
+            OnModelVisibilityStateChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> l) {
         onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = l;
         return this;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, l_2.a object) {
-        f1<ModelPromptExploreBindingModel_, l_2.a> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+        OnModelVisibilityChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public ModelPromptExploreBindingModel_ onVisibilityChanged(
-            f1<ModelPromptExploreBindingModel_, l_2.a> l) {
+            OnModelVisibilityChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> l) {
         onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = l;
         return this;
@@ -187,7 +187,7 @@ public class ModelPromptExploreBindingModel_ extends l_2 implements p0<l_2.a>, M
     }
 
     @Override
-    public ModelPromptExploreBindingModel_ spanSizeOverride(w.c_2 spanSizeOverride) {
+    public ModelPromptExploreBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

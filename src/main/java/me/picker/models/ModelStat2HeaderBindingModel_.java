@@ -2,16 +2,16 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.DataBindingEpoxyModel;
-import i.a.a.DataBindingEpoxyModel.DataBindingHolder;
-import i.a.a.EpoxyController;
-import i.a.a.EpoxyModel;
-import i.a.a.EpoxyViewHolder;
-import i.a.a.GeneratedModel;
-import i.a.a.OnModelBoundListener;
-import i.a.a.OnModelUnboundListener;
-import i.a.a.OnModelVisibilityChangedListener;
-import i.a.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Generated file.

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.DataBindingEpoxyModel;
-import i.a.a.EpoxyModel;
-import i.a.a.OnModelBoundListener;
-import i.a.a.OnModelUnboundListener;
-import i.a.a.OnModelVisibilityChangedListener;
-import i.a.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * A builder interface to ensure that the setters in the generated class are chainable.

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Builder methods for setting the attributes of ModelStatPaymentHeaderBindingModel_.
@@ -48,36 +48,36 @@ public interface ModelStatPaymentHeaderBindingModelBuilder {
 
   /**
    * @param spanSizeCallback A callback used to set the size of the item in a grid row. See
-   * {@link w.c_2}
+   * {@link EpoxyModel.SpanSizeOverrideCallback}
    */
   ModelStatPaymentHeaderBindingModelBuilder spanSizeOverride(
-      w.c_2 spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * @param onModelBound A callback that will be invoked when binding this model to a view.
    */
   ModelStatPaymentHeaderBindingModelBuilder onBind(
-      b1<ModelStatPaymentHeaderBindingModel_, l_2.a> onModelBound);
+      OnModelBoundListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBound);
 
   /**
    * @param onModelUnbound A callback that will be invoked when unbinding this model from a view.
    */
   ModelStatPaymentHeaderBindingModelBuilder onUnbind(
-      e1<ModelStatPaymentHeaderBindingModel_, l_2.a> onModelUnbound);
+      OnModelUnboundListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnbound);
 
   /**
    * @param onVisibilityStateChanged A callback that will be invoked when the model's visibility state changed
    */
 
   ModelStatPaymentHeaderBindingModelBuilder onVisibilityStateChanged(
-      g1<ModelStatPaymentHeaderBindingModel_, l_2.a> onVisibilityStateChanged);
+      OnModelVisibilityStateChangedListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
 
   /**
    * @param onVisibilityChanged A callback that will be invoked when the model's visibility changed
    */
 
   ModelStatPaymentHeaderBindingModelBuilder onVisibilityChanged(
-      f1<ModelStatPaymentHeaderBindingModel_, l_2.a> onVisibilityChanged);
+      OnModelVisibilityChangedListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 
   /**
    * Sets the only bound attribute. Null is allowed; it is also the value after reset.

@@ -2,29 +2,29 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for R.layout.model_stat_payment_header with one data-binding variable, email. The four
  * listeners count toward equals and hashCode only by whether they are set.
  */
-public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a>, ModelStatPaymentHeaderBindingModelBuilder {
-  private b1<ModelStatPaymentHeaderBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
-  private e1<ModelStatPaymentHeaderBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
-  private g1<ModelStatPaymentHeaderBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private f1<ModelStatPaymentHeaderBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class ModelStatPaymentHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelStatPaymentHeaderBindingModelBuilder {
+  private OnModelBoundListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
   private String email;
 
   @Override
-  public void addTo(r_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -46,7 +46,7 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
 
   @Override
   @SuppressWarnings("unchecked")
-  public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // Any earlier model of another type, including null, gets a full bind with the variable check.
     if (!(previousModel instanceof ModelStatPaymentHeaderBindingModel_)) {
       setDataBindingVariables(binding);
@@ -67,15 +67,15 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
   }
 
   @Override
-  public void handlePreBind(final m0 holder,
-      final l_2.a object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Runs before anything is bound, so a change made after the model was added fails here with
     // its position.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final l_2.a object,
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object,
       int position) {
     // The bound listener runs before the second check, so a listener that changes this model fails
     // that check.
@@ -86,7 +86,7 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
   }
 
   @Override
-  public void unbind(l_2.a object) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // The base unbind runs first, then the optional unbound listener.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -117,7 +117,7 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
    */
   @Override
   public ModelStatPaymentHeaderBindingModel_ onBind(
-          b1<ModelStatPaymentHeaderBindingModel_, l_2.a> listener) {
+          OnModelBoundListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -131,7 +131,7 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
    */
   @Override
   public ModelStatPaymentHeaderBindingModel_ onUnbind(
-          e1<ModelStatPaymentHeaderBindingModel_, l_2.a> listener) {
+          OnModelUnboundListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -139,7 +139,7 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
 
   @Override
   public ModelStatPaymentHeaderBindingModel_ onVisibilityStateChanged(
-          g1<ModelStatPaymentHeaderBindingModel_, l_2.a> listener) {
+          OnModelVisibilityStateChangedListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -147,14 +147,14 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
 
   @Override
   public ModelStatPaymentHeaderBindingModel_ onVisibilityChanged(
-          f1<ModelStatPaymentHeaderBindingModel_, l_2.a> listener) {
+          OnModelVisibilityChangedListener<ModelStatPaymentHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The listener sees the new state before the base class handles it.
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
@@ -163,9 +163,9 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, l_2.a object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
@@ -208,7 +208,7 @@ public class ModelStatPaymentHeaderBindingModel_ extends l_2 implements p0<l_2.a
   }
 
   @Override
-  public ModelStatPaymentHeaderBindingModel_ spanSizeOverride(w.c_2 spanSizeCallback) {
+  public ModelStatPaymentHeaderBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

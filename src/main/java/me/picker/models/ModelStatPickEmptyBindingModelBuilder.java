@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Builder methods for setting the attributes of ModelStatPickEmptyBindingModel_.
@@ -48,34 +48,34 @@ public interface ModelStatPickEmptyBindingModelBuilder {
 
   /**
    * @param spanSizeCallback A callback used to set the size of the item in a grid row. See
-   * {@link w.c_2}
+   * {@link EpoxyModel.SpanSizeOverrideCallback}
    */
   ModelStatPickEmptyBindingModelBuilder spanSizeOverride(
-      w.c_2 spanSizeCallback);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * @param onModelBound A callback that will be invoked when binding this model to a view.
    */
   ModelStatPickEmptyBindingModelBuilder onBind(
-      b1<ModelStatPickEmptyBindingModel_, l_2.a> onModelBound);
+      OnModelBoundListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBound);
 
   /**
    * @param onModelUnbound A callback that will be invoked when unbinding this model from a view.
    */
   ModelStatPickEmptyBindingModelBuilder onUnbind(
-      e1<ModelStatPickEmptyBindingModel_, l_2.a> onModelUnbound);
+      OnModelUnboundListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnbound);
 
   /**
    * @param onVisibilityStateChanged A callback that will be invoked when the model's visibility state changed
    */
 
   ModelStatPickEmptyBindingModelBuilder onVisibilityStateChanged(
-      g1<ModelStatPickEmptyBindingModel_, l_2.a> onVisibilityStateChanged);
+      OnModelVisibilityStateChangedListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
 
   /**
    * @param onVisibilityChanged A callback that will be invoked when the model's visibility changed
    */
 
   ModelStatPickEmptyBindingModelBuilder onVisibilityChanged(
-      f1<ModelStatPickEmptyBindingModel_, l_2.a> onVisibilityChanged);
+      OnModelVisibilityChangedListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 }

@@ -2,28 +2,28 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for R.layout.model_stat_pick_empty. It binds no data variables, so its state is just the
  * base model plus whether each of the four listeners is set.
  */
-public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, ModelStatPickEmptyBindingModelBuilder {
-  private b1<ModelStatPickEmptyBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
-  private e1<ModelStatPickEmptyBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
-  private g1<ModelStatPickEmptyBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private f1<ModelStatPickEmptyBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class ModelStatPickEmptyBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelStatPickEmptyBindingModelBuilder {
+  private OnModelBoundListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(r_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -42,7 +42,7 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
    */
   @Override
   @SuppressWarnings("unchecked")
-  public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ModelStatPickEmptyBindingModel_)) {
       setDataBindingVariables(binding);
       return;
@@ -56,15 +56,15 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
   }
 
   @Override
-  public void handlePreBind(final m0 holder,
-      final l_2.a object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Runs before binding, so a change made after the model was added fails here with its
     // position.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final l_2.a object,
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object,
       int position) {
     // The bound listener runs before the second check, so a listener that changes this model fails
     // that check.
@@ -75,7 +75,7 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
   }
 
   @Override
-  public void unbind(l_2.a object) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // The base unbind runs first, then the optional unbound listener.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -92,7 +92,7 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
    */
   @Override
   public ModelStatPickEmptyBindingModel_ onBind(
-          b1<ModelStatPickEmptyBindingModel_, l_2.a> listener) {
+          OnModelBoundListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     // onMutation runs before the field is written, as in every setter here, so setting or clearing
     // a listener counts as a change.
     onMutation();
@@ -108,7 +108,7 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
    */
   @Override
   public ModelStatPickEmptyBindingModel_ onUnbind(
-          e1<ModelStatPickEmptyBindingModel_, l_2.a> listener) {
+          OnModelUnboundListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -116,7 +116,7 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
 
   @Override
   public ModelStatPickEmptyBindingModel_ onVisibilityStateChanged(
-          g1<ModelStatPickEmptyBindingModel_, l_2.a> listener) {
+          OnModelVisibilityStateChangedListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -124,14 +124,14 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
 
   @Override
   public ModelStatPickEmptyBindingModel_ onVisibilityChanged(
-          f1<ModelStatPickEmptyBindingModel_, l_2.a> listener) {
+          OnModelVisibilityChangedListener<ModelStatPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The listener is called before the base class handles the new state.
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
@@ -140,9 +140,9 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, l_2.a object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
@@ -184,7 +184,7 @@ public class ModelStatPickEmptyBindingModel_ extends l_2 implements p0<l_2.a>, M
   }
 
   @Override
-  public ModelStatPickEmptyBindingModel_ spanSizeOverride(w.c_2 spanSizeCallback) {
+  public ModelStatPickEmptyBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.store.persist.model.PickMinimumModel;
 
@@ -31,13 +31,13 @@ public interface ModelStatTopPickBindingModelBuilder {
 
   ModelStatTopPickBindingModelBuilder layout(int layoutRes);
 
-  ModelStatTopPickBindingModelBuilder onBind(b1<ModelStatTopPickBindingModel_, l_2.a> listener);
+  ModelStatTopPickBindingModelBuilder onBind(OnModelBoundListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ModelStatTopPickBindingModelBuilder onUnbind(e1<ModelStatTopPickBindingModel_, l_2.a> listener);
+  ModelStatTopPickBindingModelBuilder onUnbind(OnModelUnboundListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ModelStatTopPickBindingModelBuilder onVisibilityChanged(f1<ModelStatTopPickBindingModel_, l_2.a> listener);
+  ModelStatTopPickBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ModelStatTopPickBindingModelBuilder onVisibilityStateChanged(g1<ModelStatTopPickBindingModel_, l_2.a> listener);
+  ModelStatTopPickBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Either pick may be null; equality treats null as equal only to null.
@@ -46,5 +46,5 @@ public interface ModelStatTopPickBindingModelBuilder {
 
   ModelStatTopPickBindingModelBuilder pickMin2(PickMinimumModel pickMin2);
 
-  ModelStatTopPickBindingModelBuilder spanSizeOverride(w.c_2 callback);
+  ModelStatTopPickBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

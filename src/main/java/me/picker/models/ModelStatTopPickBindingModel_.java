@@ -2,33 +2,33 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.store.persist.model.PickMinimumModel;
 
 /**
  * A data binding model for the {@link R.layout#model_stat_top_pick} layout.
  */
-public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, ModelStatTopPickBindingModelBuilder {
+public class ModelStatTopPickBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelStatTopPickBindingModelBuilder {
   private PickMinimumModel pickMin1;
 
   private PickMinimumModel pickMin2;
 
-  private b1<ModelStatTopPickBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private e1<ModelStatTopPickBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private g1<ModelStatTopPickBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private f1<ModelStatTopPickBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public ModelStatTopPickBindingModel_() {
     super();
@@ -38,7 +38,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
    * The base collector add runs before the debug validation step.
    */
   @Override
-  public void addTo(r_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -123,7 +123,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void handlePostBind(final l_2.a object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The state check runs after the listener, so any changes the listener makes are covered by
     // it.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -133,8 +133,8 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void handlePreBind(final m0 controller,
-      final l_2.a object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder controller,
+      final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -163,7 +163,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelStatTopPickBindingModel_ onBind(
-      b1<ModelStatTopPickBindingModel_, l_2.a> listener) {
+      OnModelBoundListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -171,7 +171,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelStatTopPickBindingModel_ onUnbind(
-      e1<ModelStatTopPickBindingModel_, l_2.a> listener) {
+      OnModelUnboundListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -179,7 +179,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelStatTopPickBindingModel_ onVisibilityStateChanged(
-      g1<ModelStatTopPickBindingModel_, l_2.a> listener) {
+      OnModelVisibilityStateChangedListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -187,14 +187,14 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelStatTopPickBindingModel_ onVisibilityChanged(
-      f1<ModelStatTopPickBindingModel_, l_2.a> listener) {
+      OnModelVisibilityChangedListener<ModelStatTopPickBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void unbind(l_2.a object) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // The base unbind runs first, and the listener is called after it.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -204,16 +204,16 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, l_2.a object) {
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     // The listener is called before the base handler, which is the reverse of the order in unbind.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -261,7 +261,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public ModelStatTopPickBindingModel_ spanSizeOverride(w.c_2 callback) {
+  public ModelStatTopPickBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }
@@ -303,7 +303,7 @@ public class ModelStatTopPickBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ModelStatTopPickBindingModel_)) {
       setDataBindingVariables(binding);
       return;

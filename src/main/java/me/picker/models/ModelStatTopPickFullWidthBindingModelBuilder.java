@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.store.persist.model.PickMinimumModel;
 
@@ -31,13 +31,13 @@ public interface ModelStatTopPickFullWidthBindingModelBuilder {
 
   ModelStatTopPickFullWidthBindingModelBuilder layout(int layoutRes);
 
-  ModelStatTopPickFullWidthBindingModelBuilder onBind(b1<ModelStatTopPickFullWidthBindingModel_, l_2.a> listener);
+  ModelStatTopPickFullWidthBindingModelBuilder onBind(OnModelBoundListener<ModelStatTopPickFullWidthBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ModelStatTopPickFullWidthBindingModelBuilder onUnbind(e1<ModelStatTopPickFullWidthBindingModel_, l_2.a> listener);
+  ModelStatTopPickFullWidthBindingModelBuilder onUnbind(OnModelUnboundListener<ModelStatTopPickFullWidthBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ModelStatTopPickFullWidthBindingModelBuilder onVisibilityChanged(f1<ModelStatTopPickFullWidthBindingModel_, l_2.a> listener);
+  ModelStatTopPickFullWidthBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ModelStatTopPickFullWidthBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ModelStatTopPickFullWidthBindingModelBuilder onVisibilityStateChanged(g1<ModelStatTopPickFullWidthBindingModel_, l_2.a> listener);
+  ModelStatTopPickFullWidthBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelStatTopPickFullWidthBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Either pick may be passed as null.
@@ -46,5 +46,5 @@ public interface ModelStatTopPickFullWidthBindingModelBuilder {
 
   ModelStatTopPickFullWidthBindingModelBuilder pickMin2(PickMinimumModel pickMin2);
 
-  ModelStatTopPickFullWidthBindingModelBuilder spanSizeOverride(w.c_2 callback);
+  ModelStatTopPickFullWidthBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

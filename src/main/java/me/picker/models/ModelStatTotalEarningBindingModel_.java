@@ -2,25 +2,25 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Data-binding row for the total earning stat. It holds two strings and four optional listeners,
  * and writes the strings into the layout variables of the same names.
  */
-public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>, ModelStatTotalEarningBindingModelBuilder {
-	private b1<ModelStatTotalEarningBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
-	private e1<ModelStatTotalEarningBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
-	private g1<ModelStatTotalEarningBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-	private f1<ModelStatTotalEarningBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class ModelStatTotalEarningBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelStatTotalEarningBindingModelBuilder {
+	private OnModelBoundListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+	private OnModelUnboundListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+	private OnModelVisibilityStateChangedListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+	private OnModelVisibilityChangedListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 	private String totalEarning;
 	private String beginning;
 
@@ -29,7 +29,7 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 	}
 
 	@Override
-	public void addTo(r_2 controller) {
+	public void addTo(EpoxyController controller) {
 		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
@@ -116,7 +116,7 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 	}
 
 	@Override
-	public void handlePostBind(l_2.a object, int position) {
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
 		// The bound listener runs before the check. A listener that changes the model is therefore
 		// reported with the during-bind message.
 		if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -126,7 +126,7 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 	}
 
 	@Override
-	public void handlePreBind(m0 holder, l_2.a object,
+	public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object,
 			int position) {
 		// Catches a change made after the model was added but before this bind.
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -143,14 +143,14 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 	 */
 	@Override
 	public ModelStatTotalEarningBindingModel_ onBind(
-			b1<ModelStatTotalEarningBindingModel_, l_2.a> listener) {
+			OnModelBoundListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.onModelBoundListener_epoxyGeneratedModel = listener;
 		return this;
 	}
 
 	@Override
-	public ModelStatTotalEarningBindingModel_ onUnbind(e1<ModelStatTotalEarningBindingModel_, l_2.a> listener) {
+	public ModelStatTotalEarningBindingModel_ onUnbind(OnModelUnboundListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.onModelUnboundListener_epoxyGeneratedModel = listener;
 		return this;
@@ -190,13 +190,13 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 
 	@Override
 	public ModelStatTotalEarningBindingModel_ spanSizeOverride(
-			w.c_2 spanSizeCallback) {
+			EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
 		super.spanSizeOverride(spanSizeCallback);
 		return this;
 	}
 
 	@Override
-	public void unbind(l_2.a object) {
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
 		// The unbound listener is called only after the superclass unbind has finished.
 		super.unbind(object);
 		if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -210,17 +210,17 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 
 	@Override
 	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-			int visibleHeight, int visibleWidth, l_2.a object) {
+			int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
 		// The listener sees the new visibility values before the superclass handles them. The same
 		// order holds for the visibility state below.
 		if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-			onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+			onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
 		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
 	}
 
 	@Override
-	public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
+	public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
 		if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
 			onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
 		}
@@ -238,7 +238,7 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 	}
 
 	@Override
-	public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+	public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
 		// A previous model of another type gives nothing to compare against, so every variable is
 		// set through the checked path.
 		if (!(previousModel instanceof ModelStatTotalEarningBindingModel_)) {
@@ -258,7 +258,7 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 
 	@Override
 	public ModelStatTotalEarningBindingModel_ onVisibilityChanged(
-			f1<ModelStatTotalEarningBindingModel_, l_2.a> onModelVisibilityChangedListener) {
+			OnModelVisibilityChangedListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
 		onMutation();
 		this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
 		return this;
@@ -266,7 +266,7 @@ public class ModelStatTotalEarningBindingModel_ extends l_2 implements p0<l_2.a>
 
 	@Override
 	public ModelStatTotalEarningBindingModel_ onVisibilityStateChanged(
-			g1<ModelStatTotalEarningBindingModel_, l_2.a> onModelVisibilityStateChangedListener) {
+			OnModelVisibilityStateChangedListener<ModelStatTotalEarningBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
 		onMutation();
 		this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
 		return this;

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.store.persist.wrapper.PickMetricWrapper;
 
@@ -18,13 +18,13 @@ public interface ModelStatWeekBindingModelBuilder {
 	 * Setters for ModelStatWeekBindingModel_. Each one returns the builder, so calls can be
 	 * chained.
 	 */
-	ModelStatWeekBindingModelBuilder onBind(b1<ModelStatWeekBindingModel_, l_2.a> mutator);
+	ModelStatWeekBindingModelBuilder onBind(OnModelBoundListener<ModelStatWeekBindingModel_, DataBindingEpoxyModel.DataBindingHolder> mutator);
 
-	ModelStatWeekBindingModelBuilder onUnbind(e1<ModelStatWeekBindingModel_, l_2.a> mutator);
+	ModelStatWeekBindingModelBuilder onUnbind(OnModelUnboundListener<ModelStatWeekBindingModel_, DataBindingEpoxyModel.DataBindingHolder> mutator);
 
-	ModelStatWeekBindingModelBuilder onVisibilityStateChanged(g1<ModelStatWeekBindingModel_, l_2.a> mutator);
+	ModelStatWeekBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelStatWeekBindingModel_, DataBindingEpoxyModel.DataBindingHolder> mutator);
 
-	ModelStatWeekBindingModelBuilder onVisibilityChanged(f1<ModelStatWeekBindingModel_, l_2.a> mutator);
+	ModelStatWeekBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ModelStatWeekBindingModel_, DataBindingEpoxyModel.DataBindingHolder> mutator);
 
 	ModelStatWeekBindingModelBuilder layout(int layoutResIds);
 
@@ -44,7 +44,7 @@ public interface ModelStatWeekBindingModelBuilder {
 
 	ModelStatWeekBindingModelBuilder flatCorner(Boolean flatCorner);
 
-	ModelStatWeekBindingModelBuilder spanSizeOverride(w.c_2 spanSizeOverride);
+	ModelStatWeekBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
 	ModelStatWeekBindingModelBuilder id(long id);
 

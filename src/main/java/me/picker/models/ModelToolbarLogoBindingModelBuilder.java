@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.navigation.Routes;
@@ -56,7 +56,7 @@ public interface ModelToolbarLogoBindingModelBuilder {
      * Add a Callback when this model is bound to a view
      */
     ModelToolbarLogoBindingModelBuilder onBind(
-            b1<ModelToolbarLogoBindingModel_, l_2.a>
+            OnModelBoundListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -64,7 +64,7 @@ public interface ModelToolbarLogoBindingModelBuilder {
      * Add a Callback when this model has been unbound from a view
      */
     ModelToolbarLogoBindingModelBuilder onUnbind(
-            e1<ModelToolbarLogoBindingModel_, l_2.a>
+            OnModelUnboundListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -73,7 +73,7 @@ public interface ModelToolbarLogoBindingModelBuilder {
      */
     ModelToolbarLogoBindingModelBuilder
     onVisibilityChanged(
-            f1<ModelToolbarLogoBindingModel_, l_2.a>
+            OnModelVisibilityChangedListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -81,7 +81,7 @@ public interface ModelToolbarLogoBindingModelBuilder {
      * Add a Callback when this model's visibility state changes
      */
     ModelToolbarLogoBindingModelBuilder onVisibilityStateChanged(
-            g1<ModelToolbarLogoBindingModel_, l_2.a>
+            OnModelVisibilityStateChangedListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -89,7 +89,7 @@ public interface ModelToolbarLogoBindingModelBuilder {
      * @param spanSizeOverride Override the span size of the model.
      */
     ModelToolbarLogoBindingModelBuilder spanSizeOverride(
-            w.c_2 spanSizeOverride);
+            EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Stored as given. The model compares navigator only by whether it is null, so swapping one

@@ -2,15 +2,15 @@ package me.picker.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.navigation.Routes;
@@ -19,16 +19,16 @@ import me.picker.store.stores.navigation.Routes;
  * Backs the model_toolbar_logo row. Every setter calls onMutation before writing, so the bind
  * hooks can detect edits made after the model was added.
  */
-public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, ModelToolbarLogoBindingModelBuilder {
+public class ModelToolbarLogoBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelToolbarLogoBindingModelBuilder {
   private Navigator navigator;
 
-  private b1<ModelToolbarLogoBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private e1<ModelToolbarLogoBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private f1<ModelToolbarLogoBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private g1<ModelToolbarLogoBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   private Routes routes;
 
@@ -38,7 +38,7 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void addTo(r_2 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
@@ -125,7 +125,7 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void handlePostBind(final l_2.a object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The listener runs before the check, so a change it makes to this model is caught here.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
@@ -134,7 +134,7 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void handlePreBind(final m0 holder, final l_2.a object,
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object,
       final int position) {
     // Runs before binding, so a change made between adding and binding is reported with its
     // position.
@@ -157,14 +157,14 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelToolbarLogoBindingModel_ onBind(
-      b1<ModelToolbarLogoBindingModel_, l_2.a> listener) {
+      OnModelBoundListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public ModelToolbarLogoBindingModel_ onUnbind(e1<ModelToolbarLogoBindingModel_, l_2.a> listener) {
+  public ModelToolbarLogoBindingModel_ onUnbind(OnModelUnboundListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -212,13 +212,13 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelToolbarLogoBindingModel_ spanSizeOverride(
-      w.c_2 spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public void unbind(l_2.a holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     // The base unbind runs first, so the listener sees a holder that is already unbound.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -231,16 +231,16 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth, l_2.a object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     // The listener runs before the base handler receives the same values.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, l_2.a object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -263,7 +263,7 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelToolbarLogoBindingModel_ onVisibilityChanged(
-      f1<ModelToolbarLogoBindingModel_, l_2.a> listener) {
+      OnModelVisibilityChangedListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -271,14 +271,14 @@ public class ModelToolbarLogoBindingModel_ extends l_2 implements p0<l_2.a>, Mod
 
   @Override
   public ModelToolbarLogoBindingModel_ onVisibilityStateChanged(
-      g1<ModelToolbarLogoBindingModel_, l_2.a> listener) {
+      OnModelVisibilityStateChangedListener<ModelToolbarLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gets a full bind, including the missing-variable checks.
     if(!(previousModel instanceof ModelToolbarLogoBindingModel_)) {
       setDataBindingVariables(binding);

@@ -1,11 +1,11 @@
 package me.picker.models;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.data.feature.profile.model.ProfileEntity;
 import me.picker.store.core.model.ProfileFollowState;
@@ -56,7 +56,7 @@ public interface ModelTrendingPickerBindingModelBuilder {
      * Add a Callback when this model is bound to a view
      */
     ModelTrendingPickerBindingModelBuilder onBind(
-            b1<ModelTrendingPickerBindingModel_, l_2.a>
+            OnModelBoundListener<ModelTrendingPickerBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -64,7 +64,7 @@ public interface ModelTrendingPickerBindingModelBuilder {
      * Add a Callback when this model has been unbound from a view
      */
     ModelTrendingPickerBindingModelBuilder onUnbind(
-            e1<ModelTrendingPickerBindingModel_, l_2.a>
+            OnModelUnboundListener<ModelTrendingPickerBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -73,7 +73,7 @@ public interface ModelTrendingPickerBindingModelBuilder {
      */
     ModelTrendingPickerBindingModelBuilder
     onVisibilityChanged(
-            f1<ModelTrendingPickerBindingModel_, l_2.a>
+            OnModelVisibilityChangedListener<ModelTrendingPickerBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -81,7 +81,7 @@ public interface ModelTrendingPickerBindingModelBuilder {
      * Add a Callback when this model's visibility state changes
      */
     ModelTrendingPickerBindingModelBuilder onVisibilityStateChanged(
-            g1<ModelTrendingPickerBindingModel_, l_2.a>
+            OnModelVisibilityStateChangedListener<ModelTrendingPickerBindingModel_, DataBindingEpoxyModel.DataBindingHolder>
                     listener
     );
 
@@ -89,7 +89,7 @@ public interface ModelTrendingPickerBindingModelBuilder {
      * @param spanSizeOverride Override the span size of the model.
      */
     ModelTrendingPickerBindingModelBuilder spanSizeOverride(
-            w.c_2 spanSizeOverride);
+            EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Returns the builder so profile, profileState, topic and section can be set in one chained

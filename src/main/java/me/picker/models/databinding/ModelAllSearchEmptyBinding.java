@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -39,24 +39,24 @@ public abstract class ModelAllSearchEmptyBinding extends ViewDataBinding {
 
   public static ModelAllSearchEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root is only used for layout parameters and the inflated view
     // is not added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ModelAllSearchEmptyBinding inflate(LayoutInflater inflater) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the layout's root view are not applied
     // until the view is added somewhere.
     return inflate(inflater, null);
   }
 
   public static ModelAllSearchEmptyBinding bind(View view) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_all_search_empty layout.
     return bind(view, null);
   }

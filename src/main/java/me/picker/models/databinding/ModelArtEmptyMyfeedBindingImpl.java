@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ModelArtEmptyMyfeedBindingImpl extends ModelArtEmptyMyfeedBinding {
 

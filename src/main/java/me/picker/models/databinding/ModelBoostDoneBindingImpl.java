@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 
@@ -101,7 +101,7 @@ public class ModelBoostDoneBindingImpl extends ModelBoostDoneBinding {
     // 0x3 covers a text change (0x1) and a full rebind (0x2). Right after construction the flags
     // are 0x2, so text is pushed even if it is still null.
     if ((dirtyFlags & 0x3L) != 0) {
-      d.X(this.mboundView1, text);
+      TextViewBindingAdapter.setText(this.mboundView1, text);
     }
   }
   // dirty flag

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -24,23 +24,23 @@ public abstract class ModelBoostLockedBinding extends ViewDataBinding {
 
   public static ModelBoostLockedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root only supplies layout parameters.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ModelBoostLockedBinding inflate(LayoutInflater inflater) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the root view are not applied until the
     // view is added somewhere.
     return inflate(inflater, null);
   }
 
   public static ModelBoostLockedBinding bind(View view) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_boost_locked layout.
     return bind(view, null);
   }

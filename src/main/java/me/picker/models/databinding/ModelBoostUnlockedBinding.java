@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -31,23 +31,23 @@ public abstract class ModelBoostUnlockedBinding extends ViewDataBinding {
 
   public static ModelBoostUnlockedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root only supplies layout parameters.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ModelBoostUnlockedBinding inflate(LayoutInflater inflater) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the root view are not applied until the
     // view is added somewhere.
     return inflate(inflater, null);
   }
 
   public static ModelBoostUnlockedBinding bind(View view) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_boost_unlocked layout.
     return bind(view, null);
   }

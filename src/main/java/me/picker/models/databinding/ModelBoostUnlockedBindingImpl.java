@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 
@@ -100,7 +100,7 @@ public class ModelBoostUnlockedBindingImpl extends ModelBoostUnlockedBinding {
     // 0x3 covers a text change (0x1) and a full rebind (0x2). Right after construction the flags
     // are 0x2, so btn gets text even if it is still null.
     if ((dirtyFlags & 0x3L) != 0) {
-      d.X(this.btn, text);
+      TextViewBindingAdapter.setText(this.btn, text);
     }
   }
   // dirty flag

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.comments.model.CommentEntity;
@@ -58,23 +58,23 @@ public abstract class ModelCardpickActionsBinding extends ViewDataBinding {
 
   public static ModelCardpickActionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root only supplies layout parameters.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ModelCardpickActionsBinding inflate(LayoutInflater inflater) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the root view are not applied until the
     // view is added somewhere.
     return inflate(inflater, null);
   }
 
   public static ModelCardpickActionsBinding bind(View view) {
-    // reading f_2.a only makes sure f_2 is initialized
-    d ignored = f_2.a;
+    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_cardpick_actions layout.
     return bind(view, null);
   }

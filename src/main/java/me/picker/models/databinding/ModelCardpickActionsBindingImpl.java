@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.e_2;
-import f.n.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import me.picker.models.BR;
 import me.picker.models.R;
@@ -25,7 +25,7 @@ import me.picker.models.generated.callback.OnClickListener;
 public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback20;
 
-    public ModelCardpickActionsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelCardpickActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped: the root at 0, comment at 1, save at 2 and share at 3, matching
         // the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ModelCardpickActionsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCardpickActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field is declared. Slot 0 holds pickState's isLiked; see
         // updateRegistration in executeBindings.
         super(bindingComponent, root, 1
@@ -180,11 +180,11 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePickStateIsLiked((i_2) object, fieldId);
+                return onChangePickStateIsLiked((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePickStateIsLiked(i_2 PickStateIsLiked, int fieldId) {
+    private boolean onChangePickStateIsLiked(ObservableBoolean PickStateIsLiked, int fieldId) {
         // Only a whole-object change notification marks the isLiked bit. Any other field id is
         // ignored and triggers no rebind.
         if (fieldId == BR._all) {
@@ -206,7 +206,7 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
             mDirtyFlags = 0;
         }
         me.picker.store.stores.pick.model.PickLikeState pickState = mPickState;
-        i_2 pickStateIsLiked = null;
+        ObservableBoolean pickStateIsLiked = null;
         boolean pickStateIsLikedJavaLangObjectNull = false;
         android.graphics.drawable.Drawable javaLangObjectSaveGetContextPickStateIsLikedC4IconBookmarkFilledIconBookmark = null;
         java.lang.String javaLangObjectSaveGetResourcesPickStateIsLikedSavedSavedSavaGetResourcesGetString = null;
@@ -225,7 +225,7 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
 
                 if (pickStateIsLiked != null) {
                     // read the current value of pickState.isLiked
-                    pickStateIsLikedJavaLangObjectNull = pickStateIsLiked.h;
+                    pickStateIsLikedJavaLangObjectNull = pickStateIsLiked.get();
                 }
             // These branch bits are set only on the local copy and do not carry over to
             // mDirtyFlags.
@@ -240,7 +240,7 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
                 }
             }
             // filled bookmark icon when liked, outlined otherwise
-            javaLangObjectSaveGetContextPickStateIsLikedC4IconBookmarkFilledIconBookmark = f.b.d.a.a.a(save.getContext(), pickStateIsLikedJavaLangObjectNull ? R.drawable.icon_bookmark_filled : R.drawable.icon_bookmark);
+            javaLangObjectSaveGetContextPickStateIsLikedC4IconBookmarkFilledIconBookmark = androidx.appcompat.content.res.AppCompatResources.getDrawable(save.getContext(), pickStateIsLikedJavaLangObjectNull ? R.drawable.icon_bookmark_filled : R.drawable.icon_bookmark);
             // read pickState.isLiked ? R.string.core_saved : R.string.core_save
             javaLangObjectSaveGetResourcesPickStateIsLikedSavedSavedSavaGetResourcesGetString = ((pickStateIsLikedJavaLangObjectNull) ? (save.getResources().getString(R.string.core_saved)) : (save.getResources().getString(R.string.core_save)));
         }
@@ -254,7 +254,7 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
             // With no pickState the flag stays false, so the button shows the outlined icon and
             // the core_save text.
             this.save.setIcon(javaLangObjectSaveGetContextPickStateIsLikedC4IconBookmarkFilledIconBookmark);
-            d.X(this.save, javaLangObjectSaveGetResourcesPickStateIsLikedSavedSavedSavaGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.save, javaLangObjectSaveGetResourcesPickStateIsLikedSavedSavedSavaGetResourcesGetString);
         }
     }
     // Listener Stub Implementations

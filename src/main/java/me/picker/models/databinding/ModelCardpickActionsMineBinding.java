@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -99,8 +99,8 @@ public abstract class ModelCardpickActionsMineBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelCardpickActionsMineBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.a as the binding component, and the result has no parent.
-        return inflate(inflater, f_2.a);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component, and the result has no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -128,8 +128,8 @@ public abstract class ModelCardpickActionsMineBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelCardpickActionsMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with f_2.a as the component.
-        return inflate(inflater, root, attachToRoot, f_2.a);
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -156,8 +156,8 @@ public abstract class ModelCardpickActionsMineBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelCardpickActionsMineBinding bind(@NonNull View view) {
-        // Binds an already inflated view, with f_2.a as the component.
-        return bind(view, f_2.a);
+        // Binds an already inflated view, with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

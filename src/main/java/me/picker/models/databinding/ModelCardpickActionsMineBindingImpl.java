@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.R;
@@ -23,7 +23,7 @@ import me.picker.models.generated.callback.OnClickListener;
 public class ModelCardpickActionsMineBindingImpl extends ModelCardpickActionsMineBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,12 +45,12 @@ public class ModelCardpickActionsMineBindingImpl extends ModelCardpickActionsMin
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public ModelCardpickActionsMineBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelCardpickActionsMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are mapped: root 0, comment 1, share 2, the view-count text 3, countBox 4 and
         // flameIcon 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ModelCardpickActionsMineBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCardpickActionsMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable fields; every variable here is a plain value, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -259,11 +259,11 @@ public class ModelCardpickActionsMineBindingImpl extends ModelCardpickActionsMin
         // The comment text is refreshed only under the 0x44 mask, so a pick change alone leaves it
         // as it was.
         if ((dirtyFlags & 0x44L) != 0) {
-            d.X(this.comment, commentCountGreaterThan0CommentCountJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.comment, commentCountGreaterThan0CommentCountJavaLangStringNull);
         }
         // mboundView3 shows the view count taken from pick.
         if ((dirtyFlags & 0x41L) != 0) {
-            d.X(this.mboundView3, commentCountJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView3, commentCountJavaLangString);
         }
     }
     // Listener Stub Implementations

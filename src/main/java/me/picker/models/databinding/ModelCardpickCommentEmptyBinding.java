@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -37,8 +37,8 @@ public abstract class ModelCardpickCommentEmptyBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelCardpickCommentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.a as the binding component, and the inflated view has no parent.
-        return inflate(inflater, f_2.a);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component, and the inflated view has no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class ModelCardpickCommentEmptyBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelCardpickCommentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with f_2.a as the component.
-        return inflate(inflater, root, attachToRoot, f_2.a);
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,8 +93,8 @@ public abstract class ModelCardpickCommentEmptyBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelCardpickCommentEmptyBinding bind(@NonNull View view) {
-        // Binds an already inflated view, using f_2.a.
-        return bind(view, f_2.a);
+        // Binds an already inflated view, using DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

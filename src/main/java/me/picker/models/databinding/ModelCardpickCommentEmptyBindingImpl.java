@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.R;
 
@@ -17,7 +17,7 @@ import me.picker.models.R;
 public class ModelCardpickCommentEmptyBindingImpl extends ModelCardpickCommentEmptyBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ModelCardpickCommentEmptyBindingImpl extends ModelCardpickCommentEm
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ModelCardpickCommentEmptyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelCardpickCommentEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: the root at 0 and title at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ModelCardpickCommentEmptyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCardpickCommentEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.comments.model.CommentEntity;
@@ -84,19 +84,19 @@ public abstract class ModelCardpickCommentSendBinding extends ViewDataBinding {
   public static ModelCardpickCommentSendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the shared binding state; no default component is passed on
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ModelCardpickCommentSendBinding inflate(LayoutInflater inflater) {
     // touches the shared binding state; no default component is passed on
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ModelCardpickCommentSendBinding bind(View view) {
     // touches the shared binding state; no default component is passed on
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.core.arch.navigation.directions.Navigator;

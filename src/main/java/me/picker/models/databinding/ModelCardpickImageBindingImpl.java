@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.core.arch.navigation.directions.Navigator;
@@ -202,7 +202,7 @@ public class ModelCardpickImageBindingImpl extends ModelCardpickImageBinding imp
         if ((dirtyFlags & 0x10L) != 0) {
             this.back.setOnClickListener(this.mCallback22);
 
-            b.d(mboundView0, false, false, true, false, false, false, false
+            InsetterBindingAdapters.applyInsetsFromBooleans(mboundView0, false, false, true, false, false, false, false
                     , false, false, false, false, false, false, false, false, false, false);
 
             DataBindingKt.strike(this.oldPrice, true);
@@ -213,14 +213,14 @@ public class ModelCardpickImageBindingImpl extends ModelCardpickImageBinding imp
 
             // discount and oldPrice use visible, while flame and top use visibleOrGone. flame and
             // top both follow showTopPickBadge.
-            d.X(this.discount, GET_DISCOUNT_RATE);
+            TextViewBindingAdapter.setText(this.discount, GET_DISCOUNT_RATE);
             DataBindingKt.visible(this.discount, showDiscountBadge);
             DataBindingKt.visibleOrGone(this.flame, GET_SHOW_TOP_PICK_BADGE);
             DataBindingKt.imageUrl(this.img, GET_IMAGE_URL600);
-            d.X(this.oldPrice, GET_OLD_PRICE);
+            TextViewBindingAdapter.setText(this.oldPrice, GET_OLD_PRICE);
             DataBindingKt.visible(this.oldPrice, GET_HAS_DISCOUNT);
-            d.X(this.price, GET_PRICE);
-            d.X(this.title, GET_TITLE);
+            TextViewBindingAdapter.setText(this.price, GET_PRICE);
+            TextViewBindingAdapter.setText(this.title, GET_TITLE);
             DataBindingKt.visibleOrGone(this.top, GET_SHOW_TOP_PICK_BADGE);
 
         }

@@ -13,8 +13,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.base.ui.widgets.text.PickerTextView;
 import me.picker.core.arch.navigation.directions.Navigator;
@@ -145,19 +145,19 @@ public abstract class ModelCardpickRecoBinding extends ViewDataBinding {
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the shared binding state; no default component is passed on
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater) {
     // touches the shared binding state; no default component is passed on
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ModelCardpickRecoBinding bind(View view) {
     // touches the shared binding state; no default component is passed on
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

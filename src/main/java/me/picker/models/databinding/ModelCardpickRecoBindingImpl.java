@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.generated.callback.OnClickListener;
@@ -44,14 +44,14 @@ public class ModelCardpickRecoBindingImpl extends ModelCardpickRecoBinding imple
 
     }
 
-    public ModelCardpickRecoBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ModelCardpickRecoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout is mapped into 11 slots, indices 0 to 10, matching the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private ModelCardpickRecoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCardpickRecoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
@@ -341,12 +341,12 @@ public class ModelCardpickRecoBindingImpl extends ModelCardpickRecoBinding imple
             // URL here.
             me.picker.core.arch.extensions.DataBindingKt.loadWithGreekBust(this.mboundView2, profileImage, null, false, false);
             me.picker.core.arch.extensions.DataBindingKt.visible(this.verifiedIcon, profileVerified);
-            d.X(this.videoTitle, pickTitle);
+            TextViewBindingAdapter.setText(this.videoTitle, pickTitle);
         }
         // 0x81 means usernameText changed or a full rebind is pending.
         if ((dirtyFlags & 0x81) != 0) {
 
-            d.X(this.username, usernameText);
+            TextViewBindingAdapter.setText(this.username, usernameText);
         }
     }
 

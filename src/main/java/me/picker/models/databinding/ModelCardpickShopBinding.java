@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -88,7 +88,7 @@ public abstract class ModelCardpickShopBinding extends ViewDataBinding {
     @NonNull
     public static ModelCardpickShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +104,7 @@ public abstract class ModelCardpickShopBinding extends ViewDataBinding {
     @NonNull
     public static ModelCardpickShopBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but no component is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -117,7 +117,7 @@ public abstract class ModelCardpickShopBinding extends ViewDataBinding {
     @NonNull
     public static ModelCardpickShopBinding bind(@NonNull android.view.View view) {
         // the default component is read, but no component is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.generated.callback.OnClickListener;
@@ -39,13 +39,13 @@ public class ModelCardpickShopBindingImpl extends ModelCardpickShopBinding imple
 
     }
 
-    public ModelCardpickShopBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ModelCardpickShopBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the shop button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private ModelCardpickShopBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCardpickShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[1]
         );
@@ -161,7 +161,7 @@ public class ModelCardpickShopBindingImpl extends ModelCardpickShopBinding imple
         // 0x12 means title changed or a full rebind is pending.
         if ((dirtyFlags & 0x12) != 0) {
 
-            d.X(this.shop, title);
+            TextViewBindingAdapter.setText(this.shop, title);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -165,7 +165,7 @@ public abstract class ModelCardpickWhoPickedBinding extends ViewDataBinding {
     @NonNull
     public static ModelCardpickWhoPickedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -179,7 +179,7 @@ public abstract class ModelCardpickWhoPickedBinding extends ViewDataBinding {
     @NonNull
     public static ModelCardpickWhoPickedBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but no component is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -194,7 +194,7 @@ public abstract class ModelCardpickWhoPickedBinding extends ViewDataBinding {
     @NonNull
     public static ModelCardpickWhoPickedBinding bind(@NonNull android.view.View view) {
         // the default component is read, but no component is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

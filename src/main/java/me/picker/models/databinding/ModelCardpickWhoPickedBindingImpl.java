@@ -292,9 +292,9 @@ public class ModelCardpickWhoPickedBindingImpl extends ModelCardpickWhoPickedBin
         // pick != null && navigator != null
         boolean pickJavaLangObjectNullNavigatorJavaLangObjectNull = false;
         // pick.id
-        java.lang.String pickId = null;
+        int pickId = 0;
         // routes.rePickedPeopleScreen(pick.id, repickTotalCount)
-        androidx.navigation.NavDirections routesRePickedPeopleScreenPickIdRepickTotalCount = null;
+        me.picker.store.stores.navigation.NavigationDirection routesRePickedPeopleScreenPickIdRepickTotalCount = null;
 
         // A tap does nothing unless pick, navigator and routes are all non-null. repickTotalCount
         // may be null and is passed on as is. sourceId is not checked because 1 is the only

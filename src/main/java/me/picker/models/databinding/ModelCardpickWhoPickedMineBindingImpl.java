@@ -284,9 +284,9 @@ public class ModelCardpickWhoPickedMineBindingImpl extends ModelCardpickWhoPicke
         // pick != null && navigator != null
         boolean pickJavaLangObjectNullNavigatorJavaLangObjectNull = false;
         // pick.id
-        java.lang.String pickId = null;
+        int pickId = 0;
         // routes.rePickedPeopleScreen(pick.id, repickTotalCount)
-        androidx.navigation.NavDirections routesRePickedPeopleScreenPickIdRepickTotalCount = null;
+        me.picker.store.stores.navigation.NavigationDirection routesRePickedPeopleScreenPickIdRepickTotalCount = null;
 
         // Navigation needs pick, navigator and routes all non-null. A null repickTotalCount still
         // navigates. sourceId is ignored because only callback 1 exists.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.views.card.PickerCardContent;
@@ -94,7 +94,7 @@ public abstract class ModelCollectionHorizontalBinding extends ViewDataBinding {
      */
     public static ModelCollectionHorizontalBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -103,7 +103,7 @@ public abstract class ModelCollectionHorizontalBinding extends ViewDataBinding {
      * parent.
      */
     public static ModelCollectionHorizontalBinding inflate(LayoutInflater inflater) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -124,7 +124,7 @@ public abstract class ModelCollectionHorizontalBinding extends ViewDataBinding {
      * passed on.
      */
     public static ModelCollectionHorizontalBinding bind(View view) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

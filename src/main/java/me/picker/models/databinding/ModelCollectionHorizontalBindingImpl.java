@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.R;
@@ -17,7 +17,7 @@ import me.picker.models.R;
  */
 public class ModelCollectionHorizontalBindingImpl extends ModelCollectionHorizontalBinding implements me.picker.models.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -39,12 +39,12 @@ public class ModelCollectionHorizontalBindingImpl extends ModelCollectionHorizon
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ModelCollectionHorizontalBindingImpl(e_2 bindingComponent, View root) {
+    public ModelCollectionHorizontalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array size and must stay one above the highest slot used, which is
         // 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ModelCollectionHorizontalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCollectionHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // pick2 takes slot 10 and pick3 takes slot 9, matching the id map where pick3 was
         // registered first. Arguments follow constructor order, not slot order. A local field
         // count of 0 means nothing is observed, so onFieldChange returns false.
@@ -201,7 +201,7 @@ public class ModelCollectionHorizontalBindingImpl extends ModelCollectionHorizon
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            d.X(this.collectionTitle, titleCollection);
+            TextViewBindingAdapter.setText(this.collectionTitle, titleCollection);
             // Images map by index: image1 goes to mboundView2 and image4 goes to mboundView5,
             // whatever order the getters above run in.
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.mboundView2, imageAttrCollection1);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.databinding.ViewCollectionBinding;
@@ -69,7 +69,7 @@ public abstract class ModelCollectionTitleBinding extends ViewDataBinding {
     public static ModelCollectionTitleBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // This passes a null component on to the four-argument overload.
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ModelCollectionTitleBinding extends ViewDataBinding {
      * Inflates with no parent, so the root stays unattached.
      */
     public static ModelCollectionTitleBinding inflate(LayoutInflater inflater) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class ModelCollectionTitleBinding extends ViewDataBinding {
      * The view must come from model_collection_title, because that layout id is passed on.
      */
     public static ModelCollectionTitleBinding bind(View view) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

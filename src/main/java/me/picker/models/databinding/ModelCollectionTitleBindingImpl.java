@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
-import f.u.u;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import me.picker.models.BR;
 
@@ -16,13 +16,13 @@ import me.picker.models.BR;
  */
 public class ModelCollectionTitleBindingImpl extends ModelCollectionTitleBinding implements me.picker.models.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // view_collection is included into slot 2 under the root at slot 0. The size 4 matches the
         // bindings array.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_collection"}, 
             new int[] {2}, 
             new int[] {me.picker.core.R.layout.view_collection});
@@ -37,10 +37,10 @@ public class ModelCollectionTitleBindingImpl extends ModelCollectionTitleBinding
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ModelCollectionTitleBindingImpl(e_2 bindingComponent, View root) {
+    public ModelCollectionTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ModelCollectionTitleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCollectionTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 is for slot 0, the included card, watched through
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -143,7 +143,7 @@ public class ModelCollectionTitleBindingImpl extends ModelCollectionTitleBinding
     }
 
     @Override
-    public void setLifecycleOwner(u lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on to the card so both use one lifecycle.
         card.setLifecycleOwner(lifecycleOwner);
@@ -190,7 +190,7 @@ public class ModelCollectionTitleBindingImpl extends ModelCollectionTitleBinding
         if ((dirtyFlags & 0x24L) != 0) {
 
             this.card.setCollection(collection);
-            d.X(this.mboundView1, titleCollection);
+            TextViewBindingAdapter.setText(this.mboundView1, titleCollection);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.CollectionEntity;
@@ -67,7 +67,7 @@ public abstract class ModelCollectionTitleNewBinding extends ViewDataBinding {
     public static ModelCollectionTitleNewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // This passes a null component on to the four-argument overload.
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ModelCollectionTitleNewBinding extends ViewDataBinding {
      * Inflates with no parent, so the root stays unattached.
      */
     public static ModelCollectionTitleNewBinding inflate(LayoutInflater inflater) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class ModelCollectionTitleNewBinding extends ViewDataBinding {
      * The view must come from model_collection_title_new, because that layout id is passed on.
      */
     public static ModelCollectionTitleNewBinding bind(View view) {
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -40,11 +40,11 @@ public class ModelCollectionTitleNewBindingImpl extends ModelCollectionTitleNewB
      * The caller hands in a binding component; the collection title layout is mapped into two view
      * slots before the private constructor runs.
      */
-    public ModelCollectionTitleNewBindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull View root) {
+    public ModelCollectionTitleNewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root ConstraintLayout at 0 and the card at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ModelCollectionTitleNewBindingImpl(f.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelCollectionTitleNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             );

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -70,7 +70,7 @@ public abstract class ModelEmptyBinding extends ViewDataBinding {
   public static ModelEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component. The Deprecated overload takes one explicitly.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,7 +78,7 @@ public abstract class ModelEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ModelEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached and no parent layout params apply.
     return inflate(inflater, null);
   }
@@ -86,7 +86,7 @@ public abstract class ModelEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ModelEmptyBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -34,11 +34,11 @@ public class ModelEmptyBindingImpl extends ModelEmptyBinding {
     // { 0, 1, 2 } Dirty Mask
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ModelEmptyBindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull View root) {
+    public ModelEmptyBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, header view at 1, body view at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ModelEmptyBindingImpl(f.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -126,11 +126,11 @@ public class ModelEmptyBindingImpl extends ModelEmptyBinding {
         // 0x5 means header or full rebind. After setHeader alone the flags are 0x1: 0x1 & 0x5 is
         // nonzero and 0x1 & 0x6 is zero, so only mboundView1 is touched.
         if ((dirtyFlags & 0x5L) != 0) {
-            f.k.b.d.X(this.mboundView1, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, header);
         }
         // 0x6 means body or full rebind. A null body is passed on unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            f.k.b.d.X(this.mboundView2, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, body);
         }
     }
     /* flag mapping

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen;
@@ -167,7 +167,7 @@ public abstract class ModelHashtag2Binding extends ViewDataBinding {
   public static ModelHashtag2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -175,7 +175,7 @@ public abstract class ModelHashtag2Binding extends ViewDataBinding {
   @NonNull
   public static ModelHashtag2Binding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -183,7 +183,7 @@ public abstract class ModelHashtag2Binding extends ViewDataBinding {
   @NonNull
   public static ModelHashtag2Binding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -33,11 +33,11 @@ public class ModelHashtag2BindingImpl extends ModelHashtag2Binding {
     // long field to indicate when bindings are dirty.
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ModelHashtag2BindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull View root) {
+    public ModelHashtag2BindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: card root 0, img 1, title 2, info 3, hashtagIcon 4, see 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ModelHashtag2BindingImpl(f.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelHashtag2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
@@ -178,8 +178,8 @@ public class ModelHashtag2BindingImpl extends ModelHashtag2Binding {
         if ((dirtyFlags & 0x21L) != 0) {
             // The avatar URL is null here whenever hashtag is null.
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.img, hashtagGetAvatar);
-            f.k.b.d.X(this.info, infoGetResourcesGetStringRStringSearchHashtagInfoHashtagGetTotalFollowersCountHashtagGetTotalPickCount);
-            f.k.b.d.X(this.title, hashtagGetFormattedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, infoGetResourcesGetStringRStringSearchHashtagInfoHashtagGetTotalFollowersCountHashtagGetTotalPickCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, hashtagGetFormattedTitle);
         }
     }
     /*flag mapping

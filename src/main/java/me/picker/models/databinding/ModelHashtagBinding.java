@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen;
@@ -114,7 +114,7 @@ public abstract class ModelHashtagBinding extends ViewDataBinding {
   public static ModelHashtagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component; the Deprecated overload takes one explicitly.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -122,7 +122,7 @@ public abstract class ModelHashtagBinding extends ViewDataBinding {
   @NonNull
   public static ModelHashtagBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -130,7 +130,7 @@ public abstract class ModelHashtagBinding extends ViewDataBinding {
   @NonNull
   public static ModelHashtagBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

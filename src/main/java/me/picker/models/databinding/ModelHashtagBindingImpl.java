@@ -32,11 +32,11 @@ public class ModelHashtagBindingImpl extends ModelHashtagBinding implements me.p
     // { 0, 1, 2, 3 } Dirty Mask
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ModelHashtagBindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull View root) {
+    public ModelHashtagBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, the root button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ModelHashtagBindingImpl(f.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelHashtagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.google.android.material.button.MaterialButton) bindings[0];
@@ -159,7 +159,7 @@ public class ModelHashtagBindingImpl extends ModelHashtagBinding implements me.p
             this.mboundView0.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            f.k.b.d.X(this.mboundView0, hashtagGetFormattedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, hashtagGetFormattedTitle);
         }
     }
     // callback impls

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -66,7 +66,7 @@ public abstract class ModelHashtagSearchEmptyBinding extends ViewDataBinding {
   public static ModelHashtagSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but inflation goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ModelHashtagSearchEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ModelHashtagSearchEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but inflation goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class ModelHashtagSearchEmptyBinding extends ViewDataBinding {
 
   public static ModelHashtagSearchEmptyBinding bind(@NonNull View view) {
     // the default component is read, but binding goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.R;
@@ -37,11 +37,11 @@ public class ModelHashtagSearchEmptyBindingImpl extends ModelHashtagSearchEmptyB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ModelHashtagSearchEmptyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelHashtagSearchEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 6 slots, indices 0 to 5: the root plus five views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ModelHashtagSearchEmptyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelHashtagSearchEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable is tracked, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -122,7 +122,7 @@ public class ModelHashtagSearchEmptyBindingImpl extends ModelHashtagSearchEmptyB
         // 0x3 means noResultHashtag changed (0x1) or a full rebind (0x2). A null hashtag is passed
         // on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.X(this.hashtag, noResultHashtag);
+            TextViewBindingAdapter.setText(this.hashtag, noResultHashtag);
         }
     }
     // dirty flag

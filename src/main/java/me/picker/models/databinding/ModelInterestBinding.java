@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -45,7 +45,7 @@ public abstract class ModelInterestBinding extends ViewDataBinding {
   public static ModelInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but inflation goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ModelInterestBinding extends ViewDataBinding {
   @NonNull
   public static ModelInterestBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but inflation goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ModelInterestBinding extends ViewDataBinding {
 
   public static ModelInterestBinding bind(@NonNull View view) {
     // the default component is read, but binding goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

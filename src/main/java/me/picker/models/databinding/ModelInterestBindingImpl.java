@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 
@@ -27,11 +27,11 @@ public class ModelInterestBindingImpl extends ModelInterestBinding  {
         sViewsWithIds = null;
     }
 
-    public ModelInterestBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelInterestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has a size of 1, because the root at index 0 is the only bound view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ModelInterestBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable is tracked, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -100,7 +100,7 @@ public class ModelInterestBindingImpl extends ModelInterestBinding  {
         java.lang.String title = mTitle;
         // 0x3 means title changed (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            d.X(this.submit, title);
+            TextViewBindingAdapter.setText(this.submit, title);
         }
     }
     // dirty flag

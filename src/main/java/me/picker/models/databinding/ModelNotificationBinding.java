@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.views.image.CircularDraweeView;
@@ -128,7 +128,7 @@ public abstract class ModelNotificationBinding extends ViewDataBinding {
   public static ModelNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but inflation goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -143,7 +143,7 @@ public abstract class ModelNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ModelNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but inflation goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -156,7 +156,7 @@ public abstract class ModelNotificationBinding extends ViewDataBinding {
 
   public static ModelNotificationBinding bind(@NonNull View view) {
     // the default component is read, but binding goes on without one
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

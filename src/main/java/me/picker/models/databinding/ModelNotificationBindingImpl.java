@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
-import f.n.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import me.picker.models.BR;
 import me.picker.models.R;
@@ -44,11 +44,11 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
     private final View.OnClickListener mCallback8;
     private final View.OnClickListener mCallback9;
 
-    public ModelNotificationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 9 slots, indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ModelNotificationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One tracked observable, followState.isFollowed(), is registered as local field 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Barrier) bindings[8]
@@ -186,11 +186,11 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the isFollowed() observable registered in executeBindings.
-                return onChangeFollowStateIsFollowed((i_2) object, fieldId);
+                return onChangeFollowStateIsFollowed((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFollowStateIsFollowed(i_2 FollowStateIsFollowed, int fieldId) {
+    private boolean onChangeFollowStateIsFollowed(ObservableBoolean FollowStateIsFollowed, int fieldId) {
         // Only a BR._all change marks the follow views dirty (0x1). Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -214,7 +214,7 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
         Drawable highlightedBackground = null;
         boolean highlighted = mHighlighted;
         me.picker.data.feature.profile.model.NotificationEntity notification = mNotification;
-        i_2 followStateIsFollowed = null;
+        ObservableBoolean followStateIsFollowed = null;
         int followIconColor = 0;
         int followButtonBackgroundColor = 0;
         Drawable followIcon = null;
@@ -239,7 +239,7 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
             }
 
                 // read highlighted ? @drawable/background_notification_highlighted : null
-                highlightedBackground = ((highlighted) ? (f.b.d.a.a.a(mboundView1.getContext(), R.drawable.background_notification_highlighted)) : (null));
+                highlightedBackground = ((highlighted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.background_notification_highlighted)) : (null));
         }
         // 0x88 means notification changed or a full rebind. With a null notification, both URLs
         // stay null and both flags stay false, so follow and pick end up hidden.
@@ -269,7 +269,7 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
 
                 if (followStateIsFollowed != null) {
                     // read followState.isFollowed().get()
-                    followed = followStateIsFollowed.h;
+                    followed = followStateIsFollowed.get();
                 }
             if((dirtyFlags & 0xa1L) != 0) {
                 if(followed) {
@@ -291,7 +291,7 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
                 // read followed ? @color/buttoncolor_final_background : @color/buttoncolor_final_blue
                 followButtonBackgroundColor = ((followed) ? (getColorFromResource(mboundView7, R.color.buttoncolor_final_background)) : (getColorFromResource(mboundView7, R.color.buttoncolor_final_blue)));
                 // read followed ? @drawable/icon_check : @drawable/icon_plus
-                followIcon = f.b.d.a.a.a(mboundView7.getContext(), (followed) ? (R.drawable.icon_check) : (R.drawable.icon_plus));
+                followIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), (followed) ? (R.drawable.icon_check) : (R.drawable.icon_plus));
                 // read followed ? @color/pickerGray3 : @android:color/white
                 followIconColor = ((followed) ? (getColorFromResource(mboundView7, R.color.pickerGray3)) : (getColorFromResource(mboundView7, android.R.color.white)));
         }
@@ -317,7 +317,7 @@ public class ModelNotificationBindingImpl extends ModelNotificationBinding imple
             this.mboundView7.setIconTint(ColorStateList.valueOf(followIconColor));
             this.mboundView7.setIcon(followIcon);
             this.mboundView7.setTextColor(followIconColor);
-            d.X(this.mboundView7, followButtonText);
+            TextViewBindingAdapter.setText(this.mboundView7, followButtonText);
             // View.setBackgroundTintList exists only from API 21. Below that, the button keeps its
             // own background.
             if(getBuildSdkInt() >= 21) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -135,7 +135,7 @@ public abstract class ModelPickBinding extends ViewDataBinding {
 
   public static ModelPickBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This path ends with no parent and attachToParent false, so the caller must place the
     // returned root in a hierarchy.
     return inflate(inflater, null);
@@ -144,7 +144,7 @@ public abstract class ModelPickBinding extends ViewDataBinding {
   public static ModelPickBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -164,7 +164,7 @@ public abstract class ModelPickBinding extends ViewDataBinding {
 
   public static ModelPickBinding bind(View view) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view is expected to be the root of a model_pick layout, since the layout id passed on is
     // fixed.
     return bind(view, null);

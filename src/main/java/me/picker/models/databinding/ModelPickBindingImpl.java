@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -19,7 +19,7 @@ import me.picker.store.stores.navigation.Routes;
  */
 public class ModelPickBindingImpl extends ModelPickBinding implements me.picker.models.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,10 +40,10 @@ public class ModelPickBindingImpl extends ModelPickBinding implements me.picker.
      * mDirtyFlags starts as -1L, every bit set, so the binding counts as pending until
      * invalidateAll narrows it to 0x80.
      */
-    public ModelPickBindingImpl(e_2 bindingComponent, View root) {
+    public ModelPickBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ModelPickBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the view's slot in the mapped array and the parameter order of
         // ModelPickBinding; for example, slot 1 is img and slot 13 is badgeHolder.
         super(bindingComponent, root, 0
@@ -308,18 +308,18 @@ public class ModelPickBindingImpl extends ModelPickBinding implements me.picker.
                 me.picker.core.arch.extensions.DataBindingKt.visible(this.comment, safeUnboxShowCommentIcon);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-                f.k.b.d.X(this.comment, pickTotalCommentsText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comment, pickTotalCommentsText);
                 me.picker.core.arch.extensions.DataBindingKt.visible(this.discount, pickShowDiscountBadge);
-                f.k.b.d.X(this.discount, pickDiscountRate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, pickDiscountRate);
                 me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.img, pickImageUrl150);
                 me.picker.core.arch.extensions.DataBindingKt.loadWithGreekBust(this.imgProfile, profileImageUrl150, null, false, false);
                 me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.mboundView3, pickShowTopPickBadge);
                 me.picker.core.arch.extensions.DataBindingKt.visible(this.oldPrice, pickHasDiscount);
-                f.k.b.d.X(this.oldPrice, pickOldPrice);
-                f.k.b.d.X(this.price, pickPrice);
-                f.k.b.d.X(this.title, pickRecommendation);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, pickOldPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, pickPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pickRecommendation);
                 me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.top, pickShowTopPickBadge);
-                f.k.b.d.X(this.username, usernameStringUsername);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, usernameStringUsername);
         }
         // This runs only on a full invalidate, so strike and the click listener are not reapplied
         // when a single variable changes.

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -45,7 +45,7 @@ public abstract class ModelPickEmptyBinding extends ViewDataBinding {
 
   public static ModelPickEmptyBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This path ends with no parent and no attachment, so the caller must place the returned root.
     return inflate(inflater, null);
   }
@@ -53,7 +53,7 @@ public abstract class ModelPickEmptyBinding extends ViewDataBinding {
   public static ModelPickEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ModelPickEmptyBinding extends ViewDataBinding {
 
   public static ModelPickEmptyBinding bind(View view) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view is expected to be the root of a model_pick_empty layout, since the layout id passed
     // on is fixed.
     return bind(view, null);

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.R;
 
 public class ModelPickEmptyBindingImpl extends ModelPickEmptyBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class ModelPickEmptyBindingImpl extends ModelPickEmptyBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ModelPickEmptyBindingImpl(e_2 bindingComponent, View root) {
+    public ModelPickEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ModelPickEmptyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor order (desc, frame, title), not the slot
         // order.
         super(bindingComponent, root, 0

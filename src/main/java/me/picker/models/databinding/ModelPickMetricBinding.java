@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -110,7 +110,7 @@ public abstract class ModelPickMetricBinding extends ViewDataBinding {
 
   public static ModelPickMetricBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This path ends with no parent and no attachment, so the caller must place the returned root.
     return inflate(inflater, null);
   }
@@ -118,7 +118,7 @@ public abstract class ModelPickMetricBinding extends ViewDataBinding {
   public static ModelPickMetricBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class ModelPickMetricBinding extends ViewDataBinding {
 
   public static ModelPickMetricBinding bind(View view) {
     // the default component is read but not passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view is expected to be the root of a model_pick_metric layout, since the layout id
     // passed on is fixed.
     return bind(view, null);

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.models.BR;
@@ -29,7 +29,7 @@ import me.picker.models.R;
 public class ModelPickMetricBindingImpl extends ModelPickMetricBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,7 +54,7 @@ public class ModelPickMetricBindingImpl extends ModelPickMetricBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ModelPickMetricBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelPickMetricBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: indices 0 to 9, one for each view mapped below.
         this(
             bindingComponent, root,
@@ -64,7 +64,7 @@ public class ModelPickMetricBindingImpl extends ModelPickMetricBinding {
         );
     }
 
-    private ModelPickMetricBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickMetricBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no fields are observed, which is why onFieldChange always returns false. The
         // slots must follow the superclass parameter order.
         super(bindingComponent, root, 0,
@@ -146,16 +146,16 @@ public class ModelPickMetricBindingImpl extends ModelPickMetricBinding {
             DataBindingKt.imageUrl(this.mboundView1, localImage);
         }
         if ((dirtyFlags & FLAG_VIEWS) != 0) {
-            d.X(this.mboundView3, localViews);
+            TextViewBindingAdapter.setText(this.mboundView3, localViews);
         }
         if ((dirtyFlags & FLAG_SAVES) != 0) {
-            d.X(this.mboundView4, localParamSaves);
+            TextViewBindingAdapter.setText(this.mboundView4, localParamSaves);
         }
         if ((dirtyFlags & FLAG_THANKS) != 0) {
-            d.X(this.mboundView6, localParamThanks);
+            TextViewBindingAdapter.setText(this.mboundView6, localParamThanks);
         }
         if ((dirtyFlags & FLAG_TITLE) != 0) {
-            d.X(this.titleView, localTitle);
+            TextViewBindingAdapter.setText(this.titleView, localTitle);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -125,14 +125,14 @@ public abstract class ModelPickMiniBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickMiniBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return ModelPickMiniBinding.inflate(inflater, null);
     }
 
     @NonNull
     public static ModelPickMiniBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the caller has to add the inflated view to root itself.
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return ModelPickMiniBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -151,7 +151,7 @@ public abstract class ModelPickMiniBinding extends ViewDataBinding {
     }
 
     public static ModelPickMiniBinding bind(@NonNull View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

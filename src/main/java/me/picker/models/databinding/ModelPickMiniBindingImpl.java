@@ -14,10 +14,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import i.b.b.a.a;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.core.arch.navigation.directions.Navigator;
@@ -33,7 +32,7 @@ import me.picker.store.stores.navigation.Routes;
  */
 public class ModelPickMiniBindingImpl extends ModelPickMiniBinding implements OnClickListener.Listener {
 
-    @Nullable private static final ViewDataBinding.j_2 sIncludes;
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -50,7 +49,7 @@ public class ModelPickMiniBindingImpl extends ModelPickMiniBinding implements On
     private final View.OnClickListener mCallback34;
     private long mDirtyFlags = -1L;
 
-    public ModelPickMiniBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelPickMiniBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(
             bindingComponent, root,
             ViewDataBinding.mapBindings(
@@ -59,7 +58,7 @@ public class ModelPickMiniBindingImpl extends ModelPickMiniBinding implements On
         );
     }
 
-    private ModelPickMiniBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickMiniBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view slots must follow the superclass parameter order: badgeHolder, comment,
         // discount, and so on.
         super(
@@ -176,8 +175,8 @@ public class ModelPickMiniBindingImpl extends ModelPickMiniBinding implements On
             // The count decides which derived bit is set: 0 sets 0x200, and any other count sets
             // 0x100, which gates the conversion below.
             localPickTotalCommentsIsZero = localPickTotalComments == 0;
-            localPickRecommendation = a.p("\"", localPickRecommendation);
-            localUserUsername = a.p("@", localUserUsername);
+            localPickRecommendation = "\"" + localPickRecommendation;
+            localUserUsername = "@" + localUserUsername;
 
             if ((dirtyFlags & FLAG_PRICE_OLD_PRICE) != 0) {
                 if (localPickTotalCommentsIsZero) {
@@ -187,7 +186,7 @@ public class ModelPickMiniBindingImpl extends ModelPickMiniBinding implements On
                 }
             }
 
-            localRecommendation = a.p(localPickRecommendation, "\"");
+            localRecommendation = localPickRecommendation + "\"";
         }
 
         if ((dirtyFlags & FLAG_USER_DETAILS) != 0) safeUnboxUserVisible = safeUnbox(localUserVisible);
@@ -205,18 +204,18 @@ public class ModelPickMiniBindingImpl extends ModelPickMiniBinding implements On
         }
 
         if ((dirtyFlags & FLAG_PRICE_OLD_PRICE) != 0) {
-            d.X(this.comment, localCommentEmpty);
+            TextViewBindingAdapter.setText(this.comment, localCommentEmpty);
             DataBindingKt.visible(this.discount, localParamShowDiscount);
-            d.X(this.discount, localPickDiscountRate);
+            TextViewBindingAdapter.setText(this.discount, localPickDiscountRate);
             DataBindingKt.imageUrl(this.img, localPickImageUrl150);
             DataBindingKt.loadWithGreekBust(this.imgProfile, localUserImageUrl150, null, false, false);
             DataBindingKt.visibleOrGone(this.mboundView3, localShowTopPickBadge);
             DataBindingKt.visible(this.oldPrice, localPickHasDiscount);
-            d.X(this.oldPrice, localPickOldPrice);
-            d.X(this.price, localPickPrice);
-            d.X(this.title, localRecommendation);
+            TextViewBindingAdapter.setText(this.oldPrice, localPickOldPrice);
+            TextViewBindingAdapter.setText(this.price, localPickPrice);
+            TextViewBindingAdapter.setText(this.title, localRecommendation);
             DataBindingKt.visibleOrGone(this.top, localShowTopPickBadge);
-            d.X(this.username, localUserUsername);
+            TextViewBindingAdapter.setText(this.username, localUserUsername);
         }
 
         // Runs only on a full rebind. Neither call depends on a variable, so they run once after

@@ -12,8 +12,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickPhantom;
@@ -80,7 +80,7 @@ public abstract class ModelPickPhantomBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickPhantomBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return ModelPickPhantomBinding.inflate(inflater, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class ModelPickPhantomBinding extends ViewDataBinding {
     public static ModelPickPhantomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root still supplies layout params, but the caller has to add
         // the view.
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return ModelPickPhantomBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,7 +106,7 @@ public abstract class ModelPickPhantomBinding extends ViewDataBinding {
     }
 
     public static ModelPickPhantomBinding bind(@NonNull View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -31,10 +31,10 @@ public class ModelPickPhantomBindingImpl extends ModelPickPhantomBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ModelPickPhantomBindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull View root) {
+    public ModelPickPhantomBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ModelPickPhantomBindingImpl(f.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickPhantomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are matched by position. Each cast must match the view type found at that
         // slot, or construction fails with a ClassCastException.
         super(bindingComponent, root, 0
@@ -153,8 +153,8 @@ public class ModelPickPhantomBindingImpl extends ModelPickPhantomBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.img, phantomImage);
-            f.k.b.d.X(this.subtitle, phantomSubtitle);
-            f.k.b.d.X(this.title, phantomTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, phantomSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, phantomTitle);
         }
     }
     // dirty flag

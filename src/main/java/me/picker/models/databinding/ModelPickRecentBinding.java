@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.data.feature.pick.model.PickEntity;
 
@@ -35,7 +35,7 @@ public abstract class ModelPickRecentBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Every non-deprecated overload ends in a deprecated one with a null component, so the
         // local above does not affect the result.
         return inflate(inflater, root, attachToRoot, null);
@@ -49,7 +49,7 @@ public abstract class ModelPickRecentBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated unattached: root is null and attachToRoot is false.
         return inflate(inflater, null);
     }
@@ -61,7 +61,7 @@ public abstract class ModelPickRecentBinding extends ViewDataBinding {
 
     public static ModelPickRecentBinding bind(@NonNull View view) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -29,10 +29,10 @@ public class ModelPickRecentBindingImpl extends ModelPickRecentBinding  {
     @NonNull
     private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
 
-    public ModelPickRecentBindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull View root) {
+    public ModelPickRecentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ModelPickRecentBindingImpl(f.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickRecentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];

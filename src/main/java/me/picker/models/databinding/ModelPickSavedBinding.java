@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.data.feature.pick.model.PickEntity;
 
@@ -107,7 +107,7 @@ public abstract class ModelPickSavedBinding extends ViewDataBinding {
     public static ModelPickSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable
         ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the deprecated four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -121,7 +121,7 @@ public abstract class ModelPickSavedBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickSavedBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The single-argument form inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
@@ -133,7 +133,7 @@ public abstract class ModelPickSavedBinding extends ViewDataBinding {
 
     public static ModelPickSavedBinding bind(@NonNull View view) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

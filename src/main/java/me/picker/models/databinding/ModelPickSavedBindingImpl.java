@@ -36,11 +36,11 @@ public class ModelPickSavedBindingImpl extends ModelPickSavedBinding  {
     @NonNull
     private final android.widget.ImageView mboundView3;
 
-    public ModelPickSavedBindingImpl(@NonNull f.n.e_2 bindingComponent, @NonNull
+    public ModelPickSavedBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull
         View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ModelPickSavedBindingImpl(f.n.e_2 bindingComponent, View root,
+    private ModelPickSavedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Slot order here follows the base constructor's parameter order, not slot number. For
         // example, barrier (14) comes before guide (13).
@@ -200,18 +200,18 @@ public class ModelPickSavedBindingImpl extends ModelPickSavedBinding  {
             // showTopPickBadge drives both the top text and the slot-3 image. oldPrice follows
             // hasDiscount, not showDiscountBadge.
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.discount, pickShowDiscountBadge);
-            f.k.b.d.X(this.discount, pickDiscountRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, pickDiscountRate);
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.img, pickImageUrl600);
             me.picker.core.arch.extensions.DataBindingKt.loadWithGreekBust(this.imgProfile,
                     profileImageUrl150, null, false, false);
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.mboundView3, pickShowTopPickBadge);
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.oldPrice, pickHasDiscount);
-            f.k.b.d.X(this.oldPrice, pickOldPrice);
-            f.k.b.d.X(this.price, pickPrice);
-            f.k.b.d.X(this.recommendation, pickRecommendation);
-            f.k.b.d.X(this.title, pickTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, pickOldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, pickPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendation, pickRecommendation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pickTitle);
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.top, pickShowTopPickBadge);
-            f.k.b.d.X(this.username,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username,
                     usernameText);
         }
         // The strike-through argument is constant, so it is applied only on a full invalidate

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.data.feature.pick.model.PickEntity;
 
@@ -64,7 +64,7 @@ public abstract class ModelPickSimpleBinding extends ViewDataBinding {
     public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable
         ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the deprecated four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -78,7 +78,7 @@ public abstract class ModelPickSimpleBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -91,7 +91,7 @@ public abstract class ModelPickSimpleBinding extends ViewDataBinding {
 
     public static ModelPickSimpleBinding bind(@NonNull View view) {
         // the default component is read, but null is passed on
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

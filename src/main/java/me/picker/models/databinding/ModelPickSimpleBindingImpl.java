@@ -27,11 +27,11 @@ public class ModelPickSimpleBindingImpl extends ModelPickSimpleBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ModelPickSimpleBindingImpl(@NonNull f.n.e_2 bindingComponent,
+    public ModelPickSimpleBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ModelPickSimpleBindingImpl(f.n.e_2 bindingComponent, View root,
+    private ModelPickSimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
@@ -145,12 +145,12 @@ public class ModelPickSimpleBindingImpl extends ModelPickSimpleBinding  {
             // This layout uses visible, while the saved card uses visibleOrGone. The discount
             // badge follows showDiscountBadge, but oldPrice follows hasDiscount.
             me.picker.core.arch.extensions.DataBindingKt.visible(this.discount, pickShowDiscountBadge);
-            f.k.b.d.X(this.discount, pickDiscountRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, pickDiscountRate);
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.imgPick, pickImageUrl150);
             me.picker.core.arch.extensions.DataBindingKt.visible(this.oldPrice, pickHasDiscount);
-            f.k.b.d.X(this.oldPrice, pickOldPrice);
-            f.k.b.d.X(this.price, pickPrice);
-            f.k.b.d.X(this.title, pickTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, pickOldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, pickPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pickTitle);
         }
         // The strike-through argument is constant, so it is set once per full invalidate and not
         // again when the pick changes.

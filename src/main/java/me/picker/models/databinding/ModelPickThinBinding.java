@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.pick.model.PickEntity;
@@ -86,7 +86,7 @@ public abstract class ModelPickThinBinding extends ViewDataBinding {
    */
   public static ModelPickThinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class ModelPickThinBinding extends ViewDataBinding {
   }
 
   public static ModelPickThinBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ModelPickThinBinding extends ViewDataBinding {
    * view must be the root of an inflated model_pick_thin layout.
    */
   public static ModelPickThinBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,8 +2,8 @@ package me.picker.models.databinding;
 
 import android.view.View;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.data.feature.profile.model.ProfileEntity;
@@ -34,12 +34,12 @@ public class ModelPickThinBindingImpl extends ModelPickThinBinding implements me
     // OnClickListener
     private final android.view.View.OnClickListener mCallback28;
 
-    public ModelPickThinBindingImpl(e_2 bindingComponent, View root) {
+    public ModelPickThinBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are nine slots: indexes 0 to 7 hold tagged views, and 8 holds the see view found
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ModelPickThinBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickThinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
@@ -182,10 +182,10 @@ public class ModelPickThinBindingImpl extends ModelPickThinBinding implements me
         if ((dirtyFlags & 0xaL) != 0) {
             DataBindingKt.imageUrl(this.img, imgPickEntityImageUrl150);
             DataBindingKt.loadWithGreekBust(this.imgProfile, imgProfilePickEntityProfileImageUrl150, null, false, false);
-            d.X(this.price, pickPrice);
-            d.X(this.recommendation, textViewDataTextQuotePickEntityRecommendationQuote);
-            d.X(this.title, titleTextPickEntityTitle);
-            d.X(this.username, usernameTextAtProfileEntityUsername);
+            TextViewBindingAdapter.setText(this.price, pickPrice);
+            TextViewBindingAdapter.setText(this.recommendation, textViewDataTextQuotePickEntityRecommendationQuote);
+            TextViewBindingAdapter.setText(this.title, titleTextPickEntityTitle);
+            TextViewBindingAdapter.setText(this.username, usernameTextAtProfileEntityUsername);
         }
         // The listener is attached once per full rebind, not per pick change. It reads the current
         // fields on every click.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.R;
@@ -80,7 +80,7 @@ public abstract class ModelPickerFollowBinding extends ViewDataBinding {
    */
   public static ModelPickerFollowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ModelPickerFollowBinding extends ViewDataBinding {
   }
 
   public static ModelPickerFollowBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class ModelPickerFollowBinding extends ViewDataBinding {
    * view must be the root of an inflated model_picker_follow layout.
    */
   public static ModelPickerFollowBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,8 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.data.feature.profile.model.ProfileEntity;
@@ -36,10 +36,10 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
     // OnClickListener
     private final android.view.View.OnClickListener mCallback13;
 
-    public ModelPickerFollowBindingImpl(e_2 bindingComponent, View root) {
+    public ModelPickerFollowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ModelPickerFollowBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelPickerFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable local field: slot 0 tracks the object returned by
         // profileState.isFollowed().
         super(bindingComponent, root, 1
@@ -141,11 +141,11 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
         // Only slot 0 is ever registered, so any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileStateIsFollowed((f.n.i_2) object, fieldId);
+                return onChangeProfileStateIsFollowed((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProfileStateIsFollowed(f.n.i_2 ProfileStateIsFollowed, int fieldId) {
+    private boolean onChangeProfileStateIsFollowed(androidx.databinding.ObservableBoolean ProfileStateIsFollowed, int fieldId) {
         // Any other field id is ignored. Only a whole-object change marks the followed bit.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -191,7 +191,7 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
                 }
             }
 
-            f.n.i_2 profileStateIsFollowed = null;
+            androidx.databinding.ObservableBoolean profileStateIsFollowed = null;
             if (profileState != null) {
                 profileStateIsFollowed = profileState.isFollowed();
             }
@@ -202,7 +202,7 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
             // white content, the follow text and the plus icon.
             boolean profileStateFollowedGet = false;
             if (profileStateIsFollowed != null) {
-                profileStateFollowedGet = profileStateIsFollowed.h;
+                profileStateFollowedGet = profileStateIsFollowed.get();
             }
 
             if ((dirtyFlags & 0x29L) != 0) {
@@ -223,7 +223,7 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
             followText = profileStateFollowedGet ? mboundView5.getResources().getString(R.string.core_unfollow)
                     : mboundView5.getResources().getString(R.string.core_follow);
             // followed ? @drawable/icon_check : @drawable/icon_plus
-            followIcon = f.b.d.a.a.a(mboundView5.getContext(),
+            followIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(),
                     profileStateFollowedGet ? R.drawable.icon_check : R.drawable.icon_plus);
         }
         // showFollowButton holds a real value only under this same 0x24 mask.
@@ -231,9 +231,9 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
             DataBindingKt.visible(this.action, showFollowButton);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            d.X(this.displayName, displayNameTextProfileEntityDisplayName);
+            TextViewBindingAdapter.setText(this.displayName, displayNameTextProfileEntityDisplayName);
             DataBindingKt.loadWithGreekBust(this.mboundView1, profileImageUrl150, null, false, false);
-            d.X(this.username, usernameTextAtProfileEntityUsername);
+            TextViewBindingAdapter.setText(this.username, usernameTextAtProfileEntityUsername);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // The icon tint and the text share contentColor, so both flip together with the follow
@@ -241,7 +241,7 @@ public class ModelPickerFollowBindingImpl extends ModelPickerFollowBinding imple
             this.mboundView5.setIconTint(ColorStateList.valueOf(contentColor));
             this.mboundView5.setIcon(followIcon);
             this.mboundView5.setTextColor(contentColor);
-            d.X(this.mboundView5, followText);
+            TextViewBindingAdapter.setText(this.mboundView5, followText);
             // setBackgroundTintList needs API 21. Below that the button keeps its current
             // background tint.
             if (getBuildSdkInt() >= 21) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.R;
@@ -111,7 +111,7 @@ public abstract class ModelPickerSuggestedBinding extends ViewDataBinding {
    */
   public static ModelPickerSuggestedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,7 +122,7 @@ public abstract class ModelPickerSuggestedBinding extends ViewDataBinding {
   }
 
   public static ModelPickerSuggestedBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class ModelPickerSuggestedBinding extends ViewDataBinding {
    * view must be the root of an inflated model_picker_suggested layout.
    */
   public static ModelPickerSuggestedBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import lib.databinding.DataBindingComponentHolder;
-import lib.databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -55,7 +55,7 @@ public abstract class ModelPromptExploreBinding extends ViewDataBinding {
    */
   public static ModelPromptExploreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ModelPromptExploreBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is never attached.
    */
   public static ModelPromptExploreBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ModelPromptExploreBinding extends ViewDataBinding {
    * Wraps a view already inflated from model_prompt_explore.
    */
   public static ModelPromptExploreBinding bind(View view) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.R;
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import lib.databinding.DataBindingComponentHolder;
-import lib.databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -46,7 +46,7 @@ public abstract class ModelSearchPlaceholderBinding extends ViewDataBinding {
    */
   public static ModelSearchPlaceholderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ModelSearchPlaceholderBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches.
    */
   public static ModelSearchPlaceholderBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ModelSearchPlaceholderBinding extends ViewDataBinding {
    * Wraps a view already inflated from model_search_placeholder.
    */
   public static ModelSearchPlaceholderBinding bind(View view) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

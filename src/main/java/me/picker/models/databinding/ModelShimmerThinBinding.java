@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import lib.databinding.DataBindingComponentHolder;
-import lib.databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -46,7 +46,7 @@ public abstract class ModelShimmerThinBinding extends ViewDataBinding {
    */
   public static ModelShimmerThinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ModelShimmerThinBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches.
    */
   public static ModelShimmerThinBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ModelShimmerThinBinding extends ViewDataBinding {
    * Wraps a view already inflated from model_shimmer_thin.
    */
   public static ModelShimmerThinBinding bind(View view) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.R;
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import lib.databinding.DataBindingComponentHolder;
-import lib.databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -79,7 +79,7 @@ public abstract class ModelStat2Binding extends ViewDataBinding {
    */
   public static ModelStat2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ModelStat2Binding extends ViewDataBinding {
    * Inflates with no parent and never attaches.
    */
   public static ModelStat2Binding inflate(LayoutInflater inflater) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class ModelStat2Binding extends ViewDataBinding {
    * Wraps a view already inflated from model_stat2.
    */
   public static ModelStat2Binding bind(View view) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import lib.core.widget.TextViewBindingAdapter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.core.arch.views.card.PickerCardView;

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import lib.databinding.DataBindingComponentHolder;
-import lib.databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -62,7 +62,7 @@ public abstract class ModelStat2HeaderBinding extends ViewDataBinding {
    */
   public static ModelStat2HeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ModelStat2HeaderBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches.
    */
   public static ModelStat2HeaderBinding inflate(LayoutInflater inflater) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class ModelStat2HeaderBinding extends ViewDataBinding {
    * Wraps a view already inflated from model_stat2_header.
    */
   public static ModelStat2HeaderBinding bind(View view) {
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 
@@ -22,13 +22,13 @@ public class ModelStat2HeaderBindingImpl extends ModelStat2HeaderBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public ModelStat2HeaderBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ModelStat2HeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views are mapped: index 0 is the root card, and 1 and 2 are the columns.
         // sViewsWithIds is null, so no id-only views are looked up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ModelStat2HeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelStat2HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -118,10 +118,10 @@ public class ModelStat2HeaderBindingImpl extends ModelStat2HeaderBinding {
 
         // 0x6 = val1 (0x2) | invalidateAll (0x4). Below, 0x5 = val2 (0x1) | invalidateAll (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-                d.X(col1, Val1);
+                TextViewBindingAdapter.setText(col1, Val1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                d.X(col2, Val2);
+                TextViewBindingAdapter.setText(col2, Val2);
         }
     }
     // dirty flag

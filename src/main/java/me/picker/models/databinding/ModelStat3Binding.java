@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -94,13 +94,13 @@ public abstract class ModelStat3Binding extends ViewDataBinding {
     @NonNull
     public static ModelStat3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ModelStat3Binding inflate(@NonNull LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -109,7 +109,7 @@ public abstract class ModelStat3Binding extends ViewDataBinding {
      */
     @Nullable
     public static ModelStat3Binding bind(@NonNull View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

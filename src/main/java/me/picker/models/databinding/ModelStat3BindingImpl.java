@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 
@@ -22,12 +22,12 @@ public class ModelStat3BindingImpl extends ModelStat3Binding {
     private final me.picker.core.arch.views.card.PickerCardView mboundView0;
     private final android.view.View mboundView4;
 
-    public ModelStat3BindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ModelStat3BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five bound views: 0 is the root card, 1–3 are the columns, and 4 is the separator.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ModelStat3BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelStat3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -188,13 +188,13 @@ public class ModelStat3BindingImpl extends ModelStat3Binding {
         }
         // 0x24 = val1 (0x4) | 0x20. Below, 0x22 = val2 (0x2) | 0x20 and 0x28 = val3 (0x8) | 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-                d.X(col1, Val1);
+                TextViewBindingAdapter.setText(col1, Val1);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-                d.X(col2, Val2);
+                TextViewBindingAdapter.setText(col2, Val2);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-                d.X(col3, Val3);
+                TextViewBindingAdapter.setText(col3, Val3);
         }
         // Same mask as the corner computation, so showBottomCornerIf12Else0 is always freshly set
         // whenever it is used here.

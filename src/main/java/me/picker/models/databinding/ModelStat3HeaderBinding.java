@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -73,13 +73,13 @@ public abstract class ModelStat3HeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStat3HeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ModelStat3HeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class ModelStat3HeaderBinding extends ViewDataBinding {
      */
     @Nullable
     public static ModelStat3HeaderBinding bind(@NonNull View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

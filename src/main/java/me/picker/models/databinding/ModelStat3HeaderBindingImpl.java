@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 
@@ -22,13 +22,13 @@ public class ModelStat3HeaderBindingImpl extends ModelStat3HeaderBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public ModelStat3HeaderBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ModelStat3HeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views: 0 is the root card and 1–3 are the columns. No id-only views are
         // looked up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ModelStat3HeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelStat3HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -135,13 +135,13 @@ public class ModelStat3HeaderBindingImpl extends ModelStat3HeaderBinding {
         // 0xa = val1 (0x2) | invalidateAll (0x8). Below, 0x9 = val2 (0x1) | 0x8 and 0xc = val3
         // (0x4) | 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-                d.X(col1, Val1);
+                TextViewBindingAdapter.setText(col1, Val1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                d.X(col2, Val2);
+                TextViewBindingAdapter.setText(col2, Val2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                d.X(col3, Val3);
+                TextViewBindingAdapter.setText(col3, Val3);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -56,13 +56,13 @@ public abstract class ModelStatBalanceBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatBalanceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ModelStatBalanceBinding inflate(@NonNull LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ModelStatBalanceBinding extends ViewDataBinding {
      */
     @Nullable
     public static ModelStatBalanceBinding bind(@NonNull View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.models.BR;
 import me.picker.models.R;
@@ -27,12 +27,12 @@ public class ModelStatBalanceBindingImpl extends ModelStatBalanceBinding {
         sViewsWithIds.put(R.id.action, 2);
     }
 
-    public ModelStatBalanceBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ModelStatBalanceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root card, 1 is the text, and 2 is the action button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ModelStatBalanceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelStatBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -106,7 +106,7 @@ public class ModelStatBalanceBindingImpl extends ModelStatBalanceBinding {
 
         // 0x3 = balanceText (0x1) | invalidateAll (0x2). A null balanceText is still passed on.
         if ((dirtyFlags & 0x3L) != 0) {
-                d.X(this.mboundView1, BalanceText);
+                TextViewBindingAdapter.setText(this.mboundView1, BalanceText);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public class ModelStatEmptyBindingImpl extends ModelStatEmptyBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    private ModelStatEmptyBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ModelStatEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             );
@@ -36,7 +36,7 @@ public class ModelStatEmptyBindingImpl extends ModelStatEmptyBinding  {
         return false;
     }
 
-    public ModelStatEmptyBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 sizes the bindings array for the root alone. Both lookup tables are null, so
         // views are found only through their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for model_stat_history_header. It exposes the balance text view and the payments
@@ -49,7 +49,7 @@ public abstract class ModelStatHistoryHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatHistoryHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ModelStatHistoryHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatHistoryHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class ModelStatHistoryHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatHistoryHeaderBinding bind(@NonNull android.view.View view) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes mBalance into balanceView. The card root and the showPayments button are only located.
@@ -28,7 +28,7 @@ public class ModelStatHistoryHeaderBindingImpl extends ModelStatHistoryHeaderBin
     @NonNull
     private final me.picker.core.arch.views.card.PickerCardView mboundView0;
 
-    private ModelStatHistoryHeaderBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ModelStatHistoryHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -47,7 +47,7 @@ public class ModelStatHistoryHeaderBindingImpl extends ModelStatHistoryHeaderBin
         return false;
     }
 
-    public ModelStatHistoryHeaderBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatHistoryHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -66,7 +66,7 @@ public class ModelStatHistoryHeaderBindingImpl extends ModelStatHistoryHeaderBin
         // 0x3 is the balance bit 0x1 plus the invalidate-all bit 0x2. Either a new balance or
         // invalidateAll rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.X(this.balanceView, balance);
+            TextViewBindingAdapter.setText(this.balanceView, balance);
         }
     }
     // dirty flag

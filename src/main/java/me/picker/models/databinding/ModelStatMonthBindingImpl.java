@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 
@@ -31,7 +31,7 @@ public class ModelStatMonthBindingImpl extends ModelStatMonthBinding  {
     @NonNull
     private final android.view.View mboundView2;
 
-    private ModelStatMonthBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ModelStatMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // header is index 1 and monthView is index 3, in the order the superclass constructor
         // takes them.
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class ModelStatMonthBindingImpl extends ModelStatMonthBinding  {
         return false;
     }
 
-    public ModelStatMonthBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 sizes the bindings array for indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class ModelStatMonthBindingImpl extends ModelStatMonthBinding  {
         // Each mask is one variable's bit plus the invalidate-all bit 0x8. Here 0xc is earning 0x4
         // plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            d.X(this.header, earning);
+            TextViewBindingAdapter.setText(this.header, earning);
         }
         // 0x9 is hideBorder 0x1 plus 0x8. safeUnbox turns null into false, so null or false passes
         // true to visible, and only true passes false.
@@ -83,7 +83,7 @@ public class ModelStatMonthBindingImpl extends ModelStatMonthBinding  {
         }
         // 0xa is month 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            d.X(this.monthView, month);
+            TextViewBindingAdapter.setText(this.monthView, month);
         }
     }
     // dirty flag

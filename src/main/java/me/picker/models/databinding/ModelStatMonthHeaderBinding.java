@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for model_stat_month_header. It exposes header and pastMonths and declares no
@@ -40,7 +40,7 @@ public abstract class ModelStatMonthHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatMonthHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ModelStatMonthHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatMonthHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ModelStatMonthHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatMonthHeaderBinding bind(@NonNull android.view.View view) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

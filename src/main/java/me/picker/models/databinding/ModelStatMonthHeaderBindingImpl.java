@@ -27,7 +27,7 @@ public class ModelStatMonthHeaderBindingImpl extends ModelStatMonthHeaderBinding
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    private ModelStatMonthHeaderBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ModelStatMonthHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The index order is reversed against the parameter order: header comes from 2 and
         // pastMonths from 1.
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ModelStatMonthHeaderBindingImpl extends ModelStatMonthHeaderBinding
         return false;
     }
 
-    public ModelStatMonthHeaderBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatMonthHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 sizes the bindings array for the root and the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

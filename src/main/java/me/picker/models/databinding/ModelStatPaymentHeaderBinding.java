@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for model_stat_payment_header. It exposes contact and holds email. The subclass
@@ -43,7 +43,7 @@ public abstract class ModelStatPaymentHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatPaymentHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ModelStatPaymentHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatPaymentHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ModelStatPaymentHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatPaymentHeaderBinding bind(@NonNull android.view.View view) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

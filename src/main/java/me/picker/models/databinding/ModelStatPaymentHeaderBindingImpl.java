@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes email into mboundView1, a text view with no id. contact is only located.
@@ -29,7 +29,7 @@ public class ModelStatPaymentHeaderBindingImpl extends ModelStatPaymentHeaderBin
     @NonNull
     private final com.google.android.material.textview.MaterialTextView mboundView1;
 
-    private ModelStatPaymentHeaderBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ModelStatPaymentHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
@@ -46,7 +46,7 @@ public class ModelStatPaymentHeaderBindingImpl extends ModelStatPaymentHeaderBin
         return false;
     }
 
-    public ModelStatPaymentHeaderBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatPaymentHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 sizes the bindings array for indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class ModelStatPaymentHeaderBindingImpl extends ModelStatPaymentHeaderBin
 
         // 0x3 is the email bit 0x1 plus the invalidate-all bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.X(this.mboundView1, email);
+            TextViewBindingAdapter.setText(this.mboundView1, email);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for model_stat_pick_empty. It exposes only title and declares no variables or
@@ -35,7 +35,7 @@ public abstract class ModelStatPickEmptyBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatPickEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ModelStatPickEmptyBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatPickEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ModelStatPickEmptyBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatPickEmptyBinding bind(@NonNull android.view.View view) {
         // value unused; null is passed on as the component
-        d bindingComponent = f_2.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -31,10 +31,10 @@ public class ModelStatPickEmptyBindingImpl extends ModelStatPickEmptyBinding  {
     // state
     private long mDirtyFlags = -1L;
 
-    public ModelStatPickEmptyBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatPickEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ModelStatPickEmptyBindingImpl(f.n.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModelStatPickEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );

@@ -50,12 +50,12 @@ public class ModelStatTopPickBindingImpl extends ModelStatTopPickBinding  {
     // state
     private long mDirtyFlags = -1L;
 
-    public ModelStatTopPickBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatTopPickBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the highest slot, 14, plus one. Adding a view with a higher slot needs a larger
         // size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ModelStatTopPickBindingImpl(f.n.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModelStatTopPickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the base constructor's order: action, card, img, img2, mask, both
         // holders, title, title2.
         super(bindingComponent, root, 0
@@ -229,17 +229,17 @@ public class ModelStatTopPickBindingImpl extends ModelStatTopPickBinding  {
             // Pick 1's image goes to slot 1, views to slot 3, saved count to slot 4, and its title
             // to title.
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.mboundView1, pickMin1ImageUrl150);
-            f.k.b.d.X(this.mboundView3, stringValueOfPickMin1Views);
-            f.k.b.d.X(this.mboundView4, stringValueOfPickMin1SaveCount);
-            f.k.b.d.X(this.title, pickMin1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfPickMin1Views);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfPickMin1SaveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pickMin1Title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Pick 2 uses slots 5, 7 and 8 plus title2, mirroring pick 1.
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.mboundView5, pickMin2ImageUrl150);
-            f.k.b.d.X(this.mboundView7, pickMin2ViewsPickMin2SaveCount);
-            f.k.b.d.X(this.mboundView8, stringValueOfPickMin2SaveCount);
-            f.k.b.d.X(this.title2, pickMin2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, pickMin2ViewsPickMin2SaveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueOfPickMin2SaveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, pickMin2Title);
         }
     }
     // dirty flag

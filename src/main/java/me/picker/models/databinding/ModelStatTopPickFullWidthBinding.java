@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 import me.picker.store.persist.model.PickMinimumModel;
@@ -96,7 +96,7 @@ public abstract class ModelStatTopPickFullWidthBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatTopPickFullWidthBinding inflate(@NonNull LayoutInflater inflater) {
-        d defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     /**
@@ -112,7 +112,7 @@ public abstract class ModelStatTopPickFullWidthBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatTopPickFullWidthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -126,7 +126,7 @@ public abstract class ModelStatTopPickFullWidthBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatTopPickFullWidthBinding bind(@NonNull View view) {
-        d defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

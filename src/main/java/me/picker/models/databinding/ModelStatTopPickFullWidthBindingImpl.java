@@ -54,10 +54,10 @@ public class ModelStatTopPickFullWidthBindingImpl extends ModelStatTopPickFullWi
     // state
     private long mDirtyFlags = -1L;
 
-    public ModelStatTopPickFullWidthBindingImpl(@Nullable f.n.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelStatTopPickFullWidthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ModelStatTopPickFullWidthBindingImpl(f.n.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModelStatTopPickFullWidthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the base constructor's order: action, card, img, img2, mask, both
         // holders, title, title2.
         super(bindingComponent, root, 0
@@ -247,18 +247,18 @@ public class ModelStatTopPickFullWidthBindingImpl extends ModelStatTopPickFullWi
         if ((dirtyFlags & 0x6L) != 0) {
 
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.mboundView1, pickMin1ImageUrl150);
-            f.k.b.d.X(this.mboundView3, stringValueOfPickMin1Views);
-            f.k.b.d.X(this.mboundView4, stringValueOfPickMin1ViewsPickMin1SaveCount);
-            f.k.b.d.X(this.title, pickMin1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfPickMin1Views);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfPickMin1ViewsPickMin1SaveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pickMin1Title);
         }
         // stringValueOfPickMin2ViewsPickMin2SaveCount holds the "+" views text for slot 7.
         // stringValueOfPickMin2SaveCount holds the "+" saved-count text for slot 8.
         if ((dirtyFlags & 0x5L) != 0) {
 
             me.picker.core.arch.extensions.DataBindingKt.imageUrl(this.mboundView5, pickMin2ImageUrl150);
-            f.k.b.d.X(this.mboundView7, stringValueOfPickMin2ViewsPickMin2SaveCount);
-            f.k.b.d.X(this.mboundView8, stringValueOfPickMin2SaveCount);
-            f.k.b.d.X(this.title2, pickMin2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfPickMin2ViewsPickMin2SaveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueOfPickMin2SaveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, pickMin2Title);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.chart.PickerCumulativeEarningView;
 import me.picker.models.R;
@@ -70,7 +70,7 @@ public abstract class ModelStatTotalEarningBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatTotalEarningBinding inflate(@NonNull LayoutInflater inflater) {
-        d defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ModelStatTotalEarningBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatTotalEarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class ModelStatTotalEarningBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatTotalEarningBinding bind(@NonNull View view) {
-        d defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

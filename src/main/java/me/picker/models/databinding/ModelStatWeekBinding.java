@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.DataBindingComponentHolder;
-import support.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -134,7 +134,7 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -144,7 +144,7 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatWeekBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -198,7 +198,7 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
     @Deprecated
     public static ModelStatWeekBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from model_stat_week instead of inflating a new one.
-        return ViewDataBinding.<ModelStatWeekBinding>bind(component, view, R.layout.model_stat_week);
+        return (ModelStatWeekBinding) ViewDataBinding.bind(component, view, R.layout.model_stat_week);
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelStatWeekBinding bind(@NonNull View view) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.DataBindingComponentHolder;
-import support.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.models.R;
 
@@ -54,7 +54,7 @@ public abstract class ModelTemasTitleBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelTemasTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ModelTemasTitleBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelTemasTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -91,12 +91,12 @@ public abstract class ModelTemasTitleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ModelTemasTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ModelTemasTitleBinding>bind(component, view, R.layout.model_temas_title);
+        return (ModelTemasTitleBinding) ViewDataBinding.bind(component, view, R.layout.model_temas_title);
     }
 
     @NonNull
     public static ModelTemasTitleBinding bind(@NonNull View view) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

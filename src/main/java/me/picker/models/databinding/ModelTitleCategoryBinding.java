@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.DataBindingComponentHolder;
-import support.binding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.data.feature.feed.model.CategoryEntity;
 import me.picker.models.R;
@@ -60,7 +60,7 @@ public abstract class ModelTitleCategoryBinding extends ViewDataBinding {
      */
     @NonNull
     public static ModelTitleCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ModelTitleCategoryBinding extends ViewDataBinding {
     public static ModelTitleCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, so layout params on the root element are not applied until the view is added
         // somewhere.
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -98,12 +98,12 @@ public abstract class ModelTitleCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ModelTitleCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view inflated from model_title_category.
-        return ViewDataBinding.<ModelTitleCategoryBinding>bind(component, view, R.layout.model_title_category);
+        return (ModelTitleCategoryBinding) ViewDataBinding.bind(component, view, R.layout.model_title_category);
     }
 
     @NonNull
     public static ModelTitleCategoryBinding bind(@NonNull View view) {
-        DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.R;
@@ -77,13 +77,13 @@ public abstract class ModelToolbarLogoBinding extends ViewDataBinding {
   @NonNull
   public static ModelToolbarLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ModelToolbarLogoBinding inflate(@NonNull LayoutInflater inflater) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,13 +105,13 @@ public abstract class ModelToolbarLogoBinding extends ViewDataBinding {
   }
 
   public static ModelToolbarLogoBinding bind(@NonNull View view) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ModelToolbarLogoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated model_toolbar_logo layout.
-    return bind(_bindingComponent, view, R.layout.model_toolbar_logo);
+    return (ModelToolbarLogoBinding) bind(_bindingComponent, view, R.layout.model_toolbar_logo);
   }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.BR;
@@ -41,11 +41,11 @@ public class ModelToolbarLogoBindingImpl extends ModelToolbarLogoBinding impleme
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ModelToolbarLogoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelToolbarLogoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array, indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ModelToolbarLogoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelToolbarLogoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -167,14 +167,14 @@ public class ModelToolbarLogoBindingImpl extends ModelToolbarLogoBinding impleme
                     // read showInviteDot ? R.drawable.icon_invite_dot : R.drawable.icon_invite
                     showInviteDotIconInviteDotIconInvite = ((showInviteDotSafeUnbox) ? (R.drawable.icon_invite_dot) : (R.drawable.icon_invite));
                     // load the chosen drawable with the invite button's context
-                    inviteDrawable = f.b.d.a.a.a(invite.getContext(), showInviteDotIconInviteDotIconInvite);
+                    inviteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(invite.getContext(), showInviteDotIconInviteDotIconInvite);
         }
         // Runs only on a full pass, so the listener and toolbar setup are not redone on each
         // showInviteDot change.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.invite.setOnClickListener(mCallback27);
-            b.d(this.toolbar, false, false, true, false, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.toolbar, false, false, true, false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.R;
@@ -95,13 +95,13 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
   @NonNull
   public static ModelToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ModelToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
   }
 
   public static ModelToolbarTransparentBinding bind(@NonNull View view) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -132,6 +132,6 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated model_toolbar_transparent layout. Passing null as
     // the component selects no explicit binding component.
-    return bind(_bindingComponent, view, R.layout.model_toolbar_transparent);
+    return (ModelToolbarTransparentBinding) bind(_bindingComponent, view, R.layout.model_toolbar_transparent);
   }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.BR;
@@ -42,11 +42,11 @@ public class ModelToolbarTransparentBindingImpl extends ModelToolbarTransparentB
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ModelToolbarTransparentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ModelToolbarTransparentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array: root 0, back 1, title 2, divider 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ModelToolbarTransparentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ModelToolbarTransparentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.view.View) bindings[3]
@@ -187,14 +187,14 @@ public class ModelToolbarTransparentBindingImpl extends ModelToolbarTransparentB
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.back.setOnClickListener(mCallback29);
-            b.d(this.mboundView0, false, false, true, false, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.mboundView0, false, false, true, false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false);
         }
         // Runs on a title change (0x4) or a full pass. The title is passed through as-is, null
         // included.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            d.X(this.titleHolder, title);
+            TextViewBindingAdapter.setText(this.titleHolder, title);
         }
     }
     // callback impls

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.data.feature.profile.model.ProfileEntity;
 import me.picker.models.R;
@@ -91,13 +91,13 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
   @NonNull
   public static ModelTrendingPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ModelTrendingPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
   }
 
   public static ModelTrendingPickerBinding bind(@NonNull View view) {
-    d unused = f_2.a;
+    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -127,6 +127,6 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
   public static ModelTrendingPickerBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated model_trending_picker layout.
-    return bind(_bindingComponent, view, R.layout.model_trending_picker);
+    return (ModelTrendingPickerBinding) bind(_bindingComponent, view, R.layout.model_trending_picker);
   }
 }

@@ -1,9 +1,9 @@
 package me.picker.models.render
 
 import android.content.Context
-import i.a.a.w
-import i.h.a.a.a.s_2
-import i.h.a.a.a.t_2
+import com.airbnb.epoxy.EpoxyModel
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import me.picker.store.stores.navigation.Routes
 import me.picker.store.stores.pick.PickStore
 import timber.log.Timber
 
-internal class PickerModelRenderer(override val context: Context,
+class PickerModelRenderer(override val context: Context,
                                    override val appStore: AppStore,
                                    override val myFeedStore: MyFeedStore,
                                    override val pickStore: PickStore,
@@ -41,25 +41,25 @@ internal class PickerModelRenderer(override val context: Context,
      */
     private val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable -> Timber.e(throwable) }
     /**
-     * A new context is built on each read, so every launch here runs on Dispatchers.b with the
+     * A new context is built on each read, so every launch here runs on Dispatchers.IO with the
      * logging handler.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b + errorHandler
+        get() = Dispatchers.IO + errorHandler
 
-    override fun <T, M : w<*>> modelBuilder(item: T): ModelRenderer.Builder<T, M> {
+    override fun <T, M : EpoxyModel<*>> modelBuilder(item: T): ModelRenderer.Builder<T, M> {
         return Builder(item, this)
     }
 
     init {
-        // myProfile stays null until the first t_2.a emission. Each later t_2.a overwrites it, and
+        // myProfile stays null until the first StoreResponse.Data emission. Each later one overwrites it, and
         // other emission types leave it unchanged.
         launch {
             // Stream the current profile without forcing a refresh
-            appStore.profileStore.c(s_2.b.a(Unit, false))
+            appStore.profileStore.stream(StoreRequest.cached(Unit, false))
                 .collect {
-                    if (it is t_2.a) {
-                        this@PickerModelRenderer.myProfile = it.a_4
+                    if (it is StoreResponse.Data) {
+                        this@PickerModelRenderer.myProfile = it.value
                     }
                 }
         }
@@ -69,7 +69,7 @@ internal class PickerModelRenderer(override val context: Context,
     * Call provider() before build(), or build() throws because modelProvider is uninitialized.
     * items is empty until list() is called.
     */
-   class Builder<T, M : w<*>>(override val item: T, override val renderer: ModelRenderer) : ModelRenderer.Builder<T, M> {
+   class Builder<T, M : EpoxyModel<*>>(override val item: T, override val renderer: ModelRenderer) : ModelRenderer.Builder<T, M> {
         private lateinit var modelProvider: ModelRenderer.ModelProvider<T, M>
         var list: List<T> = emptyList()
 

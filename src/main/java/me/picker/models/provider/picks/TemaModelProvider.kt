@@ -5,6 +5,8 @@ import com.airbnb.epoxy.CarouselModel_
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.viewmodel.ModelRenderer.Builder
 import me.picker.core.arch.viewmodel.ModelRenderer.ModelProvider
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.models.ModelPickMiniBindingModel_
 import me.picker.store.core.model.TemasEntity
 
 open class TemaModelProvider(private val section: String) : ModelProvider<TemasEntity, CarouselModel_> {
@@ -14,7 +16,7 @@ open class TemaModelProvider(private val section: String) : ModelProvider<TemasE
     // null item or picks gives an empty carousel.
     val models =
       builder.item?.picks?.map { pickEntity ->
-        builder.renderer.modelBuilder(pickEntity)
+        builder.renderer.modelBuilder<PickEntity, ModelPickMiniBindingModel_>(pickEntity)
           .provider(PickMiniModelProvider(section, true))
           .list(builder.item?.picks ?: listOf())
           .build()
