@@ -1,11 +1,11 @@
 package me.picker.core;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.data.feature.profile.model.ProfileEntity;
 import me.picker.store.core.model.ProfileFollowState;
@@ -39,16 +39,16 @@ public interface ViewProfilePromptBindingModelBuilder {
    * listener with another does not make two models differ.
    */
   ViewProfilePromptBindingModelBuilder onBind(
-      b1<ViewProfilePromptBindingModel_, l_2.a> listener);
+      OnModelBoundListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ViewProfilePromptBindingModelBuilder onUnbind(
-      e1<ViewProfilePromptBindingModel_, l_2.a> listener);
+      OnModelUnboundListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ViewProfilePromptBindingModelBuilder onVisibilityStateChanged(
-      g1<ViewProfilePromptBindingModel_, l_2.a> listener);
+      OnModelVisibilityStateChangedListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ViewProfilePromptBindingModelBuilder onVisibilityChanged(
-      f1<ViewProfilePromptBindingModel_, l_2.a> listener);
+      OnModelVisibilityChangedListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Set a value to be returned by {@link ViewProfilePromptBindingModel_#profile()}
@@ -69,5 +69,5 @@ public interface ViewProfilePromptBindingModelBuilder {
   ViewProfilePromptBindingModelBuilder profileStore(ProfileStore profileStore);
 
   ViewProfilePromptBindingModelBuilder spanSizeOverride(
-      w.c_2 spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,11 +1,11 @@
 package me.picker.core;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.store.stores.onboarding.data.GameData;
 
@@ -32,16 +32,16 @@ public interface ViewSubinterestBindingModelBuilder {
   ViewSubinterestBindingModelBuilder layout(int layoutRes);
 
   ViewSubinterestBindingModelBuilder onBind(
-      b1<ViewSubinterestBindingModel_, l_2.a> listener);
+      OnModelBoundListener<ViewSubinterestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ViewSubinterestBindingModelBuilder onUnbind(
-      e1<ViewSubinterestBindingModel_, l_2.a> listener);
+      OnModelUnboundListener<ViewSubinterestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ViewSubinterestBindingModelBuilder onVisibilityStateChanged(
-      g1<ViewSubinterestBindingModel_, l_2.a> listener);
+      OnModelVisibilityStateChangedListener<ViewSubinterestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ViewSubinterestBindingModelBuilder onVisibilityChanged(
-      f1<ViewSubinterestBindingModel_, l_2.a> listener);
+      OnModelVisibilityChangedListener<ViewSubinterestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * selected takes a boxed Boolean, so null can be passed as a third value besides true and false.
@@ -54,5 +54,5 @@ public interface ViewSubinterestBindingModelBuilder {
    * The span size override is passed through unchanged, typed by its nested c_2 type.
    */
   ViewSubinterestBindingModelBuilder spanSizeOverride(
-      w.c_2 spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.R;
 import me.picker.store.stores.onboarding.data.GameData;
@@ -50,12 +50,12 @@ public abstract class ViewSubinterestBinding extends ViewDataBinding {
   public static ViewSubinterestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but no component is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewSubinterestBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ViewSubinterestBinding extends ViewDataBinding {
   }
 
   public static ViewSubinterestBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

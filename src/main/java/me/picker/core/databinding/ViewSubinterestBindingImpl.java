@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.BR;
 import me.picker.core.R;
@@ -21,12 +21,12 @@ public class ViewSubinterestBindingImpl extends ViewSubinterestBinding {
     private final com.google.android.material.textview.MaterialTextView mboundView2;
     private final com.github.florent37.shapeofview.shapes.CircleView mboundView3;
 
-    public ViewSubinterestBindingImpl(e_2 bindingComponent, View root) {
+    public ViewSubinterestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 4 views, with indices 0 to 3 giving childRoot, topSection,
         // mboundView2 and mboundView3, which the private constructor casts by that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewSubinterestBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSubinterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there are no observed fields, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -138,7 +138,7 @@ public class ViewSubinterestBindingImpl extends ViewSubinterestBinding {
                 }
 
                 // read gameData.getIcon() + " " + gameData.title
-                javaLangStringSpaceJavaLangStringGameDataGetTitle = i.b.b.a.a.p(i.b.b.a.a.p(gameDataGetIcon, " "), gameDataGetTitle);
+                javaLangStringSpaceJavaLangStringGameDataGetTitle = gameDataGetIcon + " " + gameDataGetTitle;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // read safeUnbox(selected)
@@ -147,12 +147,12 @@ public class ViewSubinterestBindingImpl extends ViewSubinterestBinding {
                 dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxSelected ? 0x10L : 0x8L;
             }
             // read the background drawable for the selection state
-            androidTopSectionViewGetContextObTopSectionTopSection = f.b.d.a.a.a(topSection.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.background_subinterest_horizontal_selected : R.drawable.background_subinterest_horizontal);
+            androidTopSectionViewGetContextObTopSectionTopSection = androidx.appcompat.content.res.AppCompatResources.getDrawable(topSection.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.background_subinterest_horizontal_selected : R.drawable.background_subinterest_horizontal);
         }
 
         // Views are written only after all values are read, under the same masks as the reads.
         if ((dirtyFlags & 0x5L) != 0) {
-            f.k.b.d.X(this.mboundView2, javaLangStringSpaceJavaLangStringGameDataGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringSpaceJavaLangStringGameDataGetTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxSelected);

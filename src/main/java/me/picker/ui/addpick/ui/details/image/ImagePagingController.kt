@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyModel
 import java.util.Date
 import me.picker.base.mvvm.controller.CorePagedController
-import me.picker.core.viewLoadingBindingModel
+import me.picker.core.viewLoading
 import me.picker.data.feature.analytics.model.Analytics
 import me.picker.models.ModelImageBindingModel_
 import me.picker.store.stores.analytics.AnalyticsStore
@@ -25,7 +25,7 @@ class ImagePagingController(val analytics: AnalyticsStore) : CorePagedController
         // The loading model is added only while the page list is empty.
         if (models.isEmpty()) {
             // Loading indicator stretched across all grid columns
-            viewLoadingBindingModel {
+            viewLoading {
                 id("loading")
                 spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 onBind { _, view, _ ->

@@ -1,0 +1,47 @@
+package me.picker.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import me.picker.core.R;
+
+public abstract class ViewSeperatorLineBinding extends ViewDataBinding {
+  protected ViewSeperatorLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewSeperatorLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewSeperatorLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewSeperatorLineBinding>inflateInternal(inflater, R.layout.view_seperator_line, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewSeperatorLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewSeperatorLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewSeperatorLineBinding>inflateInternal(inflater, R.layout.view_seperator_line, null, false, component);
+  }
+
+  public static ViewSeperatorLineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSeperatorLineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewSeperatorLineBinding)bind(component, view, R.layout.view_seperator_line);
+  }
+}
