@@ -72,6 +72,13 @@ abstract class PickDao {
     @Query("SELECT picks.* FROM picks INNER JOIN pick_likes AS l ON l.pickId = picks.id ORDER BY l.pageIndex, l.position, l.rowid DESC")
     abstract fun getMyLikesPaginatedPicks(): PagingSource<Int, PickModelToView>
 
+    @Transaction
+    @Query("SELECT * FROM picks WHERE id = :id")
+    abstract suspend fun getPick(id: Int): PickModelToView?
+
+    @Query("DELETE FROM picks WHERE id = :id")
+    abstract suspend fun deletePick(id: Int)
+
     @Query("SELECT * FROM videos WHERE pickId = :pickId")
     abstract fun getVideoUploadInfo(pickId: Int): Flow<VideoUploadModel?>
 

@@ -1,0 +1,136 @@
+package me.picker.data.apollo
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import kotlin.jvm.Throws
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaToLambda", "RemoveRedundantQualifierName")
+data class RemoveShopFavoriteMutation(
+    val shopId: Int
+) : Mutation<RemoveShopFavoriteMutation.Data, RemoveShopFavoriteMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["shopId"] = this@RemoveShopFavoriteMutation.shopId
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeInt("shopId", this@RemoveShopFavoriteMutation.shopId)
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
+    Data(it)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString): Response<Data> =
+        parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(
+            operation = this,
+            autoPersistQueries = false,
+            withQueryDocument = true,
+            scalarTypeAdapters = scalarTypeAdapters
+        )
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = false,
+        withQueryDocument = true,
+        scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
+  )
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = autoPersistQueries,
+    withQueryDocument = withQueryDocument,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  data class Data(
+      val removeShopFavorite: Boolean?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeBoolean(RESPONSE_FIELDS[0], this@Data.removeShopFavorite)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forBoolean("removeShopFavorite", "removeShopFavorite", mapOf<String, Any?>(
+            "shopId" to mapOf<String, Any?>(
+              "kind" to "Variable",
+              "variableName" to "shopId")), true, null)
+          )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val removeShopFavorite = readBoolean(RESPONSE_FIELDS[0])
+        Data(
+          removeShopFavorite = removeShopFavorite
+        )
+      }
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "1d35ff282d7da7676bebf1dae5ce2114b595d70088c45e8ab3c8e672857653c2"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+        """
+        |mutation RemoveShopFavorite(${'$'}shopId: Int!) {
+        |  removeShopFavorite(shopId: ${'$'}shopId)
+        |}
+        """.trimMargin()
+    )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "RemoveShopFavorite"
+    }
+  }
+}
