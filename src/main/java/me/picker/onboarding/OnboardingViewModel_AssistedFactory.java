@@ -1,5 +1,6 @@
 package me.picker.onboarding;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -31,6 +32,8 @@ public final class OnboardingViewModel_AssistedFactory implements ViewModelAssis
   private final Provider<SearchStore> searchStore;
 
   private final Provider<PickerPrefs> pickerPrefs;
+
+  @Inject
 
   public OnboardingViewModel_AssistedFactory(Provider<AuthStore> auth,
       Provider<AnalyticsStore> analytics, Provider<AppStore> appStore, Provider<ExploreStore> exploreStore,

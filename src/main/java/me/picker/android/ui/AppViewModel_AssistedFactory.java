@@ -1,5 +1,6 @@
 package me.picker.android.ui;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -51,6 +52,7 @@ public final class AppViewModel_AssistedFactory implements ViewModelAssistedFact
    * Stores the twelve providers without calling any of them. Building this factory therefore never
    * triggers creation of a store.
    */
+  @Inject
   public AppViewModel_AssistedFactory(Provider<NotificationStore> notificationStore, Provider<AppStore> appStore,
       Provider<NewStatsStore> newStatsStore, Provider<UIStore> uiStore, Provider<Routes> routes,
       Provider<PickerPrefs> pickerPrefs, Provider<AuthStore> auth, Provider<AnalyticsStore> analytics,

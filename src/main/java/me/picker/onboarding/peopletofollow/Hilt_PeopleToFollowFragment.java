@@ -1,5 +1,8 @@
 package me.picker.onboarding.peopletofollow;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +31,7 @@ public abstract class Hilt_PeopleToFollowFragment<VB extends ViewDataBinding, S,
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_PeopleToFollowFragment(int contentLayoutId, c.a.d<VM> activityVmClass) {
+  public Hilt_PeopleToFollowFragment(int contentLayoutId, KClass<VM> activityVmClass) {
     super(contentLayoutId, activityVmClass);
   }
 
@@ -64,7 +67,7 @@ public abstract class Hilt_PeopleToFollowFragment<VB extends ViewDataBinding, S,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from here wins over the superclass default.
-    ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -76,7 +79,7 @@ public abstract class Hilt_PeopleToFollowFragment<VB extends ViewDataBinding, S,
     super.onAttach(activity);
     // Passes only when nothing is attached yet or the activity is unchanged. Reattaching to
     // another activity breaks the rule.
-    i.m.a.e.b.b.t(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

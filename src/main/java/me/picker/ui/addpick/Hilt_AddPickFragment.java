@@ -1,5 +1,8 @@
 package me.picker.ui.addpick;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +30,7 @@ public abstract class Hilt_AddPickFragment<VB extends ViewDataBinding, S, VM ext
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_AddPickFragment(int layoutResId, c.a.d<VM> viewModelClass) {
+  public Hilt_AddPickFragment(int layoutResId, KClass<VM> viewModelClass) {
     super(layoutResId, viewModelClass);
   }
 
@@ -74,7 +77,7 @@ public abstract class Hilt_AddPickFragment<VB extends ViewDataBinding, S, VM ext
     super.onAttach(activity);
     // True on first attach, when no wrapper exists yet, or when the activity is the one the
     // existing wrapper was built from.
-    i.m.a.e.b.b.t(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -96,7 +99,7 @@ public abstract class Hilt_AddPickFragment<VB extends ViewDataBinding, S, VM ext
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // A null result falls back to the superclass factory.
-      ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       if (factory != null)
           return factory;
       return super.getDefaultViewModelProviderFactory();

@@ -1,11 +1,16 @@
 package me.picker.ui.collection;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
 
 public class CollectionStateFactory implements StateFactory<State> {
+    @Inject
+    public CollectionStateFactory() {
+    }
+
 
     /**
      * The saved-state args must store the collection id under this exact key.

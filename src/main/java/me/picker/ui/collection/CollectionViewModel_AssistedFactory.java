@@ -1,5 +1,6 @@
 package me.picker.ui.collection;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -28,6 +29,8 @@ public final class CollectionViewModel_AssistedFactory implements ViewModelAssis
   private final Provider<UIStore> uiStore;
 
   private final Provider<Routes> routes;
+
+  @Inject
 
   public CollectionViewModel_AssistedFactory(Provider<CollectionStore> collectionStore,
       Provider<ProfileStore> profileStore, Provider<PickerPrefs> pickerPrefs, Provider<AuthStore> auth,

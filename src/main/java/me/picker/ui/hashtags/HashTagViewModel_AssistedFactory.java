@@ -1,5 +1,6 @@
 package me.picker.ui.hashtags;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -28,6 +29,8 @@ public final class HashTagViewModel_AssistedFactory implements ViewModelAssisted
   private final Provider<Routes> routes;
 
   private final Provider<UIStore> uiStore;
+
+  @Inject
 
   public HashTagViewModel_AssistedFactory(Provider<AppDatabase> appDatabase,
       Provider<HashtagStore> hashtagStore, Provider<AppStore> appStore,

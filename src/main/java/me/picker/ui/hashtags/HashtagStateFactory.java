@@ -1,5 +1,6 @@
 package me.picker.ui.hashtags;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
@@ -7,6 +8,10 @@ import me.picker.base.di.state.StateFactory;
 import me.picker.data.feature.hashtag.model.HashtagEntity;
 
 public class HashtagStateFactory implements StateFactory<State> {
+    @Inject
+    public HashtagStateFactory() {
+    }
+
     @Override
     public Class<? extends HashtagState> getStateClass() {
         return HashtagState.class;

@@ -1,5 +1,8 @@
 package me.picker.ui.stats;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +32,7 @@ public abstract class Hilt_NewStatsFragment<VB extends ViewDataBinding, S, VM ex
   private final Object componentManagerLock = new Object();
 
   public Hilt_NewStatsFragment(int layoutId,
-      c.a.d<VM> viewModelClass) {
+      KClass<VM> viewModelClass) {
     super(layoutId, viewModelClass);
   }
 
@@ -71,7 +74,7 @@ public abstract class Hilt_NewStatsFragment<VB extends ViewDataBinding, S, VM ex
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the inherited factory only when the helper returns null.
-    ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -103,7 +106,7 @@ public abstract class Hilt_NewStatsFragment<VB extends ViewDataBinding, S, VM ex
     // A fragment that was already attached must not come back attached to another activity.
     ContextWrapper wrappedActivity = componentContext;
     // True on the first attach, or when the wrapped context still resolves to the same activity.
-    i.m.a.e.b.b.t(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

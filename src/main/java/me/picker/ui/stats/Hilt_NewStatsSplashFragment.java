@@ -1,5 +1,8 @@
 package me.picker.ui.stats;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +32,7 @@ public abstract class Hilt_NewStatsSplashFragment<VB extends ViewDataBinding, S,
   private final Object componentManagerLock = new Object();
 
   public Hilt_NewStatsSplashFragment(int layoutId,
-      c.a.d<VM> viewModelClass) {
+      KClass<VM> viewModelClass) {
     super(layoutId, viewModelClass);
   }
 
@@ -71,7 +74,7 @@ public abstract class Hilt_NewStatsSplashFragment<VB extends ViewDataBinding, S,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the inherited factory only when the helper yields null.
-    ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -104,7 +107,7 @@ public abstract class Hilt_NewStatsSplashFragment<VB extends ViewDataBinding, S,
     // A fragment that was already attached must not come back attached to another activity.
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, or when the wrapped context resolves to the activity passed in.
-    i.m.a.e.b.b.t(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

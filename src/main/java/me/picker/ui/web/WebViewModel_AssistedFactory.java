@@ -1,21 +1,24 @@
 package me.picker.ui.web;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.analytics.AnalyticsStore;
 
-public final class WebViewModel_AssistedFactory implements b<WebViewModel> {
-  private final a<AnalyticsStore> analytics;
+public final class WebViewModel_AssistedFactory implements ViewModelAssistedFactory<WebViewModel> {
+  private final Provider<AnalyticsStore> analytics;
 
-  public WebViewModel_AssistedFactory(a<AnalyticsStore> analytics) {
+  @Inject
+
+  public WebViewModel_AssistedFactory(Provider<AnalyticsStore> analytics) {
     this.analytics = analytics;
   }
 
   @Override
-  public WebViewModel create(k0 stateHandle) {
+  public WebViewModel create(SavedStateHandle stateHandle) {
     // The analytics store is fetched on every create; stateHandle comes from the caller.
     return new WebViewModel(stateHandle, analytics.get());
   }

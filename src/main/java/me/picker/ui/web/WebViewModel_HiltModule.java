@@ -1,12 +1,23 @@
 package me.picker.ui.web;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Binds the assisted factory under the wider b<? extends q0> type.
+ * Binds the assisted factory under the wider ViewModelAssistedFactory<? extends ViewModel> type.
  */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public abstract interface WebViewModel_HiltModule {
-  public abstract b<? extends q0> bind(
+  @Binds
+  @IntoMap
+  @StringKey("me.picker.ui.web.WebViewModel")
+  public abstract ViewModelAssistedFactory<? extends ViewModel> bind(
       WebViewModel_AssistedFactory factory);
 }

@@ -1,6 +1,6 @@
 package me.picker.feature.discovery.mediator;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.query.GetPicksByInterestsQueryMapper;
 import me.picker.store.persist.AppDatabase;
@@ -11,15 +11,15 @@ import me.picker.store.stores.app.AppStore;
  * mediator is made each time.
  */
 public final class DiscoveryMediator_Factory implements a {
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<GetPicksByInterestsQueryMapper> getPicksByInterestsQueryMapperProvider;
+  private final Provider<GetPicksByInterestsQueryMapper> getPicksByInterestsQueryMapperProvider;
 
-  public DiscoveryMediator_Factory(a<AppDatabase> appDatabaseProvider,
-      a<AppStore> appStoreProvider,
-      a<GetPicksByInterestsQueryMapper> getPicksByInterestsQueryMapperProvider) {
+  public DiscoveryMediator_Factory(Provider<AppDatabase> appDatabaseProvider,
+      Provider<AppStore> appStoreProvider,
+      Provider<GetPicksByInterestsQueryMapper> getPicksByInterestsQueryMapperProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.appStoreProvider = appStoreProvider;
     this.getPicksByInterestsQueryMapperProvider = getPicksByInterestsQueryMapperProvider;
@@ -34,9 +34,9 @@ public final class DiscoveryMediator_Factory implements a {
   /**
    * Returns a new factory on every call; the suppliers are stored exactly as given.
    */
-  public static DiscoveryMediator_Factory create(a<AppDatabase> appDatabaseProvider,
-      a<AppStore> appStoreProvider,
-      a<GetPicksByInterestsQueryMapper> getPicksByInterestsQueryMapperProvider) {
+  public static DiscoveryMediator_Factory create(Provider<AppDatabase> appDatabaseProvider,
+      Provider<AppStore> appStoreProvider,
+      Provider<GetPicksByInterestsQueryMapper> getPicksByInterestsQueryMapperProvider) {
     return new DiscoveryMediator_Factory(appDatabaseProvider, appStoreProvider, getPicksByInterestsQueryMapperProvider);
   }
 

@@ -1,9 +1,10 @@
 package me.picker.feature.discovery.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.feature.discovery.mediator.DiscoveryMediator;
@@ -16,22 +17,24 @@ import me.picker.store.stores.ui.UIStore;
  * Stores suppliers and reads them only inside create(), so each view model gets the values they
  * yield at that moment.
  */
-public final class DiscoveryViewModel_AssistedFactory implements b<DiscoveryViewModel> {
-  private final a<DiscoveryMediator> discoveryMediator;
+public final class DiscoveryViewModel_AssistedFactory implements ViewModelAssistedFactory<DiscoveryViewModel> {
+  private final Provider<DiscoveryMediator> discoveryMediator;
 
-  private final a<AppDatabase> appDatabase;
+  private final Provider<AppDatabase> appDatabase;
 
-  private final a<ExploreStore> exploreStore;
+  private final Provider<ExploreStore> exploreStore;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  public DiscoveryViewModel_AssistedFactory(a<DiscoveryMediator> discoveryMediator,
-      a<AppDatabase> appDatabase, a<ExploreStore> exploreStore, a<AppStore> appStore,
-      a<UIStore> uiStore, a<Localize> localize) {
+  @Inject
+
+  public DiscoveryViewModel_AssistedFactory(Provider<DiscoveryMediator> discoveryMediator,
+      Provider<AppDatabase> appDatabase, Provider<ExploreStore> exploreStore, Provider<AppStore> appStore,
+      Provider<UIStore> uiStore, Provider<Localize> localize) {
     this.discoveryMediator = discoveryMediator;
     this.appDatabase = appDatabase;
     this.exploreStore = exploreStore;
@@ -45,7 +48,7 @@ public final class DiscoveryViewModel_AssistedFactory implements b<DiscoveryView
    * DiscoveryViewModel constructor.
    */
   @Override
-  public DiscoveryViewModel create(k0 handle) {
+  public DiscoveryViewModel create(SavedStateHandle handle) {
     return new DiscoveryViewModel(handle, discoveryMediator.get(), appDatabase.get(), exploreStore.get(), appStore.get(), uiStore.get(), localize.get());
   }
 }

@@ -1,6 +1,6 @@
 package me.picker.feature.discovery.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.feature.discovery.mediator.DiscoveryMediator;
@@ -14,22 +14,22 @@ import me.picker.store.stores.ui.UIStore;
  * values. Nothing is resolved until a view model is created.
  */
 public final class DiscoveryViewModel_AssistedFactory_Factory implements a {
-  private final a<DiscoveryMediator> discoveryMediatorProvider;
+  private final Provider<DiscoveryMediator> discoveryMediatorProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<ExploreStore> exploreStoreProvider;
+  private final Provider<ExploreStore> exploreStoreProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
   public DiscoveryViewModel_AssistedFactory_Factory(
-      a<DiscoveryMediator> discoveryMediatorProvider, a<AppDatabase> appDatabaseProvider,
-      a<ExploreStore> exploreStoreProvider, a<AppStore> appStoreProvider,
-      a<UIStore> uiStoreProvider, a<Localize> localizeProvider) {
+      Provider<DiscoveryMediator> discoveryMediatorProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<ExploreStore> exploreStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<UIStore> uiStoreProvider, Provider<Localize> localizeProvider) {
     this.discoveryMediatorProvider = discoveryMediatorProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.exploreStoreProvider = exploreStoreProvider;
@@ -49,9 +49,9 @@ public final class DiscoveryViewModel_AssistedFactory_Factory implements a {
    * Each call returns a new factory holding the six suppliers as given.
    */
   public static DiscoveryViewModel_AssistedFactory_Factory create(
-      a<DiscoveryMediator> discoveryMediatorProvider, a<AppDatabase> appDatabaseProvider,
-      a<ExploreStore> exploreStoreProvider, a<AppStore> appStoreProvider,
-      a<UIStore> uiStoreProvider, a<Localize> localizeProvider) {
+      Provider<DiscoveryMediator> discoveryMediatorProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<ExploreStore> exploreStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<UIStore> uiStoreProvider, Provider<Localize> localizeProvider) {
     return new DiscoveryViewModel_AssistedFactory_Factory(discoveryMediatorProvider, appDatabaseProvider, exploreStoreProvider, appStoreProvider, uiStoreProvider, localizeProvider);
   }
 
@@ -59,9 +59,9 @@ public final class DiscoveryViewModel_AssistedFactory_Factory implements a {
    * Builds a separate assisted factory per call; every one of them shares the passed suppliers.
    */
   public static DiscoveryViewModel_AssistedFactory newInstance(
-      a<DiscoveryMediator> discoveryMediatorProvider, a<AppDatabase> appDatabaseProvider,
-      a<ExploreStore> exploreStoreProvider, a<AppStore> appStoreProvider,
-      a<UIStore> uiStoreProvider, a<Localize> localizeProvider) {
+      Provider<DiscoveryMediator> discoveryMediatorProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<ExploreStore> exploreStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<UIStore> uiStoreProvider, Provider<Localize> localizeProvider) {
     return new DiscoveryViewModel_AssistedFactory(discoveryMediatorProvider, appDatabaseProvider, exploreStoreProvider, appStoreProvider, uiStoreProvider, localizeProvider);
   }
 }

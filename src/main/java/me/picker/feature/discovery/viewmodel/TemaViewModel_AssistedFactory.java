@@ -1,9 +1,10 @@
 package me.picker.feature.discovery.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.feature.discovery.mediator.DiscoveryMediator;
@@ -17,24 +18,26 @@ import me.picker.store.stores.ui.UIStore;
  * Same shape as DiscoveryViewModel_AssistedFactory with an added GetTemaQueryMapper supplier. All
  * suppliers are read only inside create().
  */
-public final class TemaViewModel_AssistedFactory implements b<TemaViewModel> {
-  private final a<DiscoveryMediator> discoveryMediator;
+public final class TemaViewModel_AssistedFactory implements ViewModelAssistedFactory<TemaViewModel> {
+  private final Provider<DiscoveryMediator> discoveryMediator;
 
-  private final a<AppDatabase> appDatabase;
+  private final Provider<AppDatabase> appDatabase;
 
-  private final a<ExploreStore> exploreStore;
+  private final Provider<ExploreStore> exploreStore;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<GetTemaQueryMapper> getTemaQueryMapper;
+  private final Provider<GetTemaQueryMapper> getTemaQueryMapper;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  public TemaViewModel_AssistedFactory(a<DiscoveryMediator> discoveryMediator,
-      a<AppDatabase> appDatabase, a<ExploreStore> exploreStore, a<AppStore> appStore,
-      a<GetTemaQueryMapper> getTemaQueryMapper, a<UIStore> uiStore, a<Localize> localize) {
+  @Inject
+
+  public TemaViewModel_AssistedFactory(Provider<DiscoveryMediator> discoveryMediator,
+      Provider<AppDatabase> appDatabase, Provider<ExploreStore> exploreStore, Provider<AppStore> appStore,
+      Provider<GetTemaQueryMapper> getTemaQueryMapper, Provider<UIStore> uiStore, Provider<Localize> localize) {
     this.discoveryMediator = discoveryMediator;
     this.appDatabase = appDatabase;
     this.exploreStore = exploreStore;
@@ -49,7 +52,7 @@ public final class TemaViewModel_AssistedFactory implements b<TemaViewModel> {
    * between appStore and uiStore, as the TemaViewModel constructor expects.
    */
   @Override
-  public TemaViewModel create(k0 handle) {
+  public TemaViewModel create(SavedStateHandle handle) {
     return new TemaViewModel(handle, discoveryMediator.get(), appDatabase.get(), exploreStore.get(), appStore.get(), getTemaQueryMapper.get(), uiStore.get(), localize.get());
   }
 }

@@ -1,6 +1,6 @@
 package me.picker.feature.discovery.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.feature.discovery.mediator.DiscoveryMediator;
@@ -15,24 +15,24 @@ import me.picker.store.stores.ui.UIStore;
  * values are read only when a view model is created.
  */
 public final class TemaViewModel_AssistedFactory_Factory implements a {
-  private final a<DiscoveryMediator> discoveryMediatorProvider;
+  private final Provider<DiscoveryMediator> discoveryMediatorProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<ExploreStore> exploreStoreProvider;
+  private final Provider<ExploreStore> exploreStoreProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<GetTemaQueryMapper> getTemaQueryMapperProvider;
+  private final Provider<GetTemaQueryMapper> getTemaQueryMapperProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  public TemaViewModel_AssistedFactory_Factory(a<DiscoveryMediator> discoveryMediatorProvider,
-      a<AppDatabase> appDatabaseProvider, a<ExploreStore> exploreStoreProvider,
-      a<AppStore> appStoreProvider, a<GetTemaQueryMapper> getTemaQueryMapperProvider,
-      a<UIStore> uiStoreProvider, a<Localize> localizeProvider) {
+  public TemaViewModel_AssistedFactory_Factory(Provider<DiscoveryMediator> discoveryMediatorProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<ExploreStore> exploreStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<GetTemaQueryMapper> getTemaQueryMapperProvider,
+      Provider<UIStore> uiStoreProvider, Provider<Localize> localizeProvider) {
     this.discoveryMediatorProvider = discoveryMediatorProvider;
     this.appDatabaseProvider = appDatabaseProvider;
     this.exploreStoreProvider = exploreStoreProvider;
@@ -53,10 +53,10 @@ public final class TemaViewModel_AssistedFactory_Factory implements a {
    * Returns a new factory on every call; the seven suppliers are stored exactly as given.
    */
   public static TemaViewModel_AssistedFactory_Factory create(
-      a<DiscoveryMediator> discoveryMediatorProvider, a<AppDatabase> appDatabaseProvider,
-      a<ExploreStore> exploreStoreProvider, a<AppStore> appStoreProvider,
-      a<GetTemaQueryMapper> getTemaQueryMapperProvider, a<UIStore> uiStoreProvider,
-      a<Localize> localizeProvider) {
+      Provider<DiscoveryMediator> discoveryMediatorProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<ExploreStore> exploreStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<GetTemaQueryMapper> getTemaQueryMapperProvider, Provider<UIStore> uiStoreProvider,
+      Provider<Localize> localizeProvider) {
     return new TemaViewModel_AssistedFactory_Factory(discoveryMediatorProvider, appDatabaseProvider, exploreStoreProvider, appStoreProvider, getTemaQueryMapperProvider, uiStoreProvider, localizeProvider);
   }
 
@@ -64,10 +64,10 @@ public final class TemaViewModel_AssistedFactory_Factory implements a {
    * Builds a separate assisted factory per call; every one of them shares the passed suppliers.
    */
   public static TemaViewModel_AssistedFactory newInstance(
-      a<DiscoveryMediator> discoveryMediatorProvider, a<AppDatabase> appDatabaseProvider,
-      a<ExploreStore> exploreStoreProvider, a<AppStore> appStoreProvider,
-      a<GetTemaQueryMapper> getTemaQueryMapperProvider, a<UIStore> uiStoreProvider,
-      a<Localize> localizeProvider) {
+      Provider<DiscoveryMediator> discoveryMediatorProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<ExploreStore> exploreStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<GetTemaQueryMapper> getTemaQueryMapperProvider, Provider<UIStore> uiStoreProvider,
+      Provider<Localize> localizeProvider) {
     return new TemaViewModel_AssistedFactory(discoveryMediatorProvider, appDatabaseProvider, exploreStoreProvider, appStoreProvider, getTemaQueryMapperProvider, uiStoreProvider, localizeProvider);
   }
 }

@@ -1,11 +1,22 @@
 package me.picker.feature.discovery.viewmodel;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface TemaViewModel_HiltModule {
   /**
-   * Declares TemaViewModel_AssistedFactory as the source for a b<? extends q0>.
+   * Declares TemaViewModel_AssistedFactory as the source for a ViewModelAssistedFactory<? extends ViewModel>.
    */
-  b<? extends q0> bind(TemaViewModel_AssistedFactory factory);
+  @Binds
+  @IntoMap
+  @StringKey("me.picker.feature.discovery.viewmodel.TemaViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(TemaViewModel_AssistedFactory factory);
 }

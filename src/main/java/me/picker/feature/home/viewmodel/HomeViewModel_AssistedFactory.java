@@ -1,5 +1,6 @@
 package me.picker.feature.home.viewmodel;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -26,6 +27,8 @@ public final class HomeViewModel_AssistedFactory implements ViewModelAssistedFac
   private final Provider<UIStore> uiStore;
 
   private final Provider<Localize> localize;
+
+  @Inject
 
   public HomeViewModel_AssistedFactory(Provider<HomeFeedMediator> homeFeedMediator,
       Provider<AppDatabase> appDatabase, Provider<AppStore> appStore, Provider<UIStore> uiStore,

@@ -1,5 +1,6 @@
 package me.picker.ui.addpick.state;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
@@ -11,6 +12,10 @@ import me.picker.store.core.model.AddPickArg;
  * keeps its default.
  */
 public class AddPickStateFactory implements StateFactory<State> {
+    @Inject
+    public AddPickStateFactory() {
+    }
+
 
     //region ================ KEYS ================
     private static final String KEY_ARG = "KEY_ARG";

@@ -1,6 +1,6 @@
 package me.picker.ui.addpick.state;
 
-import m.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

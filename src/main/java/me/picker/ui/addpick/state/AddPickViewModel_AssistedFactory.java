@@ -1,9 +1,10 @@
 package me.picker.ui.addpick.state;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.config.AppConfig;
 import me.picker.data.common.localization.Localize;
@@ -16,34 +17,35 @@ import me.picker.store.stores.pick.PickStore;
 import me.picker.store.stores.search.SearchStore;
 
 // <editor-fold desc="Assisted Factory" defaultstate="collapsed">
-public final class AddPickViewModel_AssistedFactory implements b<AddPickViewModel> {
+public final class AddPickViewModel_AssistedFactory implements ViewModelAssistedFactory<AddPickViewModel> {
     /**
      * Fields are declared in a different order from the constructor parameters. Assignment goes by
      * name, so the order has no effect.
      */
-    private final a<PickStore> pickStore;
-    private final a<RemoteFileStore> remoteFileStore;
-    private final a<SearchStore> searchStore;
-    private final a<AppStore> appStore;
-    private final a<AppConfig> appConfig;
-    private final a<Routes> routes;
-    private final a<Localize> localize;
-    private final a<AnalyticsStore> analytics;
-    private final a<PickerPrefs> pickerPrefs;
+    private final Provider<PickStore> pickStore;
+    private final Provider<RemoteFileStore> remoteFileStore;
+    private final Provider<SearchStore> searchStore;
+    private final Provider<AppStore> appStore;
+    private final Provider<AppConfig> appConfig;
+    private final Provider<Routes> routes;
+    private final Provider<Localize> localize;
+    private final Provider<AnalyticsStore> analytics;
+    private final Provider<PickerPrefs> pickerPrefs;
 
     /**
      * Holds providers, not instances. Nothing is resolved until create() runs.
      */
+    @Inject
     public AddPickViewModel_AssistedFactory(
-            a<PickStore> pickStore,
-            a<SearchStore> searchStore,
-            a<RemoteFileStore> remoteFileStore,
-            a<AppStore> appStore,
-            a<AnalyticsStore> analytics,
-            a<Localize> localize,
-            a<Routes> routes,
-            a<PickerPrefs> pickerPrefs,
-            a<AppConfig> appConfig) {
+            Provider<PickStore> pickStore,
+            Provider<SearchStore> searchStore,
+            Provider<RemoteFileStore> remoteFileStore,
+            Provider<AppStore> appStore,
+            Provider<AnalyticsStore> analytics,
+            Provider<Localize> localize,
+            Provider<Routes> routes,
+            Provider<PickerPrefs> pickerPrefs,
+            Provider<AppConfig> appConfig) {
         this.pickStore = pickStore;
         this.remoteFileStore = remoteFileStore;
         this.analytics = analytics;
@@ -56,7 +58,7 @@ public final class AddPickViewModel_AssistedFactory implements b<AddPickViewMode
     }
 
     @Override
-    public AddPickViewModel create(k0 handle) {
+    public AddPickViewModel create(SavedStateHandle handle) {
         // Each call asks every provider again, so a view model gets whatever the providers return
         // at that moment. The handle is supplied only here, per view model.
         return new AddPickViewModel(

@@ -1,6 +1,6 @@
 package me.picker.ui.addpick.state;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.config.AppConfig;
 import me.picker.data.common.localization.Localize;
@@ -20,36 +20,36 @@ import me.picker.store.stores.search.SearchStore;
 public final class AddPickViewModel_AssistedFactory_Factory implements a {
     // Providers are kept and passed on unresolved, so the assisted factory resolves them once per
     // created view model.
-    private final a<PickStore> pickStoreProvider;
+    private final Provider<PickStore> pickStoreProvider;
 
-    private final a<SearchStore> searchStoreProvider;
+    private final Provider<SearchStore> searchStoreProvider;
 
-    private final a<RemoteFileStore> remoteFileStoreProvider;
+    private final Provider<RemoteFileStore> remoteFileStoreProvider;
 
-    private final a<AppStore> appStoreProvider;
+    private final Provider<AppStore> appStoreProvider;
 
-    private final a<AnalyticsStore> analyticsProvider;
+    private final Provider<AnalyticsStore> analyticsProvider;
 
-    private final a<Localize> localizeProvider;
+    private final Provider<Localize> localizeProvider;
 
-    private final a<Routes> routesProvider;
+    private final Provider<Routes> routesProvider;
 
-    private final a<PickerPrefs> pickerPrefsProvider;
+    private final Provider<PickerPrefs> pickerPrefsProvider;
 
-    private final a<AppConfig> appConfigProvider;
+    private final Provider<AppConfig> appConfigProvider;
 
     // Parameters follow the same order here, in create and in newInstance. That order matches the
     // AddPickViewModel_AssistedFactory constructor, not its field order.
     public AddPickViewModel_AssistedFactory_Factory(
-            a<PickStore> pickStoreProvider,
-            a<SearchStore> searchStoreProvider,
-            a<RemoteFileStore> remoteFileStoreProvider,
-            a<AppStore> appStoreProvider,
-            a<AnalyticsStore> analyticsProvider,
-            a<Localize> localizeProvider,
-            a<Routes> routesProvider,
-            a<PickerPrefs> pickerPrefsProvider,
-            a<AppConfig> appConfigProvider) {
+            Provider<PickStore> pickStoreProvider,
+            Provider<SearchStore> searchStoreProvider,
+            Provider<RemoteFileStore> remoteFileStoreProvider,
+            Provider<AppStore> appStoreProvider,
+            Provider<AnalyticsStore> analyticsProvider,
+            Provider<Localize> localizeProvider,
+            Provider<Routes> routesProvider,
+            Provider<PickerPrefs> pickerPrefsProvider,
+            Provider<AppConfig> appConfigProvider) {
         this.pickStoreProvider = pickStoreProvider;
         this.searchStoreProvider = searchStoreProvider;
         this.remoteFileStoreProvider = remoteFileStoreProvider;
@@ -71,28 +71,28 @@ public final class AddPickViewModel_AssistedFactory_Factory implements a {
     // Returns this factory wrapping the providers. newInstance below skips it and builds the
     // assisted factory directly.
     public static AddPickViewModel_AssistedFactory_Factory create(
-            a<PickStore> pickStoreProvider,
-            a<SearchStore> searchStoreProvider,
-            a<RemoteFileStore> remoteFileStoreProvider,
-            a<AppStore> appStoreProvider,
-            a<AnalyticsStore> analyticsProvider,
-            a<Localize> localizeProvider,
-            a<Routes> routesProvider,
-            a<PickerPrefs> pickerPrefsProvider,
-            a<AppConfig> appConfigProvider) {
+            Provider<PickStore> pickStoreProvider,
+            Provider<SearchStore> searchStoreProvider,
+            Provider<RemoteFileStore> remoteFileStoreProvider,
+            Provider<AppStore> appStoreProvider,
+            Provider<AnalyticsStore> analyticsProvider,
+            Provider<Localize> localizeProvider,
+            Provider<Routes> routesProvider,
+            Provider<PickerPrefs> pickerPrefsProvider,
+            Provider<AppConfig> appConfigProvider) {
         return new AddPickViewModel_AssistedFactory_Factory(pickStoreProvider, searchStoreProvider, remoteFileStoreProvider, appStoreProvider, analyticsProvider, localizeProvider, routesProvider, pickerPrefsProvider, appConfigProvider);
     }
 
     public static AddPickViewModel_AssistedFactory newInstance(
-            a<PickStore> pickStoreProvider,
-            a<SearchStore> searchStoreProvider,
-            a<RemoteFileStore> remoteFileStoreProvider,
-            a<AppStore> appStoreProvider,
-            a<AnalyticsStore> analyticsProvider,
-            a<Localize> localizeProvider,
-            a<Routes> routesProvider,
-            a<PickerPrefs> pickerPrefsProvider,
-            a<AppConfig> appConfigProvider) {
+            Provider<PickStore> pickStoreProvider,
+            Provider<SearchStore> searchStoreProvider,
+            Provider<RemoteFileStore> remoteFileStoreProvider,
+            Provider<AppStore> appStoreProvider,
+            Provider<AnalyticsStore> analyticsProvider,
+            Provider<Localize> localizeProvider,
+            Provider<Routes> routesProvider,
+            Provider<PickerPrefs> pickerPrefsProvider,
+            Provider<AppConfig> appConfigProvider) {
         return new AddPickViewModel_AssistedFactory(pickStoreProvider, searchStoreProvider, remoteFileStoreProvider, appStoreProvider, analyticsProvider, localizeProvider, routesProvider, pickerPrefsProvider, appConfigProvider);
     }
 

@@ -1,5 +1,6 @@
 package me.picker.ui.addproduct.state;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -42,6 +43,8 @@ public final class AddProductViewModel_AssistedFactory implements ViewModelAssis
   private final Provider<PickerPrefs> pickerPrefs;
 
   private final Provider<AppConfig> appConfig;
+
+  @Inject
 
   public AddProductViewModel_AssistedFactory(Provider<PickStore> pickStore,
       Provider<SearchStore> searchStore, Provider<RemoteFileStore> remoteFileStore,

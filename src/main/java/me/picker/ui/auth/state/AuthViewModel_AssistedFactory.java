@@ -1,5 +1,6 @@
 package me.picker.ui.auth.state;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -25,6 +26,8 @@ public final class AuthViewModel_AssistedFactory implements ViewModelAssistedFac
   private final Provider<AnalyticsStore> analytics;
 
   private final Provider<AppConfig> appConfig;
+
+  @Inject
 
   public AuthViewModel_AssistedFactory(Provider<AuthStore> authStore, Provider<Routes> routes,
       Provider<Localize> localize, Provider<AnalyticsStore> analytics, Provider<AppConfig> appConfig) {

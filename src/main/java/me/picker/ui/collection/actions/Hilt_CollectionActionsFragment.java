@@ -1,5 +1,8 @@
 package me.picker.ui.collection.actions;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,11 +11,11 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.FragmentComponentManager;
-import j.b.a.c.c.ViewComponentManager;
-import j.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -28,7 +31,7 @@ public abstract class Hilt_CollectionActionsFragment<VB extends ViewDataBinding,
 
     private final Object componentManagerLock = new Object();
 
-    public Hilt_CollectionActionsFragment(int contentLayoutId, c.a.d<VM> viewModelClass) {
+    public Hilt_CollectionActionsFragment(int contentLayoutId, KClass<VM> viewModelClass) {
         super(contentLayoutId, viewModelClass);
     }
     
@@ -81,7 +84,7 @@ public abstract class Hilt_CollectionActionsFragment<VB extends ViewDataBinding,
         ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, or when the earlier wrapper still resolves to this same
         // activity.
-        i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -103,8 +106,8 @@ public abstract class Hilt_CollectionActionsFragment<VB extends ViewDataBinding,
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-                final ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
-        // When X(this) gives null, the superclass factory is used.
+                final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // When getFragmentFactory(this) gives null, the superclass factory is used.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
             }
     

@@ -1,6 +1,6 @@
 package me.picker.ui.collection.collection;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 import me.picker.core.arch.viewmodel.ModelRenderer;
 

@@ -1,5 +1,8 @@
 package me.picker.ui.collection.collection;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,11 +11,11 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.FragmentComponentManager;
-import j.b.a.c.c.ViewComponentManager;
-import j.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
@@ -29,7 +32,7 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, S, VM 
 
     private final Object componentManagerLock = new Object();
 
-    public Hilt_CollectionFragment(int contentLayoutId, c.a.d<VM> viewModelClass) {
+    public Hilt_CollectionFragment(int contentLayoutId, KClass<VM> viewModelClass) {
         super(contentLayoutId, viewModelClass);
     }
     
@@ -81,7 +84,7 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, S, VM 
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Passes when no wrapper exists yet or the wrapper still belongs to the same activity.
-        i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -102,8 +105,8 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, S, VM 
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-                final ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
-        // Falls back to the superclass factory when X(this) gives null.
+                final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Falls back to the superclass factory when getFragmentFactory(this) gives null.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
             }
     

@@ -1,5 +1,8 @@
 package me.picker.ui.collection.input;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +11,12 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.FragmentComponentManager;
-import j.b.a.c.c.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j.b.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -47,7 +50,7 @@ public abstract class Hilt_CollectionInputFragment<VB extends ViewDataBinding, S
         return componentManager;
     }
 
-    public Hilt_CollectionInputFragment(int layoutId, c.a.d<VM> ktClass) {
+    public Hilt_CollectionInputFragment(int layoutId, KClass<VM> ktClass) {
         super(layoutId, ktClass);
     }
 
@@ -69,7 +72,7 @@ public abstract class Hilt_CollectionInputFragment<VB extends ViewDataBinding, S
         ContextWrapper componentContext = this.componentContext;
         // This passes only on the first attach, or when the fragment is re-attached to the same
         // activity the wrapper was built for.
-        i.m.a.e.b.b.t(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -100,7 +103,7 @@ public abstract class Hilt_CollectionInputFragment<VB extends ViewDataBinding, S
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

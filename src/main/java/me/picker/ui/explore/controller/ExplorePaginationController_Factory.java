@@ -1,6 +1,6 @@
 package me.picker.ui.explore.controller;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 import me.picker.core.arch.viewmodel.ModelRenderer;
 import me.picker.data.feature.profile.repo.FollowStorage;

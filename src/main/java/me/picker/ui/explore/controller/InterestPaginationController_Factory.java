@@ -2,7 +2,7 @@ package me.picker.ui.explore.controller;
 
 import android.content.Context;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 import me.picker.core.arch.viewmodel.ModelRenderer;
 import me.picker.data.feature.profile.repo.FollowStorage;

@@ -17,7 +17,8 @@ import kotlin.reflect.KClass;
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
-import shared.common.support.util.helpers.EpoxyRecyclerUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ExploreFragment. It wraps the fragment context so that lookups use the fragment
@@ -93,7 +94,7 @@ public abstract class Hilt_ExploreFragment<VB extends ViewDataBinding, S, VM ext
     ContextWrapper wrapperContext = componentContext;
       // Fails if the fragment is attached again to a different activity. A retained fragment would
       // otherwise keep objects injected for the old one.
-      EpoxyRecyclerUtils.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -115,7 +116,7 @@ public abstract class Hilt_ExploreFragment<VB extends ViewDataBinding, S, VM ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = EpoxyRecyclerUtils.getViewModelFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // When the helper returns no factory, the superclass default is used instead.
     if (factory != null) {
       return factory;

@@ -17,7 +17,8 @@ import kotlin.reflect.KClass;
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
-import shared.common.support.util.helpers.EpoxyRecyclerUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for InterestFragment. It injects on the first attach, using a context wrapped around the
@@ -90,7 +91,7 @@ public abstract class Hilt_InterestFragment<VB extends ViewDataBinding, S, VM ex
     ContextWrapper wrapperContext = componentContext;
       // A second attach is accepted only when it goes to the same activity that the existing
       // wrapper resolves to.
-      EpoxyRecyclerUtils.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -112,7 +113,7 @@ public abstract class Hilt_InterestFragment<VB extends ViewDataBinding, S, VM ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = EpoxyRecyclerUtils.getViewModelFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // A null factory from the helper falls through to the superclass default.
     if (factory != null) {
       return factory;

@@ -17,7 +17,8 @@ import kotlin.reflect.KClass;
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
-import shared.common.support.util.helpers.EpoxyRecyclerUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TemasFragment. It supplies a component-wrapped context and performs field injection
@@ -89,7 +90,7 @@ public abstract class Hilt_TemasFragment<VB extends ViewDataBinding, S, VM exten
     ContextWrapper wrapperContext = componentContext;
       // Reattaching to another activity fails the check, so injected objects are never carried
       // across activities.
-      EpoxyRecyclerUtils.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -110,7 +111,7 @@ public abstract class Hilt_TemasFragment<VB extends ViewDataBinding, S, VM exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = EpoxyRecyclerUtils.getViewModelFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // A null result from the helper means the superclass factory is returned instead.
     if (factory != null) {
       return factory;

@@ -1,6 +1,7 @@
 package me.picker.ui.explore.ui;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.navigation.Routes;
@@ -10,24 +11,24 @@ import me.picker.ui.explore.controller.InterestPaginationController;
  * Fills the controller, routes and navigator fields of an InterestFragment from three providers
  * that are kept for the injector's whole lifetime.
  */
-public final class InterestFragment_MembersInjector implements a<InterestFragment> {
-  private final m.a.a<InterestPaginationController> controllerProvider;
+public final class InterestFragment_MembersInjector implements MembersInjector<InterestFragment> {
+  private final Provider<InterestPaginationController> controllerProvider;
 
-  private final m.a.a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final m.a.a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public InterestFragment_MembersInjector(
-      m.a.a<InterestPaginationController> controllerProvider, m.a.a<Routes> routesProvider,
-      m.a.a<Navigator> navigatorProvider) {
+      Provider<InterestPaginationController> controllerProvider, Provider<Routes> routesProvider,
+      Provider<Navigator> navigatorProvider) {
     this.controllerProvider = controllerProvider;
     this.routesProvider = routesProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a<InterestFragment> create(
-      m.a.a<InterestPaginationController> controllerProvider, m.a.a<Routes> routesProvider,
-      m.a.a<Navigator> navigatorProvider) {
+  public static MembersInjector<InterestFragment> create(
+      Provider<InterestPaginationController> controllerProvider, Provider<Routes> routesProvider,
+      Provider<Navigator> navigatorProvider) {
     return new InterestFragment_MembersInjector(controllerProvider, routesProvider, navigatorProvider);
   }
 

@@ -1,6 +1,7 @@
 package me.picker.ui.explore.ui;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.navigation.Routes;
@@ -10,23 +11,23 @@ import me.picker.ui.explore.controller.TemasPaginationController;
  * Fills the controller, routes and navigator fields of a TemasFragment from three providers that
  * are kept for the injector's whole lifetime.
  */
-public final class TemasFragment_MembersInjector implements a<TemasFragment> {
-  private final m.a.a<TemasPaginationController> controllerProvider;
+public final class TemasFragment_MembersInjector implements MembersInjector<TemasFragment> {
+  private final Provider<TemasPaginationController> controllerProvider;
 
-  private final m.a.a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final m.a.a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public TemasFragment_MembersInjector(m.a.a<TemasPaginationController> controllerProvider,
-      m.a.a<Routes> routesProvider, m.a.a<Navigator> navigatorProvider) {
+  public TemasFragment_MembersInjector(Provider<TemasPaginationController> controllerProvider,
+      Provider<Routes> routesProvider, Provider<Navigator> navigatorProvider) {
     this.controllerProvider = controllerProvider;
     this.routesProvider = routesProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a<TemasFragment> create(
-      m.a.a<TemasPaginationController> controllerProvider, m.a.a<Routes> routesProvider,
-      m.a.a<Navigator> navigatorProvider) {
+  public static MembersInjector<TemasFragment> create(
+      Provider<TemasPaginationController> controllerProvider, Provider<Routes> routesProvider,
+      Provider<Navigator> navigatorProvider) {
     return new TemasFragment_MembersInjector(controllerProvider, routesProvider, navigatorProvider);
   }
 

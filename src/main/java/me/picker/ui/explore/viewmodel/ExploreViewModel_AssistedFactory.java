@@ -1,9 +1,10 @@
 package me.picker.ui.explore.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.store.stores.analytics.AnalyticsStore;
@@ -14,20 +15,22 @@ import me.picker.store.stores.ui.UIStore;
 /**
  * Holds providers rather than stores, so every create() fetches the stores at that moment.
  */
-public final class ExploreViewModel_AssistedFactory implements b<ExploreViewModel> {
-  private final a<AppStore> appStore;
+public final class ExploreViewModel_AssistedFactory implements ViewModelAssistedFactory<ExploreViewModel> {
+  private final Provider<AppStore> appStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  private final a<ExploreStore> exploreStore;
+  private final Provider<ExploreStore> exploreStore;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  public ExploreViewModel_AssistedFactory(a<AppStore> appStore,
-      a<Localize> localize, a<ExploreStore> exploreStore,
-      a<UIStore> uiStore, a<AnalyticsStore> analytics) {
+  @Inject
+
+  public ExploreViewModel_AssistedFactory(Provider<AppStore> appStore,
+      Provider<Localize> localize, Provider<ExploreStore> exploreStore,
+      Provider<UIStore> uiStore, Provider<AnalyticsStore> analytics) {
     this.appStore = appStore;
     this.localize = localize;
     this.exploreStore = exploreStore;
@@ -36,7 +39,7 @@ public final class ExploreViewModel_AssistedFactory implements b<ExploreViewMode
   }
 
   @Override
-  public ExploreViewModel create(k0 handle) {
+  public ExploreViewModel create(SavedStateHandle handle) {
     // The handle is the only caller-supplied argument and goes last.
     return new ExploreViewModel(appStore.get(), localize.get(), exploreStore.get(), uiStore.get(), analytics.get(), handle);
   }

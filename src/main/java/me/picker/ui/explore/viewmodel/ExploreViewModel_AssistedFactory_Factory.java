@@ -1,6 +1,6 @@
 package me.picker.ui.explore.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.store.stores.analytics.AnalyticsStore;
@@ -12,19 +12,19 @@ import me.picker.store.stores.ui.UIStore;
  * Each get() builds a new ExploreViewModel_AssistedFactory; nothing is cached here.
  */
 public final class ExploreViewModel_AssistedFactory_Factory implements a {
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  private final a<ExploreStore> exploreStoreProvider;
+  private final Provider<ExploreStore> exploreStoreProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  public ExploreViewModel_AssistedFactory_Factory(a<AppStore> appStoreProvider,
-      a<Localize> localizeProvider, a<ExploreStore> exploreStoreProvider,
-      a<UIStore> uiStoreProvider, a<AnalyticsStore> analyticsProvider) {
+  public ExploreViewModel_AssistedFactory_Factory(Provider<AppStore> appStoreProvider,
+      Provider<Localize> localizeProvider, Provider<ExploreStore> exploreStoreProvider,
+      Provider<UIStore> uiStoreProvider, Provider<AnalyticsStore> analyticsProvider) {
     this.appStoreProvider = appStoreProvider;
     this.localizeProvider = localizeProvider;
     this.exploreStoreProvider = exploreStoreProvider;
@@ -43,15 +43,15 @@ public final class ExploreViewModel_AssistedFactory_Factory implements a {
    * Captures the five providers as given; the constructor stores them without any check.
    */
   public static ExploreViewModel_AssistedFactory_Factory create(
-      a<AppStore> appStoreProvider, a<Localize> localizeProvider,
-      a<ExploreStore> exploreStoreProvider, a<UIStore> uiStoreProvider,
-      a<AnalyticsStore> analyticsProvider) {
+      Provider<AppStore> appStoreProvider, Provider<Localize> localizeProvider,
+      Provider<ExploreStore> exploreStoreProvider, Provider<UIStore> uiStoreProvider,
+      Provider<AnalyticsStore> analyticsProvider) {
     return new ExploreViewModel_AssistedFactory_Factory(appStoreProvider, localizeProvider, exploreStoreProvider, uiStoreProvider, analyticsProvider);
   }
 
-  public static ExploreViewModel_AssistedFactory newInstance(a<AppStore> appStore,
-      a<Localize> localize, a<ExploreStore> exploreStore, a<UIStore> uiStore,
-      a<AnalyticsStore> analytics) {
+  public static ExploreViewModel_AssistedFactory newInstance(Provider<AppStore> appStore,
+      Provider<Localize> localize, Provider<ExploreStore> exploreStore, Provider<UIStore> uiStore,
+      Provider<AnalyticsStore> analytics) {
     return new ExploreViewModel_AssistedFactory(appStore, localize, exploreStore, uiStore, analytics);
   }
 }

@@ -1,5 +1,6 @@
 package me.picker.ui.explore.viewmodel;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
@@ -7,6 +8,10 @@ import me.picker.base.di.state.StateFactory;
 import me.picker.data.feature.feed.model.CategoryEntity;
 
 public class InterestStateFactory implements StateFactory<State> {
+    @Inject
+    public InterestStateFactory() {
+    }
+
 
     @Override
     public Class<? extends InterestState> getStateClass() {

@@ -1,6 +1,6 @@
 package me.picker.ui.explore.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class InterestStateFactory_Factory implements a {
   /**

@@ -1,9 +1,10 @@
 package me.picker.ui.explore.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.analytics.AnalyticsStore;
 import me.picker.store.stores.explore.ExploreStore;
@@ -12,19 +13,21 @@ import me.picker.store.stores.explore.ExploreStore;
  * The stores are read from their providers on every create(), so each view model gets whatever the
  * providers return at that time.
  */
-public final class InterestViewModel_AssistedFactory implements b<InterestViewModel> {
-  private final a<ExploreStore> exploreStore;
+public final class InterestViewModel_AssistedFactory implements ViewModelAssistedFactory<InterestViewModel> {
+  private final Provider<ExploreStore> exploreStore;
 
-  private final a<AnalyticsStore> analyticsStore;
+  private final Provider<AnalyticsStore> analyticsStore;
 
-  public InterestViewModel_AssistedFactory(a<ExploreStore> exploreStore,
-      a<AnalyticsStore> analyticsStore) {
+  @Inject
+
+  public InterestViewModel_AssistedFactory(Provider<ExploreStore> exploreStore,
+      Provider<AnalyticsStore> analyticsStore) {
     this.exploreStore = exploreStore;
     this.analyticsStore = analyticsStore;
   }
 
   @Override
-  public InterestViewModel create(k0 handle) {
+  public InterestViewModel create(SavedStateHandle handle) {
     return new InterestViewModel(exploreStore.get(), analyticsStore.get(), handle);
   }
 }

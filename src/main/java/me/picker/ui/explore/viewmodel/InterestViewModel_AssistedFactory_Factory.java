@@ -1,6 +1,6 @@
 package me.picker.ui.explore.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.analytics.AnalyticsStore;
 import me.picker.store.stores.explore.ExploreStore;
@@ -9,12 +9,12 @@ import me.picker.store.stores.explore.ExploreStore;
  * Every get() returns a new InterestViewModel_AssistedFactory that wraps the same two providers.
  */
 public final class InterestViewModel_AssistedFactory_Factory implements a {
-  private final a<ExploreStore> exploreStoreProvider;
+  private final Provider<ExploreStore> exploreStoreProvider;
 
-  private final a<AnalyticsStore> analyticsStoreProvider;
+  private final Provider<AnalyticsStore> analyticsStoreProvider;
 
-  public InterestViewModel_AssistedFactory_Factory(a<ExploreStore> exploreStoreProvider,
-      a<AnalyticsStore> analyticsStoreProvider) {
+  public InterestViewModel_AssistedFactory_Factory(Provider<ExploreStore> exploreStoreProvider,
+      Provider<AnalyticsStore> analyticsStoreProvider) {
     this.exploreStoreProvider = exploreStoreProvider;
     this.analyticsStoreProvider = analyticsStoreProvider;
   }
@@ -27,12 +27,12 @@ public final class InterestViewModel_AssistedFactory_Factory implements a {
   }
 
   public static InterestViewModel_AssistedFactory_Factory create(
-      a<ExploreStore> exploreStoreProvider, a<AnalyticsStore> analyticsStoreProvider) {
+      Provider<ExploreStore> exploreStoreProvider, Provider<AnalyticsStore> analyticsStoreProvider) {
     return new InterestViewModel_AssistedFactory_Factory(exploreStoreProvider, analyticsStoreProvider);
   }
 
-  public static InterestViewModel_AssistedFactory newInstance(a<ExploreStore> exploreStore,
-      a<AnalyticsStore> analyticsStore) {
+  public static InterestViewModel_AssistedFactory newInstance(Provider<ExploreStore> exploreStore,
+      Provider<AnalyticsStore> analyticsStore) {
     return new InterestViewModel_AssistedFactory(exploreStore, analyticsStore);
   }
 }

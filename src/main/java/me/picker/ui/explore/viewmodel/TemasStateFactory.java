@@ -1,5 +1,6 @@
 package me.picker.ui.explore.viewmodel;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
@@ -7,6 +8,10 @@ import me.picker.base.di.state.StateFactory;
 import me.picker.store.core.model.TemasEntity;
 
 public class TemasStateFactory implements StateFactory<State> {
+    @Inject
+    public TemasStateFactory() {
+    }
+
 
     @Override
     public Class<? extends TemasState> getStateClass() {

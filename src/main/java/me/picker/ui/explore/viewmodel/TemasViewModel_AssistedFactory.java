@@ -1,24 +1,27 @@
 package me.picker.ui.explore.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.explore.ExploreStore;
 
 /**
  * Reads the store from its provider on every create(), not at construction.
  */
-public final class TemasViewModel_AssistedFactory implements b<TemasViewModel> {
-  private final a<ExploreStore> exploreStore;
+public final class TemasViewModel_AssistedFactory implements ViewModelAssistedFactory<TemasViewModel> {
+  private final Provider<ExploreStore> exploreStore;
 
-  public TemasViewModel_AssistedFactory(a<ExploreStore> exploreStore) {
+  @Inject
+
+  public TemasViewModel_AssistedFactory(Provider<ExploreStore> exploreStore) {
     this.exploreStore = exploreStore;
   }
 
   @Override
-  public TemasViewModel create(k0 handle) {
+  public TemasViewModel create(SavedStateHandle handle) {
     return new TemasViewModel(exploreStore.get(), handle);
   }
 }

@@ -1,6 +1,6 @@
 package me.picker.ui.explore.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.explore.ExploreStore;
 
@@ -8,9 +8,9 @@ import me.picker.store.stores.explore.ExploreStore;
  * Every get() returns a new factory that wraps the same provider.
  */
 public final class TemasViewModel_AssistedFactory_Factory implements a {
-  private final a<ExploreStore> exploreStoreProvider;
+  private final Provider<ExploreStore> exploreStoreProvider;
 
-  public TemasViewModel_AssistedFactory_Factory(a<ExploreStore> exploreStoreProvider) {
+  public TemasViewModel_AssistedFactory_Factory(Provider<ExploreStore> exploreStoreProvider) {
     this.exploreStoreProvider = exploreStoreProvider;
   }
 
@@ -21,11 +21,11 @@ public final class TemasViewModel_AssistedFactory_Factory implements a {
   }
 
   public static TemasViewModel_AssistedFactory_Factory create(
-      a<ExploreStore> exploreStoreProvider) {
+      Provider<ExploreStore> exploreStoreProvider) {
     return new TemasViewModel_AssistedFactory_Factory(exploreStoreProvider);
   }
 
-  public static TemasViewModel_AssistedFactory newInstance(a<ExploreStore> exploreStore) {
+  public static TemasViewModel_AssistedFactory newInstance(Provider<ExploreStore> exploreStore) {
     return new TemasViewModel_AssistedFactory(exploreStore);
   }
 }

@@ -1,11 +1,22 @@
 package me.picker.ui.explore.viewmodel;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface TemasViewModel_HiltModule {
   /**
-   * Binds TemasViewModel_AssistedFactory as a b whose product extends q0.
+   * Binds TemasViewModel_AssistedFactory as a b whose product extends ViewModel.
    */
-  b<? extends q0> bind(TemasViewModel_AssistedFactory factory);
+  @Binds
+  @IntoMap
+  @StringKey("me.picker.ui.explore.viewmodel.TemasViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(TemasViewModel_AssistedFactory factory);
 }

@@ -1,5 +1,7 @@
 package me.picker.ui.hashtags.actions;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -60,7 +62,7 @@ public abstract class Hilt_HashtagActionsFragment<VB extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory provider = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory provider = DefaultViewModelFactories.getFragmentFactory(this);
     return provider != null ? provider : super.getDefaultViewModelProviderFactory();
   }
 
@@ -105,7 +107,7 @@ public abstract class Hilt_HashtagActionsFragment<VB extends ViewDataBinding> ex
     ContextWrapper wrappedContext = componentContext;
     // Only the first attach, or a re-attach to the same activity, passes this condition, because
     // the wrapped context keeps the activity from the first attach.
-    i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

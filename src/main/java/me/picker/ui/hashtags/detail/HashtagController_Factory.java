@@ -1,6 +1,6 @@
 package me.picker.ui.hashtags.detail;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 import me.picker.data.feature.profile.repo.FollowStorage;
 import me.picker.store.stores.analytics.AnalyticsStore;

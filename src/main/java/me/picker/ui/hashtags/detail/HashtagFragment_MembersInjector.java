@@ -1,8 +1,8 @@
 package me.picker.ui.hashtags.detail;
 
-import j.MembersInjector;
+import dagger.MembersInjector;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 

@@ -1,5 +1,8 @@
 package me.picker.ui.hashtags.detail;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +11,13 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.b.a.c.c.FragmentComponentManager;
-import j.b.a.c.c.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import i.m.a.e.b.b;
 
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
@@ -30,7 +32,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public Hilt_HashtagFragment(int layoutId, c.a.d<VM> viewModelClass) {
+    public Hilt_HashtagFragment(int layoutId, KClass<VM> viewModelClass) {
         super(layoutId, viewModelClass);
     }
 
@@ -84,7 +86,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when b.X returns null.
-        ViewModelProvider.Factory maybeFactory = b.X(this);
+        ViewModelProvider.Factory maybeFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (maybeFactory != null) {
             return maybeFactory;
         } else {
@@ -97,7 +99,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
         ContextWrapper wrappedThumbs = this.componentContext;
         // The condition holds only if there is no wrapper yet or the existing one wraps this same
         // activity. The message names the failing case.
-        b.t(wrappedThumbs == null || FragmentComponentManager.findActivity((Context)wrappedThumbs) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedThumbs == null || FragmentComponentManager.findActivity((Context)wrappedThumbs) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 

@@ -1,6 +1,6 @@
 package me.picker.ui.hashtags.followedpickers;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.profile.repo.FollowStorage;
 import me.picker.store.stores.auth.AuthStore;
@@ -15,17 +15,17 @@ public final class FollowerHashtagController_Factory implements a {
    * The four holders are kept unresolved; get() is called on each one only when a controller is
    * built.
    */
-  private final a<AuthStore> authStoreProvider;
+  private final Provider<AuthStore> authStoreProvider;
 
-  private final a<FollowStorage> followStorageProvider;
+  private final Provider<FollowStorage> followStorageProvider;
 
-  private final a<ProfileStore> profileStoreProvider;
+  private final Provider<ProfileStore> profileStoreProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  public FollowerHashtagController_Factory(a<AuthStore> authStoreProvider,
-      a<FollowStorage> followStorageProvider, a<ProfileStore> profileStoreProvider,
-      a<Routes> routesProvider) {
+  public FollowerHashtagController_Factory(Provider<AuthStore> authStoreProvider,
+      Provider<FollowStorage> followStorageProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<Routes> routesProvider) {
     this.authStoreProvider = authStoreProvider;
     this.followStorageProvider = followStorageProvider;
     this.profileStoreProvider = profileStoreProvider;
@@ -40,8 +40,8 @@ public final class FollowerHashtagController_Factory implements a {
   }
 
   public static FollowerHashtagController_Factory create(
-      a<AuthStore> authStoreProvider, a<FollowStorage> followStorageProvider,
-      a<ProfileStore> profileStoreProvider, a<Routes> routesProvider) {
+      Provider<AuthStore> authStoreProvider, Provider<FollowStorage> followStorageProvider,
+      Provider<ProfileStore> profileStoreProvider, Provider<Routes> routesProvider) {
     return new FollowerHashtagController_Factory(authStoreProvider, followStorageProvider, profileStoreProvider, routesProvider);
   }
 

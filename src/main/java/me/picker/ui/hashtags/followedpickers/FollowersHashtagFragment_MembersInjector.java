@@ -1,6 +1,7 @@
 package me.picker.ui.hashtags.followedpickers;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 
@@ -8,20 +9,20 @@ import me.picker.core.arch.navigation.directions.Navigator;
  * Sets the fragment's navigator and controller fields after construction. They are assigned
  * directly, so those fields must stay visible within this package.
  */
-public final class FollowersHashtagFragment_MembersInjector implements a<FollowersHashtagFragment> {
-  private final m.a.a<Navigator> navigatorProvider;
+public final class FollowersHashtagFragment_MembersInjector implements MembersInjector<FollowersHashtagFragment> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final m.a.a<FollowerHashtagController> controllerProvider;
+  private final Provider<FollowerHashtagController> controllerProvider;
 
-  public FollowersHashtagFragment_MembersInjector(m.a.a<Navigator> navigatorProvider,
-      m.a.a<FollowerHashtagController> controllerProvider) {
+  public FollowersHashtagFragment_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<FollowerHashtagController> controllerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.controllerProvider = controllerProvider;
   }
 
-  public static a<FollowersHashtagFragment> create(
-      m.a.a<Navigator> navigatorProvider,
-      m.a.a<FollowerHashtagController> controllerProvider) {
+  public static MembersInjector<FollowersHashtagFragment> create(
+      Provider<Navigator> navigatorProvider,
+      Provider<FollowerHashtagController> controllerProvider) {
     return new FollowersHashtagFragment_MembersInjector(navigatorProvider, controllerProvider);
   }
 

@@ -1,5 +1,8 @@
 package me.picker.ui.hashtags.followedpickers;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,29 +11,29 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.a.d;
+import kotlin.reflect.KClass;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
 
-public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePagedController<T, S>> extends CorePaginationRecyclerViewFragment<VB, S, VM, T, C> implements b {
+public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePagedController<T, S>> extends CorePaginationRecyclerViewFragment<VB, S, VM, T, C> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * volatile so that the double-checked creation in componentManager_2() hands a fully built
    * manager to other threads.
    */
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_FollowersHashtagFragment(int layoutRes, d<VM> viewModelClass) {
+  public Hilt_FollowersHashtagFragment(int layoutRes, KClass<VM> viewModelClass) {
     super(layoutRes, viewModelClass);
   }
 
@@ -38,8 +41,8 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
     return componentManager_2();
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -55,10 +58,10 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
   }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory() {
-    // A non-null result from X(this) takes precedence; on null the superclass default factory is
+  public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    // A non-null result from getFragmentFactory(this) takes precedence; on null the superclass default factory is
     // used.
-    s0.b factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -69,7 +72,7 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
     // Runs once per instance: the wrapper is created and inject() is called only on the first
     // attach, so later attaches don't inject again.
     if (componentContext == null) {
-      componentContext = new j.b.a.c.c.f_2.a(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -89,10 +92,10 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The superclass inflater is wrapped together with this fragment on every call; the wrapper is
     // not cached.
-    return LayoutInflater.from(new j.b.a.c.c.f_2.a(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  public final e_2 componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     // Double-checked locking: the outer read skips the lock once the manager is set, and the inner
     // check stops two threads from each creating one.
     if (componentManager == null) {
@@ -111,7 +114,7 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach (componentContext still null) or when the same
     // activity returns; a different activity makes it false.
-    i.m.a.e.b.b.t(wrappedActivity == null || e_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -1,9 +1,10 @@
 package me.picker.ui.instagram.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.prefs.PickerPrefs;
 import me.picker.store.stores.analytics.AnalyticsStore;
@@ -14,23 +15,25 @@ import me.picker.store.stores.navigation.Routes;
 /**
  * Factory that creates {@link InstagramViewModel} instances from the injected providers.
  */
-public final class InstagramViewModel_AssistedFactory implements b<InstagramViewModel> {
+public final class InstagramViewModel_AssistedFactory implements ViewModelAssistedFactory<InstagramViewModel> {
   /**
    * Holders are kept unresolved; create() reads each one for every view model it builds.
    */
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<InstagramStore> instagramStore;
+  private final Provider<InstagramStore> instagramStore;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<PickerPrefs> pickerPrefs;
+  private final Provider<PickerPrefs> pickerPrefs;
 
-  public InstagramViewModel_AssistedFactory(a<AppStore> appStore,
-      a<InstagramStore> instagramStore, a<AnalyticsStore> analytics, a<Routes> routes,
-      a<PickerPrefs> pickerPrefs) {
+  @Inject
+
+  public InstagramViewModel_AssistedFactory(Provider<AppStore> appStore,
+      Provider<InstagramStore> instagramStore, Provider<AnalyticsStore> analytics, Provider<Routes> routes,
+      Provider<PickerPrefs> pickerPrefs) {
     this.appStore = appStore;
     this.instagramStore = instagramStore;
     this.analytics = analytics;
@@ -39,7 +42,7 @@ public final class InstagramViewModel_AssistedFactory implements b<InstagramView
   }
 
   @Override
-  public InstagramViewModel create(k0 stateHandle) {
+  public InstagramViewModel create(SavedStateHandle stateHandle) {
     // stateHandle comes from the caller on each creation and the other five come from the holders.
     // The order must match the InstagramViewModel constructor.
     return new InstagramViewModel(stateHandle, appStore.get(), instagramStore.get(), analytics.get(), routes.get(), pickerPrefs.get());

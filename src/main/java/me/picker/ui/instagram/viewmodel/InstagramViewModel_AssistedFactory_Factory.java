@@ -1,6 +1,6 @@
 package me.picker.ui.instagram.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.prefs.PickerPrefs;
 import me.picker.store.stores.analytics.AnalyticsStore;
@@ -15,19 +15,19 @@ public final class InstagramViewModel_AssistedFactory_Factory implements a {
   /**
    * These are passed on as holders, never resolved here.
    */
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<InstagramStore> instagramStoreProvider;
+  private final Provider<InstagramStore> instagramStoreProvider;
 
-  private final a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<PickerPrefs> pickerPrefsProvider;
+  private final Provider<PickerPrefs> pickerPrefsProvider;
 
-  public InstagramViewModel_AssistedFactory_Factory(a<AppStore> appStoreProvider,
-      a<InstagramStore> instagramStoreProvider, a<AnalyticsStore> analyticsProvider,
-      a<Routes> routesProvider, a<PickerPrefs> pickerPrefsProvider) {
+  public InstagramViewModel_AssistedFactory_Factory(Provider<AppStore> appStoreProvider,
+      Provider<InstagramStore> instagramStoreProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<Routes> routesProvider, Provider<PickerPrefs> pickerPrefsProvider) {
     this.appStoreProvider = appStoreProvider;
     this.instagramStoreProvider = instagramStoreProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,9 +43,9 @@ public final class InstagramViewModel_AssistedFactory_Factory implements a {
   }
 
   public static InstagramViewModel_AssistedFactory_Factory create(
-      a<AppStore> appStoreProvider, a<InstagramStore> instagramStoreProvider,
-      a<AnalyticsStore> analyticsProvider, a<Routes> routesProvider,
-      a<PickerPrefs> pickerPrefsProvider) {
+      Provider<AppStore> appStoreProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<Routes> routesProvider,
+      Provider<PickerPrefs> pickerPrefsProvider) {
     return new InstagramViewModel_AssistedFactory_Factory(appStoreProvider, instagramStoreProvider, analyticsProvider, routesProvider, pickerPrefsProvider);
   }
 
@@ -53,9 +53,9 @@ public final class InstagramViewModel_AssistedFactory_Factory implements a {
    * Parameters are holders, not instances, matching the fields of
    * InstagramViewModel_AssistedFactory.
    */
-  public static InstagramViewModel_AssistedFactory newInstance(a<AppStore> appStore,
-      a<InstagramStore> instagramStore, a<AnalyticsStore> analytics, a<Routes> routes,
-      a<PickerPrefs> pickerPrefs) {
+  public static InstagramViewModel_AssistedFactory newInstance(Provider<AppStore> appStore,
+      Provider<InstagramStore> instagramStore, Provider<AnalyticsStore> analytics, Provider<Routes> routes,
+      Provider<PickerPrefs> pickerPrefs) {
     return new InstagramViewModel_AssistedFactory(appStore, instagramStore, analytics, routes, pickerPrefs);
   }
 }

@@ -1,5 +1,8 @@
 package me.picker.ui.myfeed.ui;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +42,7 @@ public abstract class Hilt_MyFeedFragment<VB extends ViewDataBinding, S,
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_MyFeedFragment(int contentId, c.a.d<VM> vmClass) {
+  public Hilt_MyFeedFragment(int contentId, KClass<VM> vmClass) {
     super(contentId, vmClass);
   }
 
@@ -101,7 +104,7 @@ public abstract class Hilt_MyFeedFragment<VB extends ViewDataBinding, S,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null result here wins; otherwise the superclass factory is used.
-    ViewModelProvider.Factory hiltFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (hiltFactory != null) {
       return hiltFactory;
     }
@@ -114,7 +117,7 @@ public abstract class Hilt_MyFeedFragment<VB extends ViewDataBinding, S,
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, or when the wrapper already belongs to this same
     // activity.
-    i.m.a.e.b.b.t(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -1,5 +1,6 @@
 package me.picker.ui.myfeed.viewmodel;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -39,6 +40,8 @@ public final class InviteViewModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<FollowStorage> followStorage;
 
   private final Provider<AuthStore> auth;
+
+  @Inject
 
   public InviteViewModel_AssistedFactory(Provider<MyFeedStore> myFeedStore,
       Provider<Routes> routes, Provider<PickerPrefs> pickerPrefs, Provider<AppStore> appStore,

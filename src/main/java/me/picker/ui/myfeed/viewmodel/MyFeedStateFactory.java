@@ -1,5 +1,6 @@
 package me.picker.ui.myfeed.viewmodel;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
@@ -9,6 +10,10 @@ import me.picker.base.di.state.StateFactory;
  * Builds the initial MyFeedState; savedStateHandle is never read.
  */
 public class MyFeedStateFactory implements StateFactory<State> {
+    @Inject
+    public MyFeedStateFactory() {
+    }
+
 
     @Override
     public Class<? extends MyFeedState> getStateClass() {

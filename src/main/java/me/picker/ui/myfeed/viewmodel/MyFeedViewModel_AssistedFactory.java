@@ -1,5 +1,6 @@
 package me.picker.ui.myfeed.viewmodel;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,6 +22,8 @@ public final class MyFeedViewModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<PickerPrefs> pickerPrefs;
 
   private final Provider<MyFeedStore> myFeedStore;
+
+  @Inject
 
   public MyFeedViewModel_AssistedFactory(Provider<AppStore> appStore, Provider<UIStore> uiStore,
       Provider<PickerPrefs> pickerPrefs, Provider<MyFeedStore> myFeedStore) {

@@ -1,5 +1,8 @@
 package me.picker.ui.notifications.ui;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +11,12 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.a.d;
+import kotlin.reflect.KClass;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
@@ -25,7 +28,7 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
  */
 public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePagedController<T, S>>
   extends CorePaginationRecyclerViewFragment<VB, S, VM, T, C>
-  implements b {
+  implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
@@ -33,19 +36,19 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
    * Volatile so that a manager published under the lock is seen fully built by threads that read
    * it without locking.
    */
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   public Hilt_MyNotificationFragment(final int contentLayoutId,
-    final d<VM> viewModelClass) {
+    final KClass<VM> viewModelClass) {
     super(contentLayoutId, viewModelClass);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new j.b.a.c.c.f_2.a(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /**
@@ -55,7 +58,7 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new j.b.a.c.c.f_2.a(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       inject();
     }
   }
@@ -73,7 +76,7 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
     // check passes.
     ContextWrapper componentContext = this.componentContext;
     // Fails when the fragment is attached again to a different activity
-    i.m.a.e.b.b.t(componentContext == null || e_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -90,15 +93,15 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
     return fragmentComponentManager().generatedComponent();
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.b getDefaultViewModelProviderFactory() {
     // A non-null factory from this call wins. The superclass default is used only when it returns
     // null.
-    s0.b factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -109,7 +112,7 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
     return fragmentComponentManager();
   }
 
-  public final e_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking means createComponentManager runs at most once, even when threads
     // race here.
     if (componentManager == null) {

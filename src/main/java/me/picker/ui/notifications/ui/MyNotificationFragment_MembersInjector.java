@@ -1,6 +1,7 @@
 package me.picker.ui.notifications.ui;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 
@@ -8,20 +9,20 @@ import me.picker.core.arch.navigation.directions.Navigator;
  * This assigns controller and navigator straight into the fragment's fields, so those fields must
  * stay visible and non-final.
  */
-public final class MyNotificationFragment_MembersInjector implements a<MyNotificationFragment> {
-  private final m.a.a<NotificationPagedController> controllerProvider;
+public final class MyNotificationFragment_MembersInjector implements MembersInjector<MyNotificationFragment> {
+  private final Provider<NotificationPagedController> controllerProvider;
 
-  private final m.a.a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public MyNotificationFragment_MembersInjector(m.a.a<NotificationPagedController> controllerProvider,
-      m.a.a<Navigator> navigatorProvider) {
+  public MyNotificationFragment_MembersInjector(Provider<NotificationPagedController> controllerProvider,
+      Provider<Navigator> navigatorProvider) {
     this.controllerProvider = controllerProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a<MyNotificationFragment> create(
-      m.a.a<NotificationPagedController> controllerProvider,
-      m.a.a<Navigator> navigatorProvider) {
+  public static MembersInjector<MyNotificationFragment> create(
+      Provider<NotificationPagedController> controllerProvider,
+      Provider<Navigator> navigatorProvider) {
     return new MyNotificationFragment_MembersInjector(controllerProvider, navigatorProvider);
   }
 

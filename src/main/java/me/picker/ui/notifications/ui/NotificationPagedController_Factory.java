@@ -2,7 +2,7 @@ package me.picker.ui.notifications.ui;
 
 import android.content.Context;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.profile.repo.FollowStorage;
 import me.picker.store.stores.analytics.AnalyticsStore;
@@ -17,27 +17,27 @@ import me.picker.store.stores.ui.UIStore;
  * yields a new controller.
  */
 public final class NotificationPagedController_Factory implements a {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<DeepLinkResolver> resolverProvider;
+  private final Provider<DeepLinkResolver> resolverProvider;
 
-  private final a<AuthStore> authStoreProvider;
+  private final Provider<AuthStore> authStoreProvider;
 
-  private final a<AnalyticsStore> analyticsStoreProvider;
+  private final Provider<AnalyticsStore> analyticsStoreProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<FollowStorage> followStorageProvider;
+  private final Provider<FollowStorage> followStorageProvider;
 
-  private final a<ProfileStore> profileStoreProvider;
+  private final Provider<ProfileStore> profileStoreProvider;
 
-  public NotificationPagedController_Factory(a<Context> contextProvider,
-      a<Routes> routesProvider, a<DeepLinkResolver> resolverProvider,
-      a<AuthStore> authStoreProvider, a<AnalyticsStore> analyticsStoreProvider,
-      a<UIStore> uiStoreProvider, a<FollowStorage> followStorageProvider,
-      a<ProfileStore> profileStoreProvider) {
+  public NotificationPagedController_Factory(Provider<Context> contextProvider,
+      Provider<Routes> routesProvider, Provider<DeepLinkResolver> resolverProvider,
+      Provider<AuthStore> authStoreProvider, Provider<AnalyticsStore> analyticsStoreProvider,
+      Provider<UIStore> uiStoreProvider, Provider<FollowStorage> followStorageProvider,
+      Provider<ProfileStore> profileStoreProvider) {
     this.contextProvider = contextProvider;
     this.routesProvider = routesProvider;
     this.resolverProvider = resolverProvider;
@@ -56,10 +56,10 @@ public final class NotificationPagedController_Factory implements a {
   }
 
   public static NotificationPagedController_Factory create(
-      a<Context> contextProvider, a<Routes> routesProvider,
-      a<DeepLinkResolver> resolverProvider, a<AuthStore> authStoreProvider,
-      a<AnalyticsStore> analyticsStoreProvider, a<UIStore> uiStoreProvider,
-      a<FollowStorage> followStorageProvider, a<ProfileStore> profileStoreProvider) {
+      Provider<Context> contextProvider, Provider<Routes> routesProvider,
+      Provider<DeepLinkResolver> resolverProvider, Provider<AuthStore> authStoreProvider,
+      Provider<AnalyticsStore> analyticsStoreProvider, Provider<UIStore> uiStoreProvider,
+      Provider<FollowStorage> followStorageProvider, Provider<ProfileStore> profileStoreProvider) {
     // This is the same as the constructor. No provider is called until get().
     return new NotificationPagedController_Factory(contextProvider, routesProvider, resolverProvider, authStoreProvider, analyticsStoreProvider, uiStoreProvider, followStorageProvider, profileStoreProvider);
   }

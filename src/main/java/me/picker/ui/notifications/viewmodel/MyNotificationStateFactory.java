@@ -1,11 +1,16 @@
 package me.picker.ui.notifications.viewmodel;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
 
 public class MyNotificationStateFactory implements StateFactory<State> {
+    @Inject
+    public MyNotificationStateFactory() {
+    }
+
 
   @Override
   public Class<? extends MyNotificationState> getStateClass() {

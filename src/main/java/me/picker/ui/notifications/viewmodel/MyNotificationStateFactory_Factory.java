@@ -1,6 +1,6 @@
 package me.picker.ui.notifications.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class MyNotificationStateFactory_Factory implements a {
   @Override

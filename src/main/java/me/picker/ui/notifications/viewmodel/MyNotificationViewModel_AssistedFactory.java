@@ -1,33 +1,36 @@
 package me.picker.ui.notifications.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.app.AppStore;
 import me.picker.store.stores.notification.NotificationStore;
 import me.picker.store.stores.ui.UIStore;
 
 /**
- * This builds MyNotificationViewModel from three providers plus the k0 passed to create.
+ * This builds MyNotificationViewModel from three providers plus the SavedStateHandle passed to create.
  */
-public final class MyNotificationViewModel_AssistedFactory implements b<MyNotificationViewModel> {
-  private final a<NotificationStore> store;
+public final class MyNotificationViewModel_AssistedFactory implements ViewModelAssistedFactory<MyNotificationViewModel> {
+  private final Provider<NotificationStore> store;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  public MyNotificationViewModel_AssistedFactory(a<NotificationStore> store, a<AppStore> appStore,
-      a<UIStore> uiStore) {
+  @Inject
+
+  public MyNotificationViewModel_AssistedFactory(Provider<NotificationStore> store, Provider<AppStore> appStore,
+      Provider<UIStore> uiStore) {
     this.store = store;
     this.appStore = appStore;
     this.uiStore = uiStore;
   }
 
   @Override
-  public MyNotificationViewModel create(k0 state) {
+  public MyNotificationViewModel create(SavedStateHandle state) {
     // The providers are resolved on each create. The handle goes last here, while
     // PickShareViewModel takes it first.
     return new MyNotificationViewModel(store.get(), appStore.get(), uiStore.get(), state);

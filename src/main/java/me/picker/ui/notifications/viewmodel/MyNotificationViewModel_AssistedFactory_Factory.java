@@ -1,6 +1,6 @@
 package me.picker.ui.notifications.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.app.AppStore;
 import me.picker.store.stores.notification.NotificationStore;
@@ -11,14 +11,14 @@ import me.picker.store.stores.ui.UIStore;
    * model is created.
    */
   public final class MyNotificationViewModel_AssistedFactory_Factory implements a {
-    private final a<NotificationStore> storeProvider;
+    private final Provider<NotificationStore> storeProvider;
 
-    private final a<AppStore> appStoreProvider;
+    private final Provider<AppStore> appStoreProvider;
 
-    private final a<UIStore> uiStoreProvider;
+    private final Provider<UIStore> uiStoreProvider;
 
-    public MyNotificationViewModel_AssistedFactory_Factory(a<NotificationStore> storeProvider,
-        a<AppStore> appStoreProvider, a<UIStore> uiStoreProvider) {
+    public MyNotificationViewModel_AssistedFactory_Factory(Provider<NotificationStore> storeProvider,
+        Provider<AppStore> appStoreProvider, Provider<UIStore> uiStoreProvider) {
       this.storeProvider = storeProvider;
       this.appStoreProvider = appStoreProvider;
       this.uiStoreProvider = uiStoreProvider;
@@ -34,8 +34,8 @@ import me.picker.store.stores.ui.UIStore;
      * This is the same as the constructor and resolves none of the providers.
      */
     public static MyNotificationViewModel_AssistedFactory_Factory create(
-        a<NotificationStore> storeProvider, a<AppStore> appStoreProvider,
-        a<UIStore> uiStoreProvider) {
+        Provider<NotificationStore> storeProvider, Provider<AppStore> appStoreProvider,
+        Provider<UIStore> uiStoreProvider) {
       return new MyNotificationViewModel_AssistedFactory_Factory(storeProvider, appStoreProvider, uiStoreProvider);
     }
 
@@ -43,8 +43,8 @@ import me.picker.store.stores.ui.UIStore;
      * Static, so callers holding providers can skip this factory.
      */
     public static MyNotificationViewModel_AssistedFactory newInstance(
-        a<NotificationStore> storeProvider, a<AppStore> appStoreProvider,
-        a<UIStore> uiStoreProvider) {
+        Provider<NotificationStore> storeProvider, Provider<AppStore> appStoreProvider,
+        Provider<UIStore> uiStoreProvider) {
       return new MyNotificationViewModel_AssistedFactory(storeProvider, appStoreProvider, uiStoreProvider);
     }
   }

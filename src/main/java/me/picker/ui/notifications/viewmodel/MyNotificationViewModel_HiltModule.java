@@ -1,13 +1,24 @@
 package me.picker.ui.notifications.viewmodel;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface MyNotificationViewModel_HiltModule {
 
   /**
    * This exposes the assisted factory under a wildcard view-model type, so it can be found by the
    * shared base type.
    */
-  b<? extends q0> bind(MyNotificationViewModel_AssistedFactory factory);
+  @Binds
+  @IntoMap
+  @StringKey("me.picker.ui.notifications.viewmodel.MyNotificationViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(MyNotificationViewModel_AssistedFactory factory);
 }

@@ -1,9 +1,10 @@
 package me.picker.ui.pick.actions;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.media.InstagramStore;
 import me.picker.store.stores.navigation.Routes;
@@ -11,19 +12,21 @@ import me.picker.store.stores.pick.PickStore;
 import me.picker.store.stores.ui.UIStore;
 
 /**
- * This builds PickShareViewModel from four providers plus the k0 passed to create.
+ * This builds PickShareViewModel from four providers plus the SavedStateHandle passed to create.
  */
-public final class PickShareViewModel_AssistedFactory implements b<PickShareViewModel> {
-  private final a<PickStore> pickStore;
+public final class PickShareViewModel_AssistedFactory implements ViewModelAssistedFactory<PickShareViewModel> {
+  private final Provider<PickStore> pickStore;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<InstagramStore> instagramStore;
+  private final Provider<InstagramStore> instagramStore;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  public PickShareViewModel_AssistedFactory(a<PickStore> pickStore, a<UIStore> uiStore,
-      a<InstagramStore> instagramStore, a<Routes> routes) {
+  @Inject
+
+  public PickShareViewModel_AssistedFactory(Provider<PickStore> pickStore, Provider<UIStore> uiStore,
+      Provider<InstagramStore> instagramStore, Provider<Routes> routes) {
     this.pickStore = pickStore;
     this.uiStore = uiStore;
     this.instagramStore = instagramStore;
@@ -31,7 +34,7 @@ public final class PickShareViewModel_AssistedFactory implements b<PickShareView
   }
 
   @Override
-  public PickShareViewModel create(k0 state) {
+  public PickShareViewModel create(SavedStateHandle state) {
     // The handle is the first argument here, unlike MyNotificationViewModel. All four providers
     // are resolved on each create.
     return new PickShareViewModel(state, pickStore.get(), uiStore.get(), instagramStore.get(), routes.get());

@@ -1,6 +1,6 @@
 package me.picker.ui.pick.actions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.media.InstagramStore;
 import me.picker.store.stores.navigation.Routes;
@@ -12,17 +12,17 @@ import me.picker.store.stores.ui.UIStore;
  * created.
  */
 public final class PickShareViewModel_AssistedFactory_Factory implements a {
-  private final a<PickStore> pickStoreProvider;
+  private final Provider<PickStore> pickStoreProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<InstagramStore> instagramStoreProvider;
+  private final Provider<InstagramStore> instagramStoreProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  public PickShareViewModel_AssistedFactory_Factory(a<PickStore> pickStoreProvider,
-      a<UIStore> uiStoreProvider, a<InstagramStore> instagramStoreProvider,
-      a<Routes> routesProvider) {
+  public PickShareViewModel_AssistedFactory_Factory(Provider<PickStore> pickStoreProvider,
+      Provider<UIStore> uiStoreProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<Routes> routesProvider) {
     this.pickStoreProvider = pickStoreProvider;
     this.uiStoreProvider = uiStoreProvider;
     this.instagramStoreProvider = instagramStoreProvider;
@@ -36,8 +36,8 @@ public final class PickShareViewModel_AssistedFactory_Factory implements a {
   }
 
   public static PickShareViewModel_AssistedFactory_Factory create(
-      a<PickStore> pickStoreProvider, a<UIStore> uiStoreProvider,
-      a<InstagramStore> instagramStoreProvider, a<Routes> routesProvider) {
+      Provider<PickStore> pickStoreProvider, Provider<UIStore> uiStoreProvider,
+      Provider<InstagramStore> instagramStoreProvider, Provider<Routes> routesProvider) {
     // This is the same as the constructor and resolves no provider.
     return new PickShareViewModel_AssistedFactory_Factory(pickStoreProvider, uiStoreProvider, instagramStoreProvider, routesProvider);
   }
@@ -47,8 +47,8 @@ public final class PickShareViewModel_AssistedFactory_Factory implements a {
    * that share a provider interface are told apart only by their type parameters.
    */
   public static PickShareViewModel_AssistedFactory newInstance(
-      a<PickStore> pickStoreProvider, a<UIStore> uiStoreProvider,
-      a<InstagramStore> instagramStoreProvider, a<Routes> routesProvider) {
+      Provider<PickStore> pickStoreProvider, Provider<UIStore> uiStoreProvider,
+      Provider<InstagramStore> instagramStoreProvider, Provider<Routes> routesProvider) {
     return new PickShareViewModel_AssistedFactory(pickStoreProvider, uiStoreProvider, instagramStoreProvider, routesProvider);
   }
 }

@@ -1,11 +1,16 @@
 package me.picker.ui.pick.card;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
 
 public class CardStateFactory implements StateFactory<State> {
+    @Inject
+    public CardStateFactory() {
+    }
+
     @Override
     public Class<? extends CardState> getStateClass() {
         return CardState.class;

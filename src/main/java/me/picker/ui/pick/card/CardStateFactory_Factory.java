@@ -1,6 +1,6 @@
 package me.picker.ui.pick.card;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class CardStateFactory_Factory implements a {
   @Override

@@ -1,5 +1,9 @@
 package me.picker.ui.pick.card;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,23 +12,23 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
 
 public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>>
   extends CoreMVVMFragment<VB, S, VM>
-  implements b
+  implements GeneratedComponentManager<Object>
 {
   private ContextWrapper componentContext;
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
-  public Hilt_PickCard2Fragment(int contentLayoutId, c.a.d<VM> viewModelClass)
+  public Hilt_PickCard2Fragment(int contentLayoutId, KClass<VM> viewModelClass)
   {
     super(contentLayoutId, viewModelClass);
   }
@@ -35,7 +39,7 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
     if (this.componentContext == null)
     {
       Context parentContext = super.getContext();
-      this.componentContext = new j.b.a.c.c.f_2.a(parentContext, this);
+      this.componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
       inject();
     }
   }
@@ -45,9 +49,9 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
     return fragmentComponentManager();
   }
 
-  public e_2 createComponentManager()
+  public FragmentComponentManager createComponentManager()
   {
-    return new e_2(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -60,9 +64,9 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
   public Context getContext() { return componentContext; }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory()
+  public ViewModelProvider.b getDefaultViewModelProviderFactory()
   {
-    s0.b hiltFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.b hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the superclass factory whenever the helper returns null.
     return null != hiltFactory ? hiltFactory : super.getDefaultViewModelProviderFactory();
   }
@@ -87,11 +91,11 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater is rebuilt over a new wrapper built from the parent inflater and this
     // fragment.
-    return LayoutInflater.from(new j.b.a.c.c.f_2.a(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager, double-checked under the lock.
-  public final e_2 fragmentComponentManager()
+  public final FragmentComponentManager fragmentComponentManager()
   {
     // componentManager is volatile, so the unlocked first read sees a fully built manager rather
     // than a partly constructed one.
@@ -111,7 +115,7 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
     ContextWrapper wrappedContext = this.componentContext;
     // The condition holds on the first attach, while componentContext is still null; a later
     // attach must unwrap to the same activity.
-    i.m.a.e.b.b.t((wrappedContext == null) || (e_2.b(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -1,13 +1,14 @@
 package me.picker.ui.pick.card;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.viewmodel.ModelRenderer;
 
-public final class PickCard2Fragment_MembersInjector implements a<PickCard2Fragment> {
-  public static a<PickCard2Fragment> create(
-      m.a.a<ModelRenderer> modelRendererProvider, m.a.a<Navigator> navigatorProvider) {
+public final class PickCard2Fragment_MembersInjector implements MembersInjector<PickCard2Fragment> {
+  public static MembersInjector<PickCard2Fragment> create(
+      Provider<ModelRenderer> modelRendererProvider, Provider<Navigator> navigatorProvider) {
     return new PickCard2Fragment_MembersInjector(modelRendererProvider, navigatorProvider);
   }
 
@@ -32,13 +33,13 @@ public final class PickCard2Fragment_MembersInjector implements a<PickCard2Fragm
     instance.navigator = navigator;
   }
 
-  private final m.a.a<ModelRenderer> modelRendererProvider;
+  private final Provider<ModelRenderer> modelRendererProvider;
 
-  private final m.a.a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public PickCard2Fragment_MembersInjector(
-      m.a.a<ModelRenderer> modelRendererProvider,
-      m.a.a<Navigator> navigatorProvider) {
+      Provider<ModelRenderer> modelRendererProvider,
+      Provider<Navigator> navigatorProvider) {
     this.modelRendererProvider = modelRendererProvider;
     this.navigatorProvider = navigatorProvider;
   }

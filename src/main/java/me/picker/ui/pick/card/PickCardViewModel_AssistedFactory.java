@@ -1,9 +1,10 @@
 package me.picker.ui.pick.card;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -23,43 +24,44 @@ import me.picker.store.stores.ui.UIStore;
  * Holds providers rather than instances, so dependencies are resolved only when create() runs;
  * savedStateHandle is the one argument the caller supplies.
  */
-public final class PickCardViewModel_AssistedFactory implements b<PickCardViewModel> {
-  private final a<AppDatabase> appDatabase;
+public final class PickCardViewModel_AssistedFactory implements ViewModelAssistedFactory<PickCardViewModel> {
+  private final Provider<AppDatabase> appDatabase;
 
-  private final a<PickStore> pickStore;
+  private final Provider<PickStore> pickStore;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<ProfileStore> profileStore;
+  private final Provider<ProfileStore> profileStore;
 
-  private final a<AuthStore> auth;
+  private final Provider<AuthStore> auth;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  private final a<CommentStore> commentStore;
+  private final Provider<CommentStore> commentStore;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<PickerPrefs> pickerPrefs;
+  private final Provider<PickerPrefs> pickerPrefs;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  private final a<LikeStorage> likeStorage;
+  private final Provider<LikeStorage> likeStorage;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<RemoteVideoStore> remoteVideoStore;
+  private final Provider<RemoteVideoStore> remoteVideoStore;
 
   /**
    * Stores the thirteen providers as given; none is called until create().
    */
+  @Inject
   public PickCardViewModel_AssistedFactory(
-      a<AppDatabase> appDatabase, a<PickStore> pickStore, a<AppStore> appStore,
-      a<ProfileStore> profileStore, a<AuthStore> auth, a<Localize> localize,
-      a<CommentStore> commentStore, a<Routes> routes,
-      a<PickerPrefs> pickerPrefs, a<AnalyticsStore> analytics,
-      a<LikeStorage> likeStorage, a<UIStore> uiStore,
-      a<RemoteVideoStore> remoteVideoStore) {
+      Provider<AppDatabase> appDatabase, Provider<PickStore> pickStore, Provider<AppStore> appStore,
+      Provider<ProfileStore> profileStore, Provider<AuthStore> auth, Provider<Localize> localize,
+      Provider<CommentStore> commentStore, Provider<Routes> routes,
+      Provider<PickerPrefs> pickerPrefs, Provider<AnalyticsStore> analytics,
+      Provider<LikeStorage> likeStorage, Provider<UIStore> uiStore,
+      Provider<RemoteVideoStore> remoteVideoStore) {
     this.appDatabase = appDatabase;
     this.pickStore = pickStore;
     this.appStore = appStore;
@@ -76,7 +78,7 @@ public final class PickCardViewModel_AssistedFactory implements b<PickCardViewMo
   }
 
   @Override
-  public PickCardViewModel create(k0 savedStateHandle) {
+  public PickCardViewModel create(SavedStateHandle savedStateHandle) {
     // Arguments must follow the PickCardViewModel constructor order: savedStateHandle first, then
     // the thirteen dependencies in field order. Every create() call builds a new view model.
     return new PickCardViewModel(savedStateHandle, appDatabase.get(), pickStore.get(), appStore.get(), profileStore.get(), auth.get(), localize.get(), commentStore.get(), routes.get(), pickerPrefs.get(), analytics.get(), likeStorage.get(), uiStore.get(), remoteVideoStore.get());

@@ -1,6 +1,6 @@
 package me.picker.ui.pick.card;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -21,44 +21,44 @@ import me.picker.store.stores.ui.UIStore;
  * as providers and are never resolved here.
  */
 public final class PickCardViewModel_AssistedFactory_Factory implements a {
-  private final m.a.a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final m.a.a<PickStore> pickStoreProvider;
+  private final Provider<PickStore> pickStoreProvider;
 
-  private final m.a.a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final m.a.a<ProfileStore> profileStoreProvider;
+  private final Provider<ProfileStore> profileStoreProvider;
 
-  private final m.a.a<AuthStore> authProvider;
+  private final Provider<AuthStore> authProvider;
 
-  private final m.a.a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  private final m.a.a<CommentStore> commentStoreProvider;
+  private final Provider<CommentStore> commentStoreProvider;
 
-  private final m.a.a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final m.a.a<PickerPrefs> pickerPrefsProvider;
+  private final Provider<PickerPrefs> pickerPrefsProvider;
 
-  private final m.a.a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final m.a.a<LikeStorage> likeStorageProvider;
+  private final Provider<LikeStorage> likeStorageProvider;
 
-  private final m.a.a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final m.a.a<RemoteVideoStore> remoteVideoStoreProvider;
+  private final Provider<RemoteVideoStore> remoteVideoStoreProvider;
 
   /**
    * Constructor, create and newInstance share one parameter order. A new dependency must go into
    * all three lists and into the assisted factory's constructor at the same position.
    */
   public PickCardViewModel_AssistedFactory_Factory(
-      m.a.a<AppDatabase> appDatabaseProvider, m.a.a<PickStore> pickStoreProvider,
-      m.a.a<AppStore> appStoreProvider, m.a.a<ProfileStore> profileStoreProvider,
-      m.a.a<AuthStore> authProvider, m.a.a<Localize> localizeProvider,
-      m.a.a<CommentStore> commentStoreProvider, m.a.a<Routes> routesProvider,
-      m.a.a<PickerPrefs> pickerPrefsProvider, m.a.a<AnalyticsStore> analyticsProvider,
-      m.a.a<LikeStorage> likeStorageProvider, m.a.a<UIStore> uiStoreProvider,
-      m.a.a<RemoteVideoStore> remoteVideoStoreProvider) {
+      Provider<AppDatabase> appDatabaseProvider, Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<AuthStore> authProvider, Provider<Localize> localizeProvider,
+      Provider<CommentStore> commentStoreProvider, Provider<Routes> routesProvider,
+      Provider<PickerPrefs> pickerPrefsProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<LikeStorage> likeStorageProvider, Provider<UIStore> uiStoreProvider,
+      Provider<RemoteVideoStore> remoteVideoStoreProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.pickStoreProvider = pickStoreProvider;
     this.appStoreProvider = appStoreProvider;
@@ -84,13 +84,13 @@ public final class PickCardViewModel_AssistedFactory_Factory implements a {
    * Static entry point that only forwards to the constructor.
    */
   public static PickCardViewModel_AssistedFactory_Factory create(
-      m.a.a<AppDatabase> appDatabaseProvider, m.a.a<PickStore> pickStoreProvider,
-      m.a.a<AppStore> appStoreProvider, m.a.a<ProfileStore> profileStoreProvider,
-      m.a.a<AuthStore> authProvider, m.a.a<Localize> localizeProvider,
-      m.a.a<CommentStore> commentStoreProvider, m.a.a<Routes> routesProvider,
-      m.a.a<PickerPrefs> pickerPrefsProvider, m.a.a<AnalyticsStore> analyticsProvider,
-      m.a.a<LikeStorage> likeStorageProvider, m.a.a<UIStore> uiStoreProvider,
-      m.a.a<RemoteVideoStore> remoteVideoStoreProvider) {
+      Provider<AppDatabase> appDatabaseProvider, Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<AuthStore> authProvider, Provider<Localize> localizeProvider,
+      Provider<CommentStore> commentStoreProvider, Provider<Routes> routesProvider,
+      Provider<PickerPrefs> pickerPrefsProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<LikeStorage> likeStorageProvider, Provider<UIStore> uiStoreProvider,
+      Provider<RemoteVideoStore> remoteVideoStoreProvider) {
     return new PickCardViewModel_AssistedFactory_Factory(appDatabaseProvider, pickStoreProvider, appStoreProvider, profileStoreProvider, authProvider, localizeProvider, commentStoreProvider, routesProvider, pickerPrefsProvider, analyticsProvider, likeStorageProvider, uiStoreProvider, remoteVideoStoreProvider);
   }
 
@@ -98,13 +98,13 @@ public final class PickCardViewModel_AssistedFactory_Factory implements a {
    * Builds the assisted factory directly from the providers without calling any of them.
    */
   public static PickCardViewModel_AssistedFactory newInstance(
-      m.a.a<AppDatabase> appDatabaseProvider, m.a.a<PickStore> pickStoreProvider,
-      m.a.a<AppStore> appStoreProvider, m.a.a<ProfileStore> profileStoreProvider,
-      m.a.a<AuthStore> authProvider, m.a.a<Localize> localizeProvider,
-      m.a.a<CommentStore> commentStoreProvider, m.a.a<Routes> routesProvider,
-      m.a.a<PickerPrefs> pickerPrefsProvider, m.a.a<AnalyticsStore> analyticsProvider,
-      m.a.a<LikeStorage> likeStorageProvider, m.a.a<UIStore> uiStoreProvider,
-      m.a.a<RemoteVideoStore> remoteVideoStoreProvider) {
+      Provider<AppDatabase> appDatabaseProvider, Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<AuthStore> authProvider, Provider<Localize> localizeProvider,
+      Provider<CommentStore> commentStoreProvider, Provider<Routes> routesProvider,
+      Provider<PickerPrefs> pickerPrefsProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<LikeStorage> likeStorageProvider, Provider<UIStore> uiStoreProvider,
+      Provider<RemoteVideoStore> remoteVideoStoreProvider) {
     return new PickCardViewModel_AssistedFactory(appDatabaseProvider, pickStoreProvider, appStoreProvider, profileStoreProvider, authProvider, localizeProvider, commentStoreProvider, routesProvider, pickerPrefsProvider, analyticsProvider, likeStorageProvider, uiStoreProvider, remoteVideoStoreProvider);
   }
 }

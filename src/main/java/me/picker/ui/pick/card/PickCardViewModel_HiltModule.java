@@ -1,12 +1,23 @@
 package me.picker.ui.pick.card;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface PickCardViewModel_HiltModule
 {
   /**
-   * Exposes PickCardViewModel_AssistedFactory under the b<? extends q0> type.
+   * Exposes PickCardViewModel_AssistedFactory under the ViewModelAssistedFactory<? extends ViewModel> type.
    */
-  public abstract b<? extends q0> bind(PickCardViewModel_AssistedFactory factory);
+  @Binds
+  @IntoMap
+  @StringKey("me.picker.ui.pick.card.PickCardViewModel")
+  public abstract ViewModelAssistedFactory<? extends ViewModel> bind(PickCardViewModel_AssistedFactory factory);
 }

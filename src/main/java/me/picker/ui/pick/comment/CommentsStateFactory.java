@@ -1,11 +1,16 @@
 package me.picker.ui.pick.comment;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
 
 public class CommentsStateFactory implements StateFactory<State> {
+    @Inject
+    public CommentsStateFactory() {
+    }
+
 
     @Override
     public Class<? extends CommentsState> getStateClass() {

@@ -1,5 +1,6 @@
 package me.picker.ui.pick.comment;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -27,6 +28,8 @@ public final class CommentsViewModel_AssistedFactory implements ViewModelAssiste
   private final Provider<AnalyticsStore> analytics;
 
   private final Provider<Routes> routes;
+
+  @Inject
 
   public CommentsViewModel_AssistedFactory(
       Provider<CommentStore> commentStore, Provider<AuthStore> auth,

@@ -1,5 +1,8 @@
 package me.picker.ui.pick.comment;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +19,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
 
-import i.m.a.e.b.b;
 
 /**
  * Base of CommentActionFragment. It sets up the fragment's component, wraps its context, and
@@ -31,7 +33,7 @@ public abstract class Hilt_CommentActionFragment<VB extends ViewDataBinding, S, 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public Hilt_CommentActionFragment(int layoutId, c.a.d<VM> viewModelClass) {
+    public Hilt_CommentActionFragment(int layoutId, KClass<VM> viewModelClass) {
         super(layoutId,viewModelClass);
     }
 
@@ -95,7 +97,7 @@ public abstract class Hilt_CommentActionFragment<VB extends ViewDataBinding, S, 
         ContextWrapper componentContext = this.componentContext;
         // The condition allows a first attach, or a re-attach to the same activity that
         // componentContext already wraps.
-        b.t(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
@@ -115,7 +117,7 @@ public abstract class Hilt_CommentActionFragment<VB extends ViewDataBinding, S, 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A non-null factory from this call wins; only null falls back to the base class factory.
-        ViewModelProvider.Factory baseFactory = b.X(this);
+        ViewModelProvider.Factory baseFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (baseFactory != null) {
             return baseFactory;
         }

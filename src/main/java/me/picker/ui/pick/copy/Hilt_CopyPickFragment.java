@@ -1,5 +1,7 @@
 package me.picker.ui.pick.copy;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -68,7 +70,7 @@ public abstract class Hilt_CopyPickFragment<VB extends ViewDataBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory viewModelFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // A null result falls back to the superclass factory.
     if (viewModelFactory != null) {
       return viewModelFactory;
@@ -114,7 +116,7 @@ public abstract class Hilt_CopyPickFragment<VB extends ViewDataBinding> extends 
     ContextWrapper contextWrapper = componentContext;
     // The condition holds only when nothing is wrapped yet, or when the new activity is the one
     // already wrapped.
-    i.m.a.e.b.b.t(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

@@ -1,25 +1,28 @@
 package me.picker.ui.pick.delete;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.navigation.Routes;
 import me.picker.store.stores.pick.PickStore;
 
-public final class PickDeleteViewModel_AssistedFactory implements b<PickDeleteViewModel> {
-  private final a<PickStore> pickStore;
+public final class PickDeleteViewModel_AssistedFactory implements ViewModelAssistedFactory<PickDeleteViewModel> {
+  private final Provider<PickStore> pickStore;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  public PickDeleteViewModel_AssistedFactory(a<PickStore> pickStore, a<Routes> routes) {
+  @Inject
+
+  public PickDeleteViewModel_AssistedFactory(Provider<PickStore> pickStore, Provider<Routes> routes) {
     this.pickStore = pickStore;
     this.routes = routes;
   }
 
   @Override
-  public PickDeleteViewModel create(k0 points) {
+  public PickDeleteViewModel create(SavedStateHandle points) {
     // get() is called on both holders on every create, not once in the constructor.
     return new PickDeleteViewModel(points, pickStore.get(), routes.get());
   }

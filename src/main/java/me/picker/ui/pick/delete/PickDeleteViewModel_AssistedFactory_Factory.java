@@ -1,17 +1,17 @@
 package me.picker.ui.pick.delete;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.navigation.Routes;
 import me.picker.store.stores.pick.PickStore;
 
 public final class PickDeleteViewModel_AssistedFactory_Factory implements a {
-  private final a<PickStore> pickStoreProvider;
+  private final Provider<PickStore> pickStoreProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  public PickDeleteViewModel_AssistedFactory_Factory(a<PickStore> pickStoreProvider,
-      a<Routes> routesProvider) {
+  public PickDeleteViewModel_AssistedFactory_Factory(Provider<PickStore> pickStoreProvider,
+      Provider<Routes> routesProvider) {
     this.pickStoreProvider = pickStoreProvider;
     this.routesProvider = routesProvider;
   }
@@ -24,13 +24,13 @@ public final class PickDeleteViewModel_AssistedFactory_Factory implements a {
   /**
    * Only stores the holders; no factory is built until get() is called.
    */
-  public static PickDeleteViewModel_AssistedFactory_Factory create(a<PickStore> pickStoreProvider,
-      a<Routes> routesProvider) {
+  public static PickDeleteViewModel_AssistedFactory_Factory create(Provider<PickStore> pickStoreProvider,
+      Provider<Routes> routesProvider) {
     return new PickDeleteViewModel_AssistedFactory_Factory(pickStoreProvider, routesProvider);
   }
 
-  public static PickDeleteViewModel_AssistedFactory newInstance(a<PickStore> pickStoreProvider,
-      a<Routes> routesProvider) {
+  public static PickDeleteViewModel_AssistedFactory newInstance(Provider<PickStore> pickStoreProvider,
+      Provider<Routes> routesProvider) {
     return new PickDeleteViewModel_AssistedFactory(pickStoreProvider, routesProvider);
   }
 }

@@ -1,5 +1,7 @@
 package me.picker.ui.pick.repick;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +10,14 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.a.d;
+import kotlin.reflect.KClass;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.a.c.c.f_2.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.controller.CorePagedController;
 import me.picker.base.mvvm.fragment.CorePaginationRecyclerViewFragment;
@@ -25,17 +27,17 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
  * Injection base for RePickedFragment. inject() casts this to RePickedFragment, so only that class
  * may extend this base.
  */
-public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePagedController<T, S>> extends CorePaginationRecyclerViewFragment<VB, S, VM, T, C> implements b {
+public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePagedController<T, S>> extends CorePaginationRecyclerViewFragment<VB, S, VM, T, C> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
     public b componentManager() {
         return getFragmentComponentManager();
     }
 
-    public e_2 createComponentManager() {
-        return new e_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -47,7 +49,7 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
         ((RePickedFragment_GeneratedInjector) generatedComponent()).injectRePickedFragment((RePickedFragment) this);
     }
 
-    public Hilt_RePickedFragment(int layoutId, d<VM> viewModelMixinClass) {
+    public Hilt_RePickedFragment(int layoutId, KClass<VM> viewModelMixinClass) {
         super(layoutId, viewModelMixinClass);
         this.componentManagerLock = new Object();
     }
@@ -56,7 +58,7 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps createComponentManager to one call even when threads race here first.
      */
-    public final e_2 getFragmentComponentManager() {
+    public final FragmentComponentManager getFragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -78,7 +80,7 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A fragment that was already attached must not come back with a different activity.
-        i.m.a.e.b.b.t(componentContext == null || e_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
@@ -91,12 +93,12 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new a(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public s0.b getDefaultViewModelProviderFactory() {
-        s0.b factory = i.m.a.e.b.b.X(this);
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+        ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -112,7 +114,7 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
             // Uses super.getContext() because this class's getContext() returns componentContext,
             // which is still null here.
             Context context = super.getContext();
-            componentContext = new a(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             inject();
         }
     }

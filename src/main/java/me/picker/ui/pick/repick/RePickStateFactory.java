@@ -1,11 +1,16 @@
 package me.picker.ui.pick.repick;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
 
 public class RePickStateFactory implements StateFactory<State> {
+    @Inject
+    public RePickStateFactory() {
+    }
+
     @Override
     public Class<? extends RePickState> getStateClass() { return RePickState.class; }
     @Override

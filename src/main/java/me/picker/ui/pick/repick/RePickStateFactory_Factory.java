@@ -1,6 +1,6 @@
 package me.picker.ui.pick.repick;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class RePickStateFactory_Factory implements a {
     @Override

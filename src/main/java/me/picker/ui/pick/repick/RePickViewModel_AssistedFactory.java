@@ -1,21 +1,24 @@
 package me.picker.ui.pick.repick;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.pick.PickStore;
 
-public final class RePickViewModel_AssistedFactory implements b<RePickViewModel> {
-    private final a<PickStore> pickStore;
+public final class RePickViewModel_AssistedFactory implements ViewModelAssistedFactory<RePickViewModel> {
+    private final Provider<PickStore> pickStore;
 
-    public RePickViewModel_AssistedFactory(a<PickStore> pickStore) {
+    @Inject
+
+    public RePickViewModel_AssistedFactory(Provider<PickStore> pickStore) {
         this.pickStore = pickStore;
     }
 
     @Override
-    public RePickViewModel create(k0 handle) {
+    public RePickViewModel create(SavedStateHandle handle) {
         return new RePickViewModel(handle, pickStore.get());
     }
 }

@@ -1,13 +1,13 @@
 package me.picker.ui.pick.repick;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.pick.PickStore;
 
 public final class RePickViewModel_AssistedFactory_Factory implements a {
-    private final a<PickStore> pickStoreProvider;
+    private final Provider<PickStore> pickStoreProvider;
 
-    public RePickViewModel_AssistedFactory_Factory(a<PickStore> pickStore) {
+    public RePickViewModel_AssistedFactory_Factory(Provider<PickStore> pickStore) {
         this.pickStoreProvider = pickStore;
     }
 
@@ -16,7 +16,7 @@ public final class RePickViewModel_AssistedFactory_Factory implements a {
         return newInstance(pickStoreProvider);
     }
 
-    public static RePickViewModel_AssistedFactory_Factory create(a<PickStore> pickStore) {
+    public static RePickViewModel_AssistedFactory_Factory create(Provider<PickStore> pickStore) {
         return new RePickViewModel_AssistedFactory_Factory(pickStore);
     }
 
@@ -24,7 +24,7 @@ public final class RePickViewModel_AssistedFactory_Factory implements a {
      * Passes the provider itself, not a PickStore. The assisted factory then calls get() only when
      * it builds a view model.
      */
-    public static RePickViewModel_AssistedFactory newInstance(a<PickStore> pickStore) {
+    public static RePickViewModel_AssistedFactory newInstance(Provider<PickStore> pickStore) {
         return new RePickViewModel_AssistedFactory(pickStore);
     }
 }

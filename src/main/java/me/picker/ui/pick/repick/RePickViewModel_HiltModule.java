@@ -1,11 +1,22 @@
 package me.picker.ui.pick.repick;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface RePickViewModel_HiltModule {
     /**
-     * Binds RePickViewModel_AssistedFactory under the wildcard type b<? extends q0>.
+     * Binds RePickViewModel_AssistedFactory under the wildcard type ViewModelAssistedFactory<? extends ViewModel>.
      */
-    b<? extends q0> bind(RePickViewModel_AssistedFactory factory);
+    @Binds
+    @IntoMap
+    @StringKey("me.picker.ui.pick.repick.RePickViewModel")
+    ViewModelAssistedFactory<? extends ViewModel> bind(RePickViewModel_AssistedFactory factory);
 }

@@ -1,14 +1,15 @@
 package me.picker.ui.pick.repick;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 
-public final class RePickedFragment_MembersInjector implements a<RePickedFragment> {
-    private final m.a.a<RepickController> controllerProvider;
-    private final m.a.a<Navigator> navigatorProvider;
+public final class RePickedFragment_MembersInjector implements MembersInjector<RePickedFragment> {
+    private final Provider<RepickController> controllerProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    public RePickedFragment_MembersInjector(m.a.a<RepickController> controllerProvider, m.a.a<Navigator> navigatorProvider) {
+    public RePickedFragment_MembersInjector(Provider<RepickController> controllerProvider, Provider<Navigator> navigatorProvider) {
         this.controllerProvider = controllerProvider;
         this.navigatorProvider = navigatorProvider;
     }
@@ -29,7 +30,7 @@ public final class RePickedFragment_MembersInjector implements a<RePickedFragmen
         injectNavigator(fragment, navigatorProvider.get());
     }
 
-    public static a<RePickedFragment> create(m.a.a<RepickController> controllerProvider, m.a.a<Navigator> navigatorProvider) {
+    public static MembersInjector<RePickedFragment> create(Provider<RepickController> controllerProvider, Provider<Navigator> navigatorProvider) {
         return new RePickedFragment_MembersInjector(controllerProvider, navigatorProvider);
     }
 

@@ -1,15 +1,15 @@
 package me.picker.ui.pick.repick;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.profile.repo.FollowStorage;
 import me.picker.store.stores.profile.ProfileStore;
 
 public final class RepickController_Factory implements a {
-    private final a<ProfileStore> profileStoreProvider;
-    private final a<FollowStorage> followStorageProvider;
+    private final Provider<ProfileStore> profileStoreProvider;
+    private final Provider<FollowStorage> followStorageProvider;
 
-    public RepickController_Factory(a<ProfileStore> profileStoreProvider, a<FollowStorage> followStorageProvider) {
+    public RepickController_Factory(Provider<ProfileStore> profileStoreProvider, Provider<FollowStorage> followStorageProvider) {
         this.profileStoreProvider = profileStoreProvider;
         this.followStorageProvider = followStorageProvider;
     }
@@ -27,7 +27,7 @@ public final class RepickController_Factory implements a {
      * Returns a new factory on every call, unlike RePickStateFactory_Factory, because this one
      * holds providers.
      */
-    public static RepickController_Factory create(a<ProfileStore> profileStoreProvider, a<FollowStorage> followStorageProvider) {
+    public static RepickController_Factory create(Provider<ProfileStore> profileStoreProvider, Provider<FollowStorage> followStorageProvider) {
         return new RepickController_Factory(profileStoreProvider, followStorageProvider);
     }
 

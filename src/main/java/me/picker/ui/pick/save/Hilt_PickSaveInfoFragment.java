@@ -1,5 +1,7 @@
 package me.picker.ui.pick.save;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +10,12 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.a.c.c.f_2.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreFragment;
 
@@ -21,17 +23,17 @@ import me.picker.base.mvvm.fragment.CoreFragment;
  * Injection base for PickSaveInfoFragment. inject() casts this to PickSaveInfoFragment, so only
  * that class may extend it.
  */
-public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> extends CoreFragment<VB> implements b {
+public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> extends CoreFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
     public b componentManager() {
         return getFragmentComponentManager();
     }
 
-    public e_2 createComponentManager() {
-        return new e_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -53,7 +55,7 @@ public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> exte
      * Double-checked locking. The volatile read skips the lock once the manager exists, and the
      * lock keeps creation to one call.
      */
-    public final e_2 getFragmentComponentManager() {
+    public final FragmentComponentManager getFragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -75,7 +77,7 @@ public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> exte
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A fragment that was already attached must not come back with a different activity.
-        i.m.a.e.b.b.t(componentContext == null || e_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
@@ -88,12 +90,12 @@ public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new a(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public s0.b getDefaultViewModelProviderFactory() {
-        s0.b factory = i.m.a.e.b.b.X(this);
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+        ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -109,7 +111,7 @@ public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> exte
             // super.getContext() is needed because getContext() here returns componentContext,
             // which is still null.
             Context context = super.getContext();
-            componentContext = new a(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             inject();
         }
     }

@@ -1,6 +1,7 @@
 package me.picker.ui.pick.save;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -11,13 +12,13 @@ import me.picker.store.stores.navigation.Routes;
  * Field injector for PickSaveInfoFragment. The setters write fields directly, so those fields must
  * be visible from this package.
  */
-public final class PickSaveInfoFragment_MembersInjector implements a<PickSaveInfoFragment> {
-    private final m.a.a<AnalyticsStore> analyticsProvider;
-    private final m.a.a<Routes> routesProvider;
-    private final m.a.a<PickerPrefs> pickerPrefsProvider;
-    private final m.a.a<Navigator> navigatorProvider;
+public final class PickSaveInfoFragment_MembersInjector implements MembersInjector<PickSaveInfoFragment> {
+    private final Provider<AnalyticsStore> analyticsProvider;
+    private final Provider<Routes> routesProvider;
+    private final Provider<PickerPrefs> pickerPrefsProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    public PickSaveInfoFragment_MembersInjector(m.a.a<AnalyticsStore> analyticsProvider, m.a.a<Routes> routesProvider, m.a.a<PickerPrefs> pickerPrefsProvider, m.a.a<Navigator> navigatorProvider) {
+    public PickSaveInfoFragment_MembersInjector(Provider<AnalyticsStore> analyticsProvider, Provider<Routes> routesProvider, Provider<PickerPrefs> pickerPrefsProvider, Provider<Navigator> navigatorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.routesProvider = routesProvider;
         this.pickerPrefsProvider = pickerPrefsProvider;
@@ -43,7 +44,7 @@ public final class PickSaveInfoFragment_MembersInjector implements a<PickSaveInf
         injectNavigator(fragment, navigatorProvider.get());
     }
 
-    public static a<PickSaveInfoFragment> create(m.a.a<AnalyticsStore> analyticsProvider, m.a.a<Routes> routesProvider, m.a.a<PickerPrefs> prefsProvider, m.a.a<Navigator> navigatorProvider) {
+    public static MembersInjector<PickSaveInfoFragment> create(Provider<AnalyticsStore> analyticsProvider, Provider<Routes> routesProvider, Provider<PickerPrefs> prefsProvider, Provider<Navigator> navigatorProvider) {
         return new PickSaveInfoFragment_MembersInjector(analyticsProvider, routesProvider, prefsProvider, navigatorProvider);
     }
 

@@ -1,5 +1,9 @@
 package me.picker.ui.profile.ui;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,24 +13,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import me.picker.base.mvvm.controller.CorePaged3Controller;
 import me.picker.base.mvvm.fragment.CorePagination3RecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
 
-public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePaged3Controller<T, S>> extends CorePagination3RecyclerViewFragment<VB, S, VM, T, C> implements b {
-  private volatile e_2 componentManager;
+public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePaged3Controller<T, S>> extends CorePagination3RecyclerViewFragment<VB, S, VM, T, C> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_MyProfileFragment(int layoutId, c.a.d<VM> viewModelClass) {
+  public Hilt_MyProfileFragment(int layoutId, KClass<VM> viewModelClass) {
     super(layoutId, viewModelClass);
   }
 
   @Override
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -39,8 +43,8 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
     return componentManager;
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -56,7 +60,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new j.b.a.c.c.f_2.a(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -71,9 +75,9 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // A non-null factory from X takes priority. The inherited default is used only when it returns
+    // A non-null factory from getFragmentFactory takes priority. The inherited default is used only when it returns
     // null.
-    ViewModelProvider.Factory lastViewModelFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory lastViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (lastViewModelFactory != null) {
       return lastViewModelFactory;
     }
@@ -94,17 +98,17 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new j.b.a.c.c.f_2.a(inflater, this));
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // A first attach, with a null wrapper, always passes. A repeat attach passes only if e_2.b of
+    // A first attach, with a null wrapper, always passes. A repeat attach passes only if FragmentComponentManager.b of
     // the stored wrapper is this same activity.
     ContextWrapper wrappedContext = componentContext;
-    i.m.a.e.b.b.t(
-        wrappedContext == null || e_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

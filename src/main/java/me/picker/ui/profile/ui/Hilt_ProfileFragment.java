@@ -1,5 +1,9 @@
 package me.picker.ui.profile.ui;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,24 +13,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import me.picker.base.mvvm.controller.CorePaged3Controller;
 import me.picker.base.mvvm.fragment.CorePagination3RecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
 
-public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePaged3Controller<T, S>> extends CorePagination3RecyclerViewFragment<VB, S, VM, T, C> implements b {
-  private volatile e_2 componentManager;
+public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, T, C extends CorePaged3Controller<T, S>> extends CorePagination3RecyclerViewFragment<VB, S, VM, T, C> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_ProfileFragment(int layoutId, c.a.d<VM> viewModelClass) {
+  public Hilt_ProfileFragment(int layoutId, KClass<VM> viewModelClass) {
     super(layoutId, viewModelClass);
   }
 
   @Override
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists. The re-check under the lock keeps
     // creation to one manager even when two threads race.
     if (componentManager == null) {
@@ -39,8 +43,8 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
     return componentManager;
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -56,7 +60,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new j.b.a.c.c.f_2.a(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -68,8 +72,8 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // A non-null factory from X wins. The inherited default applies only when X returns null.
-    ViewModelProvider.Factory lastViewModelFactory = i.m.a.e.b.b.X(this);
+    // A non-null factory from getFragmentFactory wins. The inherited default applies only when it returns null.
+    ViewModelProvider.Factory lastViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (lastViewModelFactory != null) {
       return lastViewModelFactory;
     }
@@ -90,17 +94,17 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new j.b.a.c.c.f_2.a(inflater, this));
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition is always true on a first attach. After that, e_2.b of the stored wrapper must
+    // The condition is always true on a first attach. After that, FragmentComponentManager.b of the stored wrapper must
     // be the activity now passed in.
     ContextWrapper wrappedContext = componentContext;
-    i.m.a.e.b.b.t(
-        wrappedContext == null || e_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

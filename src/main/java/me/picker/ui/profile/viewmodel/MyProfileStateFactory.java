@@ -1,5 +1,6 @@
 package me.picker.ui.profile.viewmodel;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
@@ -9,6 +10,10 @@ import me.picker.base.di.state.StateFactory;
  * Produces the starting MyProfileState, built only from the class defaults.
  */
 public class MyProfileStateFactory implements StateFactory<State> {
+    @Inject
+    public MyProfileStateFactory() {
+    }
+
 
     @Override
     public Class<? extends MyProfileState> getStateClass() {

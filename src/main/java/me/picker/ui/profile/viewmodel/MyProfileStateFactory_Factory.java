@@ -1,8 +1,8 @@
 package me.picker.ui.profile.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class MyProfileStateFactory_Factory implements a<MyProfileStateFactory> {
+public final class MyProfileStateFactory_Factory implements Provider<MyProfileStateFactory> {
   @Override
   public MyProfileStateFactory get() {
     // Each call builds a new MyProfileStateFactory; only this wrapper object is shared.

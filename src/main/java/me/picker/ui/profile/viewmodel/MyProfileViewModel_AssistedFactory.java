@@ -1,9 +1,10 @@
 package me.picker.ui.profile.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -22,50 +23,51 @@ import me.picker.store.stores.ui.UIStore;
 import me.picker.ui.profile.trigger.ProfileRefreshTrigger;
 
 /**
- * Builds MyProfileViewModel from fifteen injected fields plus the k0 passed to each create() call.
+ * Builds MyProfileViewModel from fifteen injected fields plus the SavedStateHandle passed to each create() call.
  */
-public final class MyProfileViewModel_AssistedFactory implements b<MyProfileViewModel> {
-  private final a<PickStore> pickStore;
+public final class MyProfileViewModel_AssistedFactory implements ViewModelAssistedFactory<MyProfileViewModel> {
+  private final Provider<PickStore> pickStore;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<ProfileStore> profileStore;
+  private final Provider<ProfileStore> profileStore;
 
-  private final a<RemoteFileStore> remoteFileStore;
+  private final Provider<RemoteFileStore> remoteFileStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<PickerPrefs> pickerPrefs;
+  private final Provider<PickerPrefs> pickerPrefs;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  private final a<InstagramStore> instagramStore;
+  private final Provider<InstagramStore> instagramStore;
 
-  private final a<AppDatabase> appDatabase;
+  private final Provider<AppDatabase> appDatabase;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<AuthStore> authStore;
+  private final Provider<AuthStore> authStore;
 
-  private final a<GetGetPicksQueryMapper> getPicksQueryMapper;
+  private final Provider<GetGetPicksQueryMapper> getPicksQueryMapper;
 
-  private final a<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapper;
+  private final Provider<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapper;
 
-  private final a<ProfileRefreshTrigger> profileRefreshTrigger;
+  private final Provider<ProfileRefreshTrigger> profileRefreshTrigger;
 
   /**
    * Stores the wrappers only; none has get() called here, so each dependency is fetched later,
    * once per create().
    */
-  public MyProfileViewModel_AssistedFactory(a<PickStore> pickStore, a<AppStore> appStore,
-      a<ProfileStore> profileStore, a<RemoteFileStore> remoteFileStore, a<Localize> localize,
-      a<UIStore> uiStore, a<PickerPrefs> pickerPrefs, a<AnalyticsStore> analytics,
-      a<InstagramStore> instagramStore, a<AppDatabase> appDatabase, a<Routes> routes,
-      a<AuthStore> authStore, a<GetGetPicksQueryMapper> getPicksQueryMapper,
-      a<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapper,
-      a<ProfileRefreshTrigger> profileRefreshTrigger) {
+  @Inject
+  public MyProfileViewModel_AssistedFactory(Provider<PickStore> pickStore, Provider<AppStore> appStore,
+      Provider<ProfileStore> profileStore, Provider<RemoteFileStore> remoteFileStore, Provider<Localize> localize,
+      Provider<UIStore> uiStore, Provider<PickerPrefs> pickerPrefs, Provider<AnalyticsStore> analytics,
+      Provider<InstagramStore> instagramStore, Provider<AppDatabase> appDatabase, Provider<Routes> routes,
+      Provider<AuthStore> authStore, Provider<GetGetPicksQueryMapper> getPicksQueryMapper,
+      Provider<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapper,
+      Provider<ProfileRefreshTrigger> profileRefreshTrigger) {
     this.pickStore = pickStore;
     this.appStore = appStore;
     this.profileStore = profileStore;
@@ -85,7 +87,7 @@ public final class MyProfileViewModel_AssistedFactory implements b<MyProfileView
 
   @SuppressWarnings("unchecked")
   @Override
-  public MyProfileViewModel create(k0 savedStateHandle) {
+  public MyProfileViewModel create(SavedStateHandle savedStateHandle) {
     // get() runs on every field for each new ViewModel. savedStateHandle goes last to match the
     // constructor, and all fifteen types differ, so a swapped argument fails to compile.
     return new MyProfileViewModel(pickStore.get(), appStore.get(), profileStore.get(), remoteFileStore.get(), localize.get(), uiStore.get(), pickerPrefs.get(), analytics.get(), instagramStore.get(), appDatabase.get(), routes.get(), authStore.get(), getPicksQueryMapper.get(), getFavoritePicksQueryMapper.get(), profileRefreshTrigger.get(), savedStateHandle);

@@ -1,6 +1,6 @@
 package me.picker.ui.profile.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -22,51 +22,51 @@ import me.picker.ui.profile.trigger.ProfileRefreshTrigger;
  * Supplies MyProfileViewModel_AssistedFactory instances. It keeps the fifteen wrappers and passes
  * them on without calling get() on any of them.
  */
-public final class MyProfileViewModel_AssistedFactory_Factory implements a<MyProfileViewModel_AssistedFactory> {
-  private final a<PickStore> pickStoreProvider;
+public final class MyProfileViewModel_AssistedFactory_Factory implements Provider<MyProfileViewModel_AssistedFactory> {
+  private final Provider<PickStore> pickStoreProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<ProfileStore> profileStoreProvider;
+  private final Provider<ProfileStore> profileStoreProvider;
 
-  private final a<RemoteFileStore> remoteFileStoreProvider;
+  private final Provider<RemoteFileStore> remoteFileStoreProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<PickerPrefs> pickerPrefsProvider;
+  private final Provider<PickerPrefs> pickerPrefsProvider;
 
-  private final a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final a<InstagramStore> instagramStoreProvider;
+  private final Provider<InstagramStore> instagramStoreProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<AuthStore> authStoreProvider;
+  private final Provider<AuthStore> authStoreProvider;
 
-  private final a<GetGetPicksQueryMapper> getPicksQueryMapperProvider;
+  private final Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider;
 
-  private final a<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider;
+  private final Provider<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider;
 
-  private final a<ProfileRefreshTrigger> profileRefreshTriggerProvider;
+  private final Provider<ProfileRefreshTrigger> profileRefreshTriggerProvider;
 
   /**
    * This constructor, create() and newInstance() take the same fifteen dependencies in the same
    * sequence; adding or reordering one means changing all three plus
    * MyProfileViewModel_AssistedFactory.
    */
-  public MyProfileViewModel_AssistedFactory_Factory(a<PickStore> pickStoreProvider,
-      a<AppStore> appStoreProvider, a<ProfileStore> profileStoreProvider,
-      a<RemoteFileStore> remoteFileStoreProvider, a<Localize> localizeProvider,
-      a<UIStore> uiStoreProvider, a<PickerPrefs> pickerPrefsProvider,
-      a<AnalyticsStore> analyticsProvider, a<InstagramStore> instagramStoreProvider,
-      a<AppDatabase> appDatabaseProvider, a<Routes> routesProvider, a<AuthStore> authStoreProvider,
-      a<GetGetPicksQueryMapper> getPicksQueryMapperProvider,
-      a<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider,
-      a<ProfileRefreshTrigger> profileRefreshTriggerProvider) {
+  public MyProfileViewModel_AssistedFactory_Factory(Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<RemoteFileStore> remoteFileStoreProvider, Provider<Localize> localizeProvider,
+      Provider<UIStore> uiStoreProvider, Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Routes> routesProvider, Provider<AuthStore> authStoreProvider,
+      Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider,
+      Provider<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider,
+      Provider<ProfileRefreshTrigger> profileRefreshTriggerProvider) {
     this.pickStoreProvider = pickStoreProvider;
     this.appStoreProvider = appStoreProvider;
     this.profileStoreProvider = profileStoreProvider;
@@ -95,15 +95,15 @@ public final class MyProfileViewModel_AssistedFactory_Factory implements a<MyPro
    * Only forwards to the constructor. Nothing is cached, unlike the zero-argument state factories,
    * which hand out a single instance.
    */
-  public static MyProfileViewModel_AssistedFactory_Factory create(a<PickStore> pickStoreProvider,
-      a<AppStore> appStoreProvider, a<ProfileStore> profileStoreProvider,
-      a<RemoteFileStore> remoteFileStoreProvider, a<Localize> localizeProvider,
-      a<UIStore> uiStoreProvider, a<PickerPrefs> pickerPrefsProvider,
-      a<AnalyticsStore> analyticsProvider, a<InstagramStore> instagramStoreProvider,
-      a<AppDatabase> appDatabaseProvider, a<Routes> routesProvider, a<AuthStore> authStoreProvider,
-      a<GetGetPicksQueryMapper> getPicksQueryMapperProvider,
-      a<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider,
-      a<ProfileRefreshTrigger> profileRefreshTriggerProvider) {
+  public static MyProfileViewModel_AssistedFactory_Factory create(Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<RemoteFileStore> remoteFileStoreProvider, Provider<Localize> localizeProvider,
+      Provider<UIStore> uiStoreProvider, Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Routes> routesProvider, Provider<AuthStore> authStoreProvider,
+      Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider,
+      Provider<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider,
+      Provider<ProfileRefreshTrigger> profileRefreshTriggerProvider) {
     return new MyProfileViewModel_AssistedFactory_Factory(pickStoreProvider, appStoreProvider, profileStoreProvider, remoteFileStoreProvider, localizeProvider, uiStoreProvider, pickerPrefsProvider, analyticsProvider, instagramStoreProvider, appDatabaseProvider, routesProvider, authStoreProvider, getPicksQueryMapperProvider, getFavoritePicksQueryMapperProvider, profileRefreshTriggerProvider);
   }
 
@@ -112,14 +112,14 @@ public final class MyProfileViewModel_AssistedFactory_Factory implements a<MyPro
    * paths produce the same object graph.
    */
   public static MyProfileViewModel_AssistedFactory newInstance(
-      a<PickStore> pickStoreProvider, a<AppStore> appStoreProvider,
-      a<ProfileStore> profileStoreProvider, a<RemoteFileStore> remoteFileStoreProvider,
-      a<Localize> localizeProvider, a<UIStore> uiStoreProvider, a<PickerPrefs> pickerPrefsProvider,
-      a<AnalyticsStore> analyticsProvider, a<InstagramStore> instagramStoreProvider,
-      a<AppDatabase> appDatabaseProvider, a<Routes> routesProvider, a<AuthStore> authStoreProvider,
-      a<GetGetPicksQueryMapper> getPicksQueryMapperProvider,
-      a<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider,
-      a<ProfileRefreshTrigger> profileRefreshTriggerProvider) {
+      Provider<PickStore> pickStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<ProfileStore> profileStoreProvider, Provider<RemoteFileStore> remoteFileStoreProvider,
+      Provider<Localize> localizeProvider, Provider<UIStore> uiStoreProvider, Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Routes> routesProvider, Provider<AuthStore> authStoreProvider,
+      Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider,
+      Provider<GetFavoritePicksQueryMapper> getFavoritePicksQueryMapperProvider,
+      Provider<ProfileRefreshTrigger> profileRefreshTriggerProvider) {
     return new MyProfileViewModel_AssistedFactory(pickStoreProvider, appStoreProvider, profileStoreProvider, remoteFileStoreProvider, localizeProvider, uiStoreProvider, pickerPrefsProvider, analyticsProvider, instagramStoreProvider, appDatabaseProvider, routesProvider, authStoreProvider, getPicksQueryMapperProvider, getFavoritePicksQueryMapperProvider, profileRefreshTriggerProvider);
   }
 }

@@ -1,5 +1,6 @@
 package me.picker.ui.profile.viewmodel;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
@@ -7,6 +8,10 @@ import me.picker.base.di.state.StateFactory;
 import me.picker.data.feature.profile.model.ProfileEntity;
 
 public class ProfileStateFactory implements StateFactory<State> {
+    @Inject
+    public ProfileStateFactory() {
+    }
+
 
     @Override
     public Class<? extends ProfileState> getStateClass() {

@@ -1,8 +1,8 @@
 package me.picker.ui.profile.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class ProfileStateFactory_Factory implements a<ProfileStateFactory> {
+public final class ProfileStateFactory_Factory implements Provider<ProfileStateFactory> {
   @Override
   public ProfileStateFactory get() {
     // Each call builds a new ProfileStateFactory; only this wrapper object is shared.

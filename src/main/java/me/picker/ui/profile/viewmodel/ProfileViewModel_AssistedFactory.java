@@ -1,9 +1,10 @@
 package me.picker.ui.profile.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -19,42 +20,43 @@ import me.picker.store.stores.profile.ProfileStore;
 import me.picker.store.stores.ui.UIStore;
 
 /**
- * Builds ProfileViewModel from twelve injected fields plus the k0 passed to each create() call.
+ * Builds ProfileViewModel from twelve injected fields plus the SavedStateHandle passed to each create() call.
  */
-public final class ProfileViewModel_AssistedFactory implements b<ProfileViewModel> {
-  private final a<PickStore> pickStore;
+public final class ProfileViewModel_AssistedFactory implements ViewModelAssistedFactory<ProfileViewModel> {
+  private final Provider<PickStore> pickStore;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<ProfileStore> profileStore;
+  private final Provider<ProfileStore> profileStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  private final a<UIStore> uiStore;
+  private final Provider<UIStore> uiStore;
 
-  private final a<PickerPrefs> pickerPrefs;
+  private final Provider<PickerPrefs> pickerPrefs;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  private final a<InstagramStore> instagramStore;
+  private final Provider<InstagramStore> instagramStore;
 
-  private final a<FollowStorage> followStorage;
+  private final Provider<FollowStorage> followStorage;
 
-  private final a<AppDatabase> appDatabase;
+  private final Provider<AppDatabase> appDatabase;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<GetGetPicksQueryMapper> getPicksQueryMapper;
+  private final Provider<GetGetPicksQueryMapper> getPicksQueryMapper;
 
   /**
    * Stores the wrappers only; none has get() called here, so each dependency is fetched later,
    * once per create().
    */
-  public ProfileViewModel_AssistedFactory(a<PickStore> pickStore, a<AppStore> appStore,
-      a<ProfileStore> profileStore, a<Localize> localize, a<UIStore> uiStore,
-      a<PickerPrefs> pickerPrefs, a<AnalyticsStore> analytics, a<InstagramStore> instagramStore,
-      a<FollowStorage> followStorage, a<AppDatabase> appDatabase, a<Routes> routes,
-      a<GetGetPicksQueryMapper> getPicksQueryMapper) {
+  @Inject
+  public ProfileViewModel_AssistedFactory(Provider<PickStore> pickStore, Provider<AppStore> appStore,
+      Provider<ProfileStore> profileStore, Provider<Localize> localize, Provider<UIStore> uiStore,
+      Provider<PickerPrefs> pickerPrefs, Provider<AnalyticsStore> analytics, Provider<InstagramStore> instagramStore,
+      Provider<FollowStorage> followStorage, Provider<AppDatabase> appDatabase, Provider<Routes> routes,
+      Provider<GetGetPicksQueryMapper> getPicksQueryMapper) {
     this.pickStore = pickStore;
     this.appStore = appStore;
     this.profileStore = profileStore;
@@ -71,7 +73,7 @@ public final class ProfileViewModel_AssistedFactory implements b<ProfileViewMode
 
   @SuppressWarnings("unchecked")
   @Override
-  public ProfileViewModel create(k0 savedStateHandle) {
+  public ProfileViewModel create(SavedStateHandle savedStateHandle) {
     // get() runs on every field for each new ViewModel; savedStateHandle goes last to match the
     // constructor.
     return new ProfileViewModel(pickStore.get(), appStore.get(), profileStore.get(), localize.get(), uiStore.get(), pickerPrefs.get(), analytics.get(), instagramStore.get(), followStorage.get(), appDatabase.get(), routes.get(), getPicksQueryMapper.get(), savedStateHandle);

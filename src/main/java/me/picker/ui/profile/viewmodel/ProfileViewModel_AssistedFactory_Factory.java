@@ -1,6 +1,6 @@
 package me.picker.ui.profile.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -19,41 +19,41 @@ import me.picker.store.stores.ui.UIStore;
  * Supplies ProfileViewModel_AssistedFactory instances. It keeps the twelve wrappers and passes
  * them on without calling get() on any of them.
  */
-public final class ProfileViewModel_AssistedFactory_Factory implements a<ProfileViewModel_AssistedFactory> {
-  private final a<PickStore> pickStoreProvider;
+public final class ProfileViewModel_AssistedFactory_Factory implements Provider<ProfileViewModel_AssistedFactory> {
+  private final Provider<PickStore> pickStoreProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<ProfileStore> profileStoreProvider;
+  private final Provider<ProfileStore> profileStoreProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  private final a<UIStore> uiStoreProvider;
+  private final Provider<UIStore> uiStoreProvider;
 
-  private final a<PickerPrefs> pickerPrefsProvider;
+  private final Provider<PickerPrefs> pickerPrefsProvider;
 
-  private final a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final a<InstagramStore> instagramStoreProvider;
+  private final Provider<InstagramStore> instagramStoreProvider;
 
-  private final a<FollowStorage> followStorageProvider;
+  private final Provider<FollowStorage> followStorageProvider;
 
-  private final a<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<GetGetPicksQueryMapper> getPicksQueryMapperProvider;
+  private final Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider;
 
   /**
    * This constructor, create() and newInstance() take the same twelve dependencies in the same
    * sequence; a change to one must be made in all three.
    */
-  public ProfileViewModel_AssistedFactory_Factory(a<PickStore> pickStoreProvider,
-      a<AppStore> appStoreProvider, a<ProfileStore> profileStoreProvider,
-      a<Localize> localizeProvider, a<UIStore> uiStoreProvider, a<PickerPrefs> pickerPrefsProvider,
-      a<AnalyticsStore> analyticsProvider, a<InstagramStore> instagramStoreProvider,
-      a<FollowStorage> followStorageProvider, a<AppDatabase> appDatabaseProvider,
-      a<Routes> routesProvider, a<GetGetPicksQueryMapper> getPicksQueryMapperProvider) {
+  public ProfileViewModel_AssistedFactory_Factory(Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<Localize> localizeProvider, Provider<UIStore> uiStoreProvider, Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<FollowStorage> followStorageProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<Routes> routesProvider, Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider) {
     this.pickStoreProvider = pickStoreProvider;
     this.appStoreProvider = appStoreProvider;
     this.profileStoreProvider = profileStoreProvider;
@@ -77,12 +77,12 @@ public final class ProfileViewModel_AssistedFactory_Factory implements a<Profile
   /**
    * Only forwards to the constructor; no instance is cached.
    */
-  public static ProfileViewModel_AssistedFactory_Factory create(a<PickStore> pickStoreProvider,
-      a<AppStore> appStoreProvider, a<ProfileStore> profileStoreProvider,
-      a<Localize> localizeProvider, a<UIStore> uiStoreProvider, a<PickerPrefs> pickerPrefsProvider,
-      a<AnalyticsStore> analyticsProvider, a<InstagramStore> instagramStoreProvider,
-      a<FollowStorage> followStorageProvider, a<AppDatabase> appDatabaseProvider,
-      a<Routes> routesProvider, a<GetGetPicksQueryMapper> getPicksQueryMapperProvider) {
+  public static ProfileViewModel_AssistedFactory_Factory create(Provider<PickStore> pickStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<ProfileStore> profileStoreProvider,
+      Provider<Localize> localizeProvider, Provider<UIStore> uiStoreProvider, Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<InstagramStore> instagramStoreProvider,
+      Provider<FollowStorage> followStorageProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<Routes> routesProvider, Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider) {
     return new ProfileViewModel_AssistedFactory_Factory(pickStoreProvider, appStoreProvider, profileStoreProvider, localizeProvider, uiStoreProvider, pickerPrefsProvider, analyticsProvider, instagramStoreProvider, followStorageProvider, appDatabaseProvider, routesProvider, getPicksQueryMapperProvider);
   }
 
@@ -90,12 +90,12 @@ public final class ProfileViewModel_AssistedFactory_Factory implements a<Profile
    * get() goes through here too, so both paths produce the same object graph.
    */
   public static ProfileViewModel_AssistedFactory newInstance(
-      a<PickStore> pickStoreProvider, a<AppStore> appStoreProvider,
-      a<ProfileStore> profileStoreProvider, a<Localize> localizeProvider, a<UIStore> uiStoreProvider,
-      a<PickerPrefs> pickerPrefsProvider, a<AnalyticsStore> analyticsProvider,
-      a<InstagramStore> instagramStoreProvider, a<FollowStorage> followStorageProvider,
-      a<AppDatabase> appDatabaseProvider, a<Routes> routesProvider,
-      a<GetGetPicksQueryMapper> getPicksQueryMapperProvider) {
+      Provider<PickStore> pickStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<ProfileStore> profileStoreProvider, Provider<Localize> localizeProvider, Provider<UIStore> uiStoreProvider,
+      Provider<PickerPrefs> pickerPrefsProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<InstagramStore> instagramStoreProvider, Provider<FollowStorage> followStorageProvider,
+      Provider<AppDatabase> appDatabaseProvider, Provider<Routes> routesProvider,
+      Provider<GetGetPicksQueryMapper> getPicksQueryMapperProvider) {
     return new ProfileViewModel_AssistedFactory(pickStoreProvider, appStoreProvider, profileStoreProvider, localizeProvider, uiStoreProvider, pickerPrefsProvider, analyticsProvider, instagramStoreProvider, followStorageProvider, appDatabaseProvider, routesProvider, getPicksQueryMapperProvider);
   }
 }

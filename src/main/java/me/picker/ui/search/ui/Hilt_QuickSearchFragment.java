@@ -1,5 +1,8 @@
 package me.picker.ui.search.ui;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import i.a.a.r_2;
+import com.airbnb.epoxy.EpoxyController;
 
-import j.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreRecyclerViewFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -23,9 +26,9 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
  * Adds component setup and field injection on top of CoreRecyclerViewFragment. The type parameters
  * pass straight through to it.
  */
-public abstract class Hilt_QuickSearchFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, C extends r_2>
+public abstract class Hilt_QuickSearchFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>, C extends EpoxyController>
     extends CoreRecyclerViewFragment<VB, S, VM, C>
-    implements b {
+    implements GeneratedComponentManager<Object> {
   /**
    * Created lazily on the first componentManager() call. It is volatile so the unlocked null check
    * sees a fully built manager.
@@ -39,7 +42,7 @@ public abstract class Hilt_QuickSearchFragment<VB extends ViewDataBinding, S, VM
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_QuickSearchFragment(int layoutResId, c.a.d<VM> viewModelClass) {
+  public Hilt_QuickSearchFragment(int layoutResId, KClass<VM> viewModelClass) {
     super(layoutResId, viewModelClass);
   }
 
@@ -86,8 +89,8 @@ public abstract class Hilt_QuickSearchFragment<VB extends ViewDataBinding, S, VM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The inherited factory is used only when X returns null.
-    ViewModelProvider.Factory defaultFactory = i.m.a.e.b.b.X(this);
+    // The inherited factory is used only when it returns null.
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -121,7 +124,7 @@ public abstract class Hilt_QuickSearchFragment<VB extends ViewDataBinding, S, VM
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition passed is: no wrapper yet, or the wrapper's activity is this same activity.
-    i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

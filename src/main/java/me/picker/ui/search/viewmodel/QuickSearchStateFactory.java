@@ -1,11 +1,16 @@
 package me.picker.ui.search.viewmodel;
 
+import javax.inject.Inject;
 import f.u.k0;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
 
 public class QuickSearchStateFactory implements StateFactory<State> {
+    @Inject
+    public QuickSearchStateFactory() {
+    }
+
 
     /**
      * Returns the concrete QuickSearchState class, which is narrower than the interface's return

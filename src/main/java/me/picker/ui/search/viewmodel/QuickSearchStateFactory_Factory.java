@@ -1,8 +1,8 @@
 package me.picker.ui.search.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class QuickSearchStateFactory_Factory implements a<QuickSearchStateFactory> {
+public final class QuickSearchStateFactory_Factory implements Provider<QuickSearchStateFactory> {
   /**
    * Each call returns a new QuickSearchStateFactory; nothing is cached here.
    */

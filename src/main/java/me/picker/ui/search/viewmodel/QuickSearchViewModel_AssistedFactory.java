@@ -1,9 +1,10 @@
 package me.picker.ui.search.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.analytics.AnalyticsStore;
 import me.picker.store.stores.app.AppStore;
@@ -15,22 +16,24 @@ import me.picker.store.stores.search.SearchStore;
 /**
  * Holds providers, not store instances, so each store is fetched only when a view model is built.
  */
-public final class QuickSearchViewModel_AssistedFactory implements b<QuickSearchViewModel> {
-  private final a<SearchStore> searchStore;
+public final class QuickSearchViewModel_AssistedFactory implements ViewModelAssistedFactory<QuickSearchViewModel> {
+  private final Provider<SearchStore> searchStore;
 
-  private final a<MyFeedStore> myFeedStore;
+  private final Provider<MyFeedStore> myFeedStore;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<ExploreStore> exploreStore;
+  private final Provider<ExploreStore> exploreStore;
 
-  public QuickSearchViewModel_AssistedFactory(a<SearchStore> searchStore,
-      a<MyFeedStore> myFeedStore, a<AppStore> appStore, a<AnalyticsStore> analytics,
-      a<Routes> routes, a<ExploreStore> exploreStore) {
+  @Inject
+
+  public QuickSearchViewModel_AssistedFactory(Provider<SearchStore> searchStore,
+      Provider<MyFeedStore> myFeedStore, Provider<AppStore> appStore, Provider<AnalyticsStore> analytics,
+      Provider<Routes> routes, Provider<ExploreStore> exploreStore) {
     this.searchStore = searchStore;
     this.myFeedStore = myFeedStore;
     this.appStore = appStore;
@@ -44,7 +47,7 @@ public final class QuickSearchViewModel_AssistedFactory implements b<QuickSearch
    * must follow the QuickSearchViewModel constructor order.
    */
   @Override
-  public QuickSearchViewModel create(k0 handle) {
+  public QuickSearchViewModel create(SavedStateHandle handle) {
     return new QuickSearchViewModel(handle, searchStore.get(), myFeedStore.get(), appStore.get(), analytics.get(), routes.get(), exploreStore.get());
   }
 }

@@ -1,6 +1,6 @@
 package me.picker.ui.search.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.stores.analytics.AnalyticsStore;
 import me.picker.store.stores.app.AppStore;
@@ -13,23 +13,23 @@ import me.picker.store.stores.search.SearchStore;
  * Supplies QuickSearchViewModel_AssistedFactory instances from six providers. The providers are
  * passed on as they are and never resolved here.
  */
-public final class QuickSearchViewModel_AssistedFactory_Factory implements a<QuickSearchViewModel_AssistedFactory> {
-  private final a<SearchStore> searchStoreProvider;
+public final class QuickSearchViewModel_AssistedFactory_Factory implements Provider<QuickSearchViewModel_AssistedFactory> {
+  private final Provider<SearchStore> searchStoreProvider;
 
-  private final a<MyFeedStore> myFeedStoreProvider;
+  private final Provider<MyFeedStore> myFeedStoreProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<ExploreStore> exploreStoreProvider;
+  private final Provider<ExploreStore> exploreStoreProvider;
 
-  public QuickSearchViewModel_AssistedFactory_Factory(a<SearchStore> searchStoreProvider,
-      a<MyFeedStore> myFeedStoreProvider, a<AppStore> appStoreProvider,
-      a<AnalyticsStore> analyticsProvider, a<Routes> routesProvider,
-      a<ExploreStore> exploreStoreProvider) {
+  public QuickSearchViewModel_AssistedFactory_Factory(Provider<SearchStore> searchStoreProvider,
+      Provider<MyFeedStore> myFeedStoreProvider, Provider<AppStore> appStoreProvider,
+      Provider<AnalyticsStore> analyticsProvider, Provider<Routes> routesProvider,
+      Provider<ExploreStore> exploreStoreProvider) {
     this.searchStoreProvider = searchStoreProvider;
     this.myFeedStoreProvider = myFeedStoreProvider;
     this.appStoreProvider = appStoreProvider;
@@ -50,9 +50,9 @@ public final class QuickSearchViewModel_AssistedFactory_Factory implements a<Qui
    * Wraps the providers in a reusable factory object; nothing is built until get() is called.
    */
   public static QuickSearchViewModel_AssistedFactory_Factory create(
-      a<SearchStore> searchStoreProvider, a<MyFeedStore> myFeedStoreProvider,
-      a<AppStore> appStoreProvider, a<AnalyticsStore> analyticsProvider,
-      a<Routes> routesProvider, a<ExploreStore> exploreStoreProvider) {
+      Provider<SearchStore> searchStoreProvider, Provider<MyFeedStore> myFeedStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<Routes> routesProvider, Provider<ExploreStore> exploreStoreProvider) {
     return new QuickSearchViewModel_AssistedFactory_Factory(searchStoreProvider, myFeedStoreProvider, appStoreProvider, analyticsProvider, routesProvider, exploreStoreProvider);
   }
 
@@ -61,9 +61,9 @@ public final class QuickSearchViewModel_AssistedFactory_Factory implements a<Qui
    * the same way.
    */
   public static QuickSearchViewModel_AssistedFactory newInstance(
-      a<SearchStore> searchStoreProvider, a<MyFeedStore> myFeedStoreProvider,
-      a<AppStore> appStoreProvider, a<AnalyticsStore> analyticsProvider,
-      a<Routes> routesProvider, a<ExploreStore> exploreStoreProvider) {
+      Provider<SearchStore> searchStoreProvider, Provider<MyFeedStore> myFeedStoreProvider,
+      Provider<AppStore> appStoreProvider, Provider<AnalyticsStore> analyticsProvider,
+      Provider<Routes> routesProvider, Provider<ExploreStore> exploreStoreProvider) {
     return new QuickSearchViewModel_AssistedFactory(searchStoreProvider, myFeedStoreProvider, appStoreProvider, analyticsProvider, routesProvider, exploreStoreProvider);
   }
 }

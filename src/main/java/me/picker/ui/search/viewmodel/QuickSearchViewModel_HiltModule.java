@@ -1,12 +1,23 @@
 package me.picker.ui.search.viewmodel;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Binds QuickSearchViewModel_AssistedFactory so it can be requested as b<? extends q0>.
+ * Binds QuickSearchViewModel_AssistedFactory so it can be requested as ViewModelAssistedFactory<? extends ViewModel>.
  */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface QuickSearchViewModel_HiltModule {
-  b<? extends q0> bind(
+  @Binds
+  @IntoMap
+  @StringKey("me.picker.ui.search.viewmodel.QuickSearchViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
       QuickSearchViewModel_AssistedFactory factory);
 }

@@ -1,9 +1,10 @@
 package me.picker.ui.settings.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.config.AppConfig;
 import me.picker.data.common.localization.Localize;
@@ -18,27 +19,29 @@ import me.picker.store.stores.stat.StatsStore;
  * Keeps eight providers and resolves them only when a SettingsViewModel is requested, so the
  * stores are fetched per view model rather than up front.
  */
-public final class SettingsViewModel_AssistedFactory implements b<SettingsViewModel> {
-  private final a<AppStore> appStore;
+public final class SettingsViewModel_AssistedFactory implements ViewModelAssistedFactory<SettingsViewModel> {
+  private final Provider<AppStore> appStore;
 
-  private final a<RemoteFileStore> remoteFileStore;
+  private final Provider<RemoteFileStore> remoteFileStore;
 
-  private final a<AuthStore> authStore;
+  private final Provider<AuthStore> authStore;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<AppConfig> appConfig;
+  private final Provider<AppConfig> appConfig;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  private final a<StatsStore> statsStore;
+  private final Provider<StatsStore> statsStore;
 
-  private final a<NewStatsStore> newStatsStore;
+  private final Provider<NewStatsStore> newStatsStore;
 
-  public SettingsViewModel_AssistedFactory(a<AppStore> appStore,
-      a<RemoteFileStore> remoteFileStore, a<AuthStore> authStore, a<Routes> routes,
-      a<AppConfig> appConfig, a<Localize> localize, a<StatsStore> statsStore,
-      a<NewStatsStore> newStatsStore) {
+  @Inject
+
+  public SettingsViewModel_AssistedFactory(Provider<AppStore> appStore,
+      Provider<RemoteFileStore> remoteFileStore, Provider<AuthStore> authStore, Provider<Routes> routes,
+      Provider<AppConfig> appConfig, Provider<Localize> localize, Provider<StatsStore> statsStore,
+      Provider<NewStatsStore> newStatsStore) {
     this.appStore = appStore;
     this.remoteFileStore = remoteFileStore;
     this.authStore = authStore;
@@ -54,7 +57,7 @@ public final class SettingsViewModel_AssistedFactory implements b<SettingsViewMo
    * must keep the SettingsViewModel constructor order.
    */
   @Override
-  public SettingsViewModel create(k0 handle) {
+  public SettingsViewModel create(SavedStateHandle handle) {
     return new SettingsViewModel(handle, appStore.get(), remoteFileStore.get(), authStore.get(), routes.get(), appConfig.get(), localize.get(), statsStore.get(), newStatsStore.get());
   }
 }

@@ -1,6 +1,6 @@
 package me.picker.ui.settings.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.config.AppConfig;
 import me.picker.data.common.localization.Localize;
@@ -15,27 +15,27 @@ import me.picker.store.stores.stat.StatsStore;
  * Supplies SettingsViewModel_AssistedFactory instances. It holds the eight providers and forwards
  * them as they are, so no store is resolved while the assisted factory is built.
  */
-public final class SettingsViewModel_AssistedFactory_Factory implements a<SettingsViewModel_AssistedFactory> {
-  private final a<AppStore> appStoreProvider;
+public final class SettingsViewModel_AssistedFactory_Factory implements Provider<SettingsViewModel_AssistedFactory> {
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<RemoteFileStore> remoteFileStoreProvider;
+  private final Provider<RemoteFileStore> remoteFileStoreProvider;
 
-  private final a<AuthStore> authStoreProvider;
+  private final Provider<AuthStore> authStoreProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  private final a<StatsStore> statsStoreProvider;
+  private final Provider<StatsStore> statsStoreProvider;
 
-  private final a<NewStatsStore> newStatsStoreProvider;
+  private final Provider<NewStatsStore> newStatsStoreProvider;
 
-  public SettingsViewModel_AssistedFactory_Factory(a<AppStore> appStoreProvider,
-      a<RemoteFileStore> remoteFileStoreProvider, a<AuthStore> authStoreProvider,
-      a<Routes> routesProvider, a<AppConfig> appConfigProvider, a<Localize> localizeProvider,
-      a<StatsStore> statsStoreProvider, a<NewStatsStore> newStatsStoreProvider) {
+  public SettingsViewModel_AssistedFactory_Factory(Provider<AppStore> appStoreProvider,
+      Provider<RemoteFileStore> remoteFileStoreProvider, Provider<AuthStore> authStoreProvider,
+      Provider<Routes> routesProvider, Provider<AppConfig> appConfigProvider, Provider<Localize> localizeProvider,
+      Provider<StatsStore> statsStoreProvider, Provider<NewStatsStore> newStatsStoreProvider) {
     this.appStoreProvider = appStoreProvider;
     this.remoteFileStoreProvider = remoteFileStoreProvider;
     this.authStoreProvider = authStoreProvider;
@@ -58,10 +58,10 @@ public final class SettingsViewModel_AssistedFactory_Factory implements a<Settin
    * Wraps the providers for later use. Call get() or newInstance to obtain an actual assisted
    * factory.
    */
-  public static SettingsViewModel_AssistedFactory_Factory create(a<AppStore> appStoreProvider,
-      a<RemoteFileStore> remoteFileStoreProvider, a<AuthStore> authStoreProvider,
-      a<Routes> routesProvider, a<AppConfig> appConfigProvider, a<Localize> localizeProvider,
-      a<StatsStore> statsStoreProvider, a<NewStatsStore> newStatsStoreProvider) {
+  public static SettingsViewModel_AssistedFactory_Factory create(Provider<AppStore> appStoreProvider,
+      Provider<RemoteFileStore> remoteFileStoreProvider, Provider<AuthStore> authStoreProvider,
+      Provider<Routes> routesProvider, Provider<AppConfig> appConfigProvider, Provider<Localize> localizeProvider,
+      Provider<StatsStore> statsStoreProvider, Provider<NewStatsStore> newStatsStoreProvider) {
     return new SettingsViewModel_AssistedFactory_Factory(appStoreProvider, remoteFileStoreProvider, authStoreProvider, routesProvider, appConfigProvider, localizeProvider, statsStoreProvider, newStatsStoreProvider);
   }
 
@@ -69,10 +69,10 @@ public final class SettingsViewModel_AssistedFactory_Factory implements a<Settin
    * Builds the assisted factory directly from the providers. get() routes through here, so both
    * paths construct it the same way and keep the same argument order.
    */
-  public static SettingsViewModel_AssistedFactory newInstance(a<AppStore> appStoreProvider,
-      a<RemoteFileStore> remoteFileStoreProvider, a<AuthStore> authStoreProvider,
-      a<Routes> routesProvider, a<AppConfig> appConfigProvider, a<Localize> localizeProvider,
-      a<StatsStore> statsStoreProvider, a<NewStatsStore> newStatsStoreProvider) {
+  public static SettingsViewModel_AssistedFactory newInstance(Provider<AppStore> appStoreProvider,
+      Provider<RemoteFileStore> remoteFileStoreProvider, Provider<AuthStore> authStoreProvider,
+      Provider<Routes> routesProvider, Provider<AppConfig> appConfigProvider, Provider<Localize> localizeProvider,
+      Provider<StatsStore> statsStoreProvider, Provider<NewStatsStore> newStatsStoreProvider) {
     return new SettingsViewModel_AssistedFactory(appStoreProvider, remoteFileStoreProvider, authStoreProvider, routesProvider, appConfigProvider, localizeProvider, statsStoreProvider, newStatsStoreProvider);
   }
 }

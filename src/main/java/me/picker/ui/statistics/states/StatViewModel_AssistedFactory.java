@@ -1,9 +1,10 @@
 package me.picker.ui.statistics.states;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -18,26 +19,28 @@ import me.picker.store.stores.stat.StatsStore;
  * Keeps eight providers and resolves them only when a StatViewModel is requested, so the stores
  * are fetched per view model rather than up front.
  */
-public final class StatViewModel_AssistedFactory implements b<StatViewModel> {
-  private final a<PickerPrefs> pickerPrefs;
+public final class StatViewModel_AssistedFactory implements ViewModelAssistedFactory<StatViewModel> {
+  private final Provider<PickerPrefs> pickerPrefs;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<StatsStore> statsStore;
+  private final Provider<StatsStore> statsStore;
 
-  private final a<Routes> routes;
+  private final Provider<Routes> routes;
 
-  private final a<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
 
-  private final a<AuthStore> auth;
+  private final Provider<AuthStore> auth;
 
-  private final a<GeoLocationStore> geoLocationStore;
+  private final Provider<GeoLocationStore> geoLocationStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  public StatViewModel_AssistedFactory(a<PickerPrefs> pickerPrefs, a<AppStore> appStore,
-      a<StatsStore> statsStore, a<Routes> routes, a<AnalyticsStore> analytics, a<AuthStore> auth,
-      a<GeoLocationStore> geoLocationStore, a<Localize> localize) {
+  @Inject
+
+  public StatViewModel_AssistedFactory(Provider<PickerPrefs> pickerPrefs, Provider<AppStore> appStore,
+      Provider<StatsStore> statsStore, Provider<Routes> routes, Provider<AnalyticsStore> analytics, Provider<AuthStore> auth,
+      Provider<GeoLocationStore> geoLocationStore, Provider<Localize> localize) {
     this.pickerPrefs = pickerPrefs;
     this.appStore = appStore;
     this.statsStore = statsStore;
@@ -53,7 +56,7 @@ public final class StatViewModel_AssistedFactory implements b<StatViewModel> {
    * must keep the StatViewModel constructor order.
    */
   @Override
-  public StatViewModel create(k0 handle) {
+  public StatViewModel create(SavedStateHandle handle) {
     return new StatViewModel(handle, pickerPrefs.get(), appStore.get(), statsStore.get(), routes.get(), analytics.get(), auth.get(), geoLocationStore.get(), localize.get());
   }
 }

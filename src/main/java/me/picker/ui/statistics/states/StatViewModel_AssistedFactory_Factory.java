@@ -1,6 +1,6 @@
 package me.picker.ui.statistics.states;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.data.common.prefs.PickerPrefs;
@@ -15,27 +15,27 @@ import me.picker.store.stores.stat.StatsStore;
  * Supplies StatViewModel_AssistedFactory instances. It holds the eight providers and forwards them
  * as they are, so no store is resolved while the assisted factory is built.
  */
-public final class StatViewModel_AssistedFactory_Factory implements a<StatViewModel_AssistedFactory> {
-  private final a<PickerPrefs> pickerPrefsProvider;
+public final class StatViewModel_AssistedFactory_Factory implements Provider<StatViewModel_AssistedFactory> {
+  private final Provider<PickerPrefs> pickerPrefsProvider;
 
-  private final a<AppStore> appStoreProvider;
+  private final Provider<AppStore> appStoreProvider;
 
-  private final a<StatsStore> statsStoreProvider;
+  private final Provider<StatsStore> statsStoreProvider;
 
-  private final a<Routes> routesProvider;
+  private final Provider<Routes> routesProvider;
 
-  private final a<AnalyticsStore> analyticsProvider;
+  private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final a<AuthStore> authProvider;
+  private final Provider<AuthStore> authProvider;
 
-  private final a<GeoLocationStore> geoLocationStoreProvider;
+  private final Provider<GeoLocationStore> geoLocationStoreProvider;
 
-  private final a<Localize> localizeProvider;
+  private final Provider<Localize> localizeProvider;
 
-  public StatViewModel_AssistedFactory_Factory(a<PickerPrefs> pickerPrefsProvider,
-      a<AppStore> appStoreProvider, a<StatsStore> statsStoreProvider,
-      a<Routes> routesProvider, a<AnalyticsStore> analyticsProvider, a<AuthStore> authProvider,
-      a<GeoLocationStore> geoLocationStoreProvider, a<Localize> localizeProvider) {
+  public StatViewModel_AssistedFactory_Factory(Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AppStore> appStoreProvider, Provider<StatsStore> statsStoreProvider,
+      Provider<Routes> routesProvider, Provider<AnalyticsStore> analyticsProvider, Provider<AuthStore> authProvider,
+      Provider<GeoLocationStore> geoLocationStoreProvider, Provider<Localize> localizeProvider) {
     this.pickerPrefsProvider = pickerPrefsProvider;
     this.appStoreProvider = appStoreProvider;
     this.statsStoreProvider = statsStoreProvider;
@@ -58,10 +58,10 @@ public final class StatViewModel_AssistedFactory_Factory implements a<StatViewMo
    * Wraps the providers for later use. Call get() or newInstance to obtain an actual assisted
    * factory.
    */
-  public static StatViewModel_AssistedFactory_Factory create(a<PickerPrefs> pickerPrefsProvider,
-      a<AppStore> appStoreProvider, a<StatsStore> statsStoreProvider,
-      a<Routes> routesProvider, a<AnalyticsStore> analyticsProvider, a<AuthStore> authProvider,
-      a<GeoLocationStore> geoLocationStoreProvider, a<Localize> localizeProvider) {
+  public static StatViewModel_AssistedFactory_Factory create(Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AppStore> appStoreProvider, Provider<StatsStore> statsStoreProvider,
+      Provider<Routes> routesProvider, Provider<AnalyticsStore> analyticsProvider, Provider<AuthStore> authProvider,
+      Provider<GeoLocationStore> geoLocationStoreProvider, Provider<Localize> localizeProvider) {
     return new StatViewModel_AssistedFactory_Factory(pickerPrefsProvider, appStoreProvider, statsStoreProvider, routesProvider, analyticsProvider, authProvider, geoLocationStoreProvider, localizeProvider);
   }
 
@@ -69,10 +69,10 @@ public final class StatViewModel_AssistedFactory_Factory implements a<StatViewMo
    * Builds the assisted factory directly from the providers. get() routes through here, so both
    * paths construct it the same way and keep the same argument order.
    */
-  public static StatViewModel_AssistedFactory newInstance(a<PickerPrefs> pickerPrefsProvider,
-      a<AppStore> appStoreProvider, a<StatsStore> statsStoreProvider,
-      a<Routes> routesProvider, a<AnalyticsStore> analyticsProvider, a<AuthStore> authProvider,
-      a<GeoLocationStore> geoLocationStoreProvider, a<Localize> localizeProvider) {
+  public static StatViewModel_AssistedFactory newInstance(Provider<PickerPrefs> pickerPrefsProvider,
+      Provider<AppStore> appStoreProvider, Provider<StatsStore> statsStoreProvider,
+      Provider<Routes> routesProvider, Provider<AnalyticsStore> analyticsProvider, Provider<AuthStore> authProvider,
+      Provider<GeoLocationStore> geoLocationStoreProvider, Provider<Localize> localizeProvider) {
     return new StatViewModel_AssistedFactory(pickerPrefsProvider, appStoreProvider, statsStoreProvider, routesProvider, analyticsProvider, authProvider, geoLocationStoreProvider, localizeProvider);
   }
 }

@@ -1,5 +1,7 @@
 package me.picker.ui.stats.action;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -80,7 +82,7 @@ public abstract class Hilt_NewStatsActionsFragment<VB extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltFactory = i.m.a.e.b.b.X(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the parent factory when the X call returns null.
         return hiltFactory != null ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }
@@ -103,7 +105,7 @@ public abstract class Hilt_NewStatsActionsFragment<VB extends ViewDataBinding> e
 
         ContextWrapper componentContext = this.componentContext;
         // Passes only if nothing is wrapped yet or the wrapper resolves to this same activity.
-        i.m.a.e.b.b.t(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
 

@@ -1,5 +1,8 @@
 package me.picker.ui.stats.boost;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,7 +46,7 @@ public abstract class Hilt_NewStatsBoostFragment<VB extends ViewDataBinding, S, 
     /**
      * Both arguments go straight to CoreMVVMFragment; this class keeps neither.
      */
-    public Hilt_NewStatsBoostFragment(int contentLayoutId, c.a.d<VM> kClass) {
+    public Hilt_NewStatsBoostFragment(int contentLayoutId, KClass<VM> kClass) {
         super(contentLayoutId, kClass);
     }
 
@@ -84,7 +87,7 @@ public abstract class Hilt_NewStatsBoostFragment<VB extends ViewDataBinding, S, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hiltFactory = i.m.a.e.b.b.X(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the parent factory when the X call returns null.
         return hiltFactory != null ? hiltFactory : super.getDefaultViewModelProviderFactory();
     }
@@ -107,7 +110,7 @@ public abstract class Hilt_NewStatsBoostFragment<VB extends ViewDataBinding, S, 
 
         ContextWrapper componentContext = this.componentContext;
         // Passes only if nothing is wrapped yet or the wrapper resolves to this same activity.
-        i.m.a.e.b.b.t(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
 

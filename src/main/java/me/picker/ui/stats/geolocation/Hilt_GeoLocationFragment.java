@@ -1,5 +1,8 @@
 package me.picker.ui.stats.geolocation;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,9 +12,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.a.c.c.f_2;
-import j.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -19,14 +22,14 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
 /**
  * inject() casts this to GeoLocationFragment, so it may only be extended by that class.
  */
-public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements b {
+public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_GeoLocationFragment(int layoutRes, c.a.d<VM> viewModelType) {
+  public Hilt_GeoLocationFragment(int layoutRes, KClass<VM> viewModelType) {
     super(layoutRes, viewModelType);
   }
 
@@ -41,7 +44,7 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new f_2.a(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       inject();
     }
   }
@@ -53,8 +56,8 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
   /**
    * Creates the component manager for this fragment.
    */
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -68,7 +71,7 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The X factory is preferred when it returns one; otherwise the default is used.
-    ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -85,7 +88,7 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
     ContextWrapper componentContext = this.componentContext;
     // A second attach passes only when the stored wrapper resolves to this same activity, since
     // the first attach's component is kept.
-    i.m.a.e.b.b.t(componentContext == null || e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -96,7 +99,7 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final e_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // The volatile field makes this double-checked locking publish a fully built manager to other
     // threads.
     if (componentManager == null) {
@@ -113,6 +116,6 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated for this fragment get the fragment's wrapper context.
-    return LayoutInflater.from(new f_2.a(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

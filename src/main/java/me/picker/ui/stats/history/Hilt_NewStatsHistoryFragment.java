@@ -1,5 +1,8 @@
 package me.picker.ui.stats.history;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -35,7 +38,7 @@ public abstract class Hilt_NewStatsHistoryFragment<VB extends ViewDataBinding,
    */
   private ContextWrapper componentContext;
 
-  public Hilt_NewStatsHistoryFragment(int contentLayout, c.a.d<VM> viewModelClazz) {
+  public Hilt_NewStatsHistoryFragment(int contentLayout, KClass<VM> viewModelClazz) {
     super(contentLayout, viewModelClazz);
   }
 
@@ -51,7 +54,7 @@ public abstract class Hilt_NewStatsHistoryFragment<VB extends ViewDataBinding,
     // With no wrapper yet the check passes; otherwise the activity reached through the existing
     // wrapper must be the one passed in.
     ContextWrapper wrappedContext = componentContext;
-    i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -115,7 +118,7 @@ public abstract class Hilt_NewStatsHistoryFragment<VB extends ViewDataBinding,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory only when this call yields null.
-    ViewModelProvider.Factory value = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory value = DefaultViewModelFactories.getFragmentFactory(this);
     return value != null ? value : super.getDefaultViewModelProviderFactory();
   }
 }

@@ -1,5 +1,6 @@
 package me.picker.ui.stats.states;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
@@ -9,6 +10,10 @@ import me.picker.base.di.state.StateFactory;
  * This class creates a new stats state.
  */
 public class NewStatsStateFactory implements StateFactory<State> {
+    @Inject
+    public NewStatsStateFactory() {
+    }
+
 
     /**
      * Must name the class getState() actually builds, NewStatsState.

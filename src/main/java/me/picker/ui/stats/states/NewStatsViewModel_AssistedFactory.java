@@ -1,5 +1,6 @@
 package me.picker.ui.stats.states;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -42,6 +43,7 @@ public final class NewStatsViewModel_AssistedFactory implements ViewModelAssiste
    * Parameter order differs from the field order;
    * NewStatsViewModel_AssistedFactory_Factory.newInstance calls it in this parameter order.
    */
+  @Inject
   public NewStatsViewModel_AssistedFactory(Provider<AppStore> appStore, Provider<Localize> localize,
                                            Provider<AnalyticsStore> analytics, Provider<Routes> routes, Provider<UIStore> uiStore,
                                            Provider<AuthStore> auth, Provider<PickerPrefs> pickerPrefs, Provider<NewStatsStore> statsStore, Provider<GeoLocationStore> geoLocationStore) {

@@ -1,20 +1,21 @@
 package me.picker.ui.stats.summary;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 
 /**
  * navigator 注入
  */
-public final class NewStatsSummaryFragment_MembersInjector implements a<NewStatsSummaryFragment> {
-  private final m.a.a<Navigator> navigatorProvider;
+public final class NewStatsSummaryFragment_MembersInjector implements MembersInjector<NewStatsSummaryFragment> {
+  private final Provider<Navigator> navigatorProvider;
 
-  public NewStatsSummaryFragment_MembersInjector(m.a.a<Navigator> navigatorProvider) {
+  public NewStatsSummaryFragment_MembersInjector(Provider<Navigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a<NewStatsSummaryFragment> create(m.a.a<Navigator> navigatorProvider) {
+  public static MembersInjector<NewStatsSummaryFragment> create(Provider<Navigator> navigatorProvider) {
     return new NewStatsSummaryFragment_MembersInjector(navigatorProvider);
   }
 

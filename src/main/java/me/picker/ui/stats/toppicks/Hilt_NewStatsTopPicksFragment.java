@@ -1,5 +1,7 @@
 package me.picker.ui.stats.toppicks;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,13 +10,13 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.b.b;
-import j.b.a.c.c.e_2;
-import j.b.a.c.c.f_2.a;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import c.a.d;
+import kotlin.reflect.KClass;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -24,7 +26,7 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
  */
 public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>>
         extends CoreMVVMFragment<VB, S, VM>
-        implements b {
+        implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first onAttach. getContext returns this field, so it yields null before
      * attach even when the base fragment already has a host.
@@ -32,7 +34,7 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
     private ContextWrapper componentContext;
     
     // 懒加载创建
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     /**
      * A private final object guards only the lazy creation in getComponentManager, so no outside
@@ -40,7 +42,7 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
      */
     private final Object componentManagerLock = new Object();
     
-    public Hilt_NewStatsTopPicksFragment(int layoutResource, d<VM> viewModelClass) {
+    public Hilt_NewStatsTopPicksFragment(int layoutResource, KClass<VM> viewModelClass) {
         super(layoutResource, viewModelClass);
     }
     
@@ -51,7 +53,7 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
             Context context = super.getContext();
             // Assigned before inject() so injected code already sees the wrapper from getContext;
             // the null check means a later attach never injects twice.
-            componentContext = new a(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             inject();
         }
     }
@@ -60,8 +62,8 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
         return getComponentManager();
     }
     
-    public e_2 createComponentManager() {
-        return new e_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     @Override
@@ -75,10 +77,10 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
     }
     
     @Override
-    public s0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
         // 优先使用 Hilt 提供的 factory，否则用默认的
-        s0.b factory = i.m.a.e.b.b.X(this);
-        // A null result from X falls back to the base class factory.
+        ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // A null result from getFragmentFactory falls back to the base class factory.
         if (factory != null) {
             return factory;
         }
@@ -99,11 +101,11 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new a(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
     
     /** 懒加载创建 componentManager（双重检查锁） */
-    public final e_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again inside the lock because another thread may have created the
@@ -122,9 +124,9 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
         super.onAttach(activity);
         // An existing context must belong to the same activity
         ContextWrapper wrapper = componentContext;
-        // A first attach always passes; a later one passes only when e_2.b(wrapper) is this same
+        // A first attach always passes; a later one passes only when FragmentComponentManager.findActivity(wrapper) is this same
         // activity.
-        i.m.a.e.b.b.t(wrapper == null || e_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

@@ -1,17 +1,20 @@
 package me.picker.android.ui.activities.v1;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.android.ui.base.BaseMultiStackActivity;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
 
 // Injects PickerActivity before its onCreate runs.
-public abstract class Hilt_PickerActivity<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends BaseMultiStackActivity<VB, S, VM> implements j.b.b.b {
+public abstract class Hilt_PickerActivity<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends BaseMultiStackActivity<VB, S, VM> implements GeneratedComponentManager<Object> {
    private volatile ActivityComponentManager componentManager;
 
    private final Object componentManagerLock;
@@ -23,7 +26,7 @@ public abstract class Hilt_PickerActivity<VB extends ViewDataBinding, S, VM exte
       componentManagerLock = new Object();
    }
 
-   public j.b.b.b componentManager() {
+   public GeneratedComponentManager<Object> componentManager() {
       return getComponentManager();
    }
 
@@ -72,7 +75,7 @@ public abstract class Hilt_PickerActivity<VB extends ViewDataBinding, S, VM exte
    // Uses the injected factory when one is available, else the default one.
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory factory = i.m.a.e.b.b.N(this);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
       if(factory != null) {
          return factory;
       }

@@ -1,6 +1,6 @@
 package me.picker.android.ui.nav.deeplink;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.store.core.helpers.BranchHelper;
 import me.picker.store.stores.analytics.AnalyticsStore;
@@ -10,15 +10,15 @@ import me.picker.store.stores.ui.DeepLinkResolver;
  * Creates a DeepLinkHandler from three providers and keeps the providers, not their values, so
  * nothing is resolved until get() runs.
  */
-public final class DeepLinkHandler_Factory implements a<DeepLinkHandler> {
-  private final a<BranchHelper> branchHelperProvider;
+public final class DeepLinkHandler_Factory implements Provider<DeepLinkHandler> {
+  private final Provider<BranchHelper> branchHelperProvider;
 
-  private final a<DeepLinkResolver> deepLinkResolverProvider;
+  private final Provider<DeepLinkResolver> deepLinkResolverProvider;
 
-  private final a<AnalyticsStore> analyticsStoreProvider;
+  private final Provider<AnalyticsStore> analyticsStoreProvider;
 
-  public DeepLinkHandler_Factory(a<BranchHelper> branchHelperProvider,
-      a<DeepLinkResolver> deepLinkResolverProvider, a<AnalyticsStore> analyticsStoreProvider) {
+  public DeepLinkHandler_Factory(Provider<BranchHelper> branchHelperProvider,
+      Provider<DeepLinkResolver> deepLinkResolverProvider, Provider<AnalyticsStore> analyticsStoreProvider) {
     this.branchHelperProvider = branchHelperProvider;
     this.deepLinkResolverProvider = deepLinkResolverProvider;
     this.analyticsStoreProvider = analyticsStoreProvider;
@@ -31,8 +31,8 @@ public final class DeepLinkHandler_Factory implements a<DeepLinkHandler> {
     return newInstance(branchHelperProvider.get(), deepLinkResolverProvider.get(), analyticsStoreProvider.get());
   }
 
-  public static DeepLinkHandler_Factory create(a<BranchHelper> branchHelperProvider,
-      a<DeepLinkResolver> deepLinkResolverProvider, a<AnalyticsStore> analyticsStoreProvider) {
+  public static DeepLinkHandler_Factory create(Provider<BranchHelper> branchHelperProvider,
+      Provider<DeepLinkResolver> deepLinkResolverProvider, Provider<AnalyticsStore> analyticsStoreProvider) {
     return new DeepLinkHandler_Factory(branchHelperProvider, deepLinkResolverProvider, analyticsStoreProvider);
   }
 

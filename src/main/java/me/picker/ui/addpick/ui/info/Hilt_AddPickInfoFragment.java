@@ -1,5 +1,7 @@
 package me.picker.ui.addpick.ui.info;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -62,7 +64,7 @@ public abstract class Hilt_AddPickInfoFragment<VB extends ViewDataBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // The superclass factory is used only when the call above gives null.
     if (defaultFactory != null) {
       return defaultFactory;
@@ -110,7 +112,7 @@ public abstract class Hilt_AddPickInfoFragment<VB extends ViewDataBinding> exten
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on a first attach or a reattach to the same activity, and fails for a
     // different activity.
-    i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

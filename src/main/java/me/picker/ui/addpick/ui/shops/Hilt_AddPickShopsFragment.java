@@ -1,5 +1,8 @@
 package me.picker.ui.addpick.ui.shops;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +32,7 @@ public abstract class Hilt_AddPickShopsFragment<VB extends ViewDataBinding, S, V
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_AddPickShopsFragment(int contentLayoutId, c.a.d<VM> viewModelClass) {
+  public Hilt_AddPickShopsFragment(int contentLayoutId, KClass<VM> viewModelClass) {
     super(contentLayoutId, viewModelClass);
   }
 
@@ -64,7 +67,7 @@ public abstract class Hilt_AddPickShopsFragment<VB extends ViewDataBinding, S, V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // When X gives no factory, the superclass default factory is used.
         if (factory != null) {
           return factory;
@@ -88,7 +91,7 @@ public abstract class Hilt_AddPickShopsFragment<VB extends ViewDataBinding, S, V
     final Context baseContext = componentContext;
     // Passes when no context is wrapped yet, or when the wrapped one belongs to this same
     // activity.
-    i.m.a.e.b.b.t(
+    Preconditions.checkState(
         baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -1,5 +1,8 @@
 package me.picker.ui.pick.video.ui;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +11,12 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.a.c.c.e_2;
-import j.b.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -22,12 +25,12 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
  * Base for PickVideoFragment that injects members on the first attach. inject() casts this to
  * PickVideoFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements b {
+public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public Hilt_PickVideoFragment(int layoutResID, c.a.d<VM> viewModel) {
+    public Hilt_PickVideoFragment(int layoutResID, KClass<VM> viewModel) {
         super(layoutResID, viewModel);
     }
 
@@ -39,7 +42,7 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
         if (componentContext == null) {
             // super.getContext() is used because this class's getContext() returns
             // componentContext, which is still null at this point.
-            this.componentContext = new f_2.a(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -48,8 +51,8 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
         return getComponentManager();
     }
 
-    public e_2 createComponentManager() {
-        return new e_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,8 +67,8 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
     }
 
     @Override
-    public s0.b getDefaultViewModelProviderFactory() {
-        s0.b defaultFactory = i.m.a.e.b.b.X(this);
+    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+        ViewModelProvider.b defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }
@@ -85,14 +88,14 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new f_2.a(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field lets other threads see the instance built under
      * the lock, and the second check stops two threads from each creating one.
      */
-    public final e_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -106,15 +109,15 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // sameActivity is false only when a wrapper already exists and e_2.b(contextWrapper)
+        // sameActivity is false only when a wrapper already exists and FragmentComponentManager.findActivity(contextWrapper)
         // differs from the new activity. On a first attach there is no wrapper yet, so it stays
         // true.
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
-        if (contextWrapper != null && e_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        i.m.a.e.b.b.t(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }

@@ -1,17 +1,18 @@
 package me.picker.ui.pick.video.ui;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 
-public final class PickVideoFragment_MembersInjector implements a<PickVideoFragment> {
-    private final m.a.a<Navigator> navigatorProvider;
+public final class PickVideoFragment_MembersInjector implements MembersInjector<PickVideoFragment> {
+    private final Provider<Navigator> navigatorProvider;
 
-    public PickVideoFragment_MembersInjector(m.a.a<Navigator> navigatorProvider) {
+    public PickVideoFragment_MembersInjector(Provider<Navigator> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static a<PickVideoFragment> create(m.a.a<Navigator> navigatorProvider) {
+    public static MembersInjector<PickVideoFragment> create(Provider<Navigator> navigatorProvider) {
         return new PickVideoFragment_MembersInjector(navigatorProvider);
     }
 

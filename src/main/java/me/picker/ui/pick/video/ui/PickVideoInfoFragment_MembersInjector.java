@@ -1,17 +1,18 @@
 package me.picker.ui.pick.video.ui;
 
-import j.a;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 
-public final class PickVideoInfoFragment_MembersInjector implements a<PickVideoInfoFragment> {
-    private final m.a.a<Navigator> navigatorProvider;
+public final class PickVideoInfoFragment_MembersInjector implements MembersInjector<PickVideoInfoFragment> {
+    private final Provider<Navigator> navigatorProvider;
 
-    public PickVideoInfoFragment_MembersInjector(m.a.a<Navigator> navigatorProvider) {
+    public PickVideoInfoFragment_MembersInjector(Provider<Navigator> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static a<PickVideoInfoFragment> create(m.a.a<Navigator> navigatorProvider) {
+    public static MembersInjector<PickVideoInfoFragment> create(Provider<Navigator> navigatorProvider) {
         return new PickVideoInfoFragment_MembersInjector(navigatorProvider);
     }
 

@@ -1,9 +1,10 @@
 package me.picker.ui.pick.video.viewmodel;
 
-import f.r.a.b;
-import f.u.k0;
+import javax.inject.Inject;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 import me.picker.store.stores.auth.AuthStore;
@@ -13,13 +14,15 @@ import me.picker.store.stores.pick.PickStore;
 /**
  * Builds PickVideoViewModel from a handle given at creation time plus four injected dependencies.
  */
-public final class PickVideoViewModel_AssistedFactory implements b<PickVideoViewModel> {
-    private final a<AuthStore> auth;
-    private final a<LikeStorage> likeStorage;
-    private final a<PickStore> pickStore;
-    private final a<Routes> routes;
+public final class PickVideoViewModel_AssistedFactory implements ViewModelAssistedFactory<PickVideoViewModel> {
+    private final Provider<AuthStore> auth;
+    private final Provider<LikeStorage> likeStorage;
+    private final Provider<PickStore> pickStore;
+    private final Provider<Routes> routes;
 
-    public PickVideoViewModel_AssistedFactory(a<PickStore> pickStore, a<LikeStorage> likeStorage, a<Routes> routes, a<AuthStore> auth) {
+    @Inject
+
+    public PickVideoViewModel_AssistedFactory(Provider<PickStore> pickStore, Provider<LikeStorage> likeStorage, Provider<Routes> routes, Provider<AuthStore> auth) {
         this.pickStore = pickStore;
         this.likeStorage = likeStorage;
         this.routes = routes;
@@ -27,7 +30,7 @@ public final class PickVideoViewModel_AssistedFactory implements b<PickVideoView
     }
 
     @Override
-    public PickVideoViewModel create(k0 handle) {
+    public PickVideoViewModel create(SavedStateHandle handle) {
         // All four providers are read on every call, so each view model receives whatever they
         // return then, not values captured when the factory was built.
         return new PickVideoViewModel(handle, this.pickStore.get(), this.likeStorage.get(), this.routes.get(), this.auth.get());

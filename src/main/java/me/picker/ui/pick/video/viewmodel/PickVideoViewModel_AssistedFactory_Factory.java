@@ -1,6 +1,6 @@
 package me.picker.ui.pick.video.viewmodel;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.feature.pick.repo.LikeStorage;
 import me.picker.store.stores.auth.AuthStore;
@@ -12,12 +12,12 @@ import me.picker.store.stores.pick.PickStore;
  * is obtained until the assisted factory's create(handle) runs.
  */
 public final class PickVideoViewModel_AssistedFactory_Factory implements a {
-    private final a<AuthStore> authProvider;
-    private final a<LikeStorage> likeStorageProvider;
-    private final a<PickStore> pickStoreProvider;
-    private final a<Routes> routesProvider;
+    private final Provider<AuthStore> authProvider;
+    private final Provider<LikeStorage> likeStorageProvider;
+    private final Provider<PickStore> pickStoreProvider;
+    private final Provider<Routes> routesProvider;
 
-    public PickVideoViewModel_AssistedFactory_Factory(a<PickStore> pickStoreProvider, a<LikeStorage> likeStorageProvider, a<Routes> routesProvider, a<AuthStore> authProvider) {
+    public PickVideoViewModel_AssistedFactory_Factory(Provider<PickStore> pickStoreProvider, Provider<LikeStorage> likeStorageProvider, Provider<Routes> routesProvider, Provider<AuthStore> authProvider) {
         this.pickStoreProvider = pickStoreProvider;
         this.likeStorageProvider = likeStorageProvider;
         this.routesProvider = routesProvider;
@@ -30,7 +30,7 @@ public final class PickVideoViewModel_AssistedFactory_Factory implements a {
         return newInstance(this.pickStoreProvider, this.likeStorageProvider, this.routesProvider, this.authProvider);
     }
 
-    public static PickVideoViewModel_AssistedFactory_Factory create(a<PickStore> pickStoreProvider, a<LikeStorage> likeStorageProvider, a<Routes> routesProvider, a<AuthStore> authProvider) {
+    public static PickVideoViewModel_AssistedFactory_Factory create(Provider<PickStore> pickStoreProvider, Provider<LikeStorage> likeStorageProvider, Provider<Routes> routesProvider, Provider<AuthStore> authProvider) {
         return new PickVideoViewModel_AssistedFactory_Factory(pickStoreProvider, likeStorageProvider, routesProvider, authProvider);
     }
 
@@ -38,7 +38,7 @@ public final class PickVideoViewModel_AssistedFactory_Factory implements a {
      * The parameter order is pickStore, likeStorage, routes, auth, the same order the assisted
      * factory constructor takes.
      */
-    public static PickVideoViewModel_AssistedFactory newInstance(a<PickStore> pickStoreProvider, a<LikeStorage> likeStorageProvider, a<Routes> routesProvider, a<AuthStore> authProvider) {
+    public static PickVideoViewModel_AssistedFactory newInstance(Provider<PickStore> pickStoreProvider, Provider<LikeStorage> likeStorageProvider, Provider<Routes> routesProvider, Provider<AuthStore> authProvider) {
         return new PickVideoViewModel_AssistedFactory(pickStoreProvider, likeStorageProvider, routesProvider, authProvider);
     }
 }

@@ -1,11 +1,22 @@
 package me.picker.ui.pick.video.viewmodel;
 
-import f.r.a.b;
-import f.u.q0;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Exposes PickVideoViewModel_AssistedFactory under the wider type b<? extends q0>.
+ * Exposes PickVideoViewModel_AssistedFactory under the wider type ViewModelAssistedFactory<? extends ViewModel>.
  */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
 public interface PickVideoViewModel_HiltModule {
-    b<? extends q0> bind(PickVideoViewModel_AssistedFactory factory);
+    @Binds
+    @IntoMap
+    @StringKey("me.picker.ui.pick.video.viewmodel.PickVideoViewModel")
+    ViewModelAssistedFactory<? extends ViewModel> bind(PickVideoViewModel_AssistedFactory factory);
 }

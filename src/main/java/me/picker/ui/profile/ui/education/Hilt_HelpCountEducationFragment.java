@@ -1,5 +1,7 @@
 package me.picker.ui.profile.ui.education;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -79,7 +81,7 @@ public abstract class Hilt_HelpCountEducationFragment<VB extends ViewDataBinding
     super.onAttach(activity);
     // The condition holds on first attach or on re-attach to the same activity. A retained
     // fragment attached to a new activity fails it.
-    i.m.a.e.b.b.t(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -103,7 +105,7 @@ public abstract class Hilt_HelpCountEducationFragment<VB extends ViewDataBinding
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // If this call returns null, the superclass factory is used instead.
-    ViewModelProvider.Factory hiltInternalFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (hiltInternalFactory != null) {
       return hiltInternalFactory;
     }

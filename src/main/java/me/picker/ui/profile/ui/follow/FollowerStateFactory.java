@@ -1,5 +1,6 @@
 package me.picker.ui.profile.ui.follow;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
@@ -7,6 +8,10 @@ import me.picker.base.di.state.StateFactory;
 import me.picker.data.feature.profile.model.FollowArg;
 
 public class FollowerStateFactory implements StateFactory<State> {
+    @Inject
+    public FollowerStateFactory() {
+    }
+
   @Override
   public Class<? extends FollowerState> getStateClass() {
     return FollowerState.class;

@@ -1,5 +1,6 @@
 package me.picker.ui.profile.ui.follow;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -28,6 +29,8 @@ public final class FollowerViewModel_AssistedFactory implements ViewModelAssiste
   private final Provider<FollowStorage> followStorage;
 
   private final Provider<NotificationStore> notificationStore;
+
+  @Inject
 
   public FollowerViewModel_AssistedFactory(Provider<AuthStore> auth,
       Provider<AnalyticsStore> analytics, Provider<AppStore> appStore,

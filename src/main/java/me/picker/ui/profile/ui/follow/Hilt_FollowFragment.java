@@ -1,5 +1,8 @@
 package me.picker.ui.profile.ui.follow;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +31,7 @@ public abstract class Hilt_FollowFragment<VB extends ViewDataBinding, S, VM exte
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_FollowFragment(int layoutId, c.a.d<VM> viewModelClass) {
+  public Hilt_FollowFragment(int layoutId, KClass<VM> viewModelClass) {
     super(layoutId, viewModelClass);
   }
 
@@ -80,7 +83,7 @@ public abstract class Hilt_FollowFragment<VB extends ViewDataBinding, S, VM exte
     super.onAttach(activity);
     // This passes on first attach or on re-attach to the same activity. A retained fragment moved
     // to another activity fails here.
-    i.m.a.e.b.b.t(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -104,7 +107,7 @@ public abstract class Hilt_FollowFragment<VB extends ViewDataBinding, S, VM exte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A null result falls through to the superclass factory.
-    ViewModelProvider.Factory hiltInternalFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (hiltInternalFactory != null) {
       return hiltInternalFactory;
     }

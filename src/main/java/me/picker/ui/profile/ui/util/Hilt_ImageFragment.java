@@ -1,5 +1,7 @@
 package me.picker.ui.profile.ui.util;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -79,7 +81,7 @@ public abstract class Hilt_ImageFragment<VB extends ViewDataBinding> extends Cor
     super.onAttach(activity);
     ContextWrapper wrappedActivity = this.componentContext;
     // The condition passed holds on first attach, or when attached again to the same activity.
-    i.m.a.e.b.b.t(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
   }
 
@@ -110,7 +112,7 @@ public abstract class Hilt_ImageFragment<VB extends ViewDataBinding> extends Cor
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory;
     // Uses the superclass factory whenever X returns null.
-    return (factory = i.m.a.e.b.b.X(this)) != null?factory:super.getDefaultViewModelProviderFactory();
+    return (factory = DefaultViewModelFactories.getFragmentFactory(this)) != null?factory:super.getDefaultViewModelProviderFactory();
   }
 
 

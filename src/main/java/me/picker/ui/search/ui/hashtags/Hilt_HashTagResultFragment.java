@@ -1,5 +1,7 @@
 package me.picker.ui.search.ui.hashtags;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.ui.search.ui.base.ResultBaseFragment;
 import me.picker.ui.search.ui.base.SearchPageController;
@@ -20,7 +22,7 @@ import me.picker.ui.search.ui.base.SearchPageController;
  * Adds component setup and field injection on top of ResultBaseFragment for any
  * SearchPageController type.
  */
-public abstract class Hilt_HashTagResultFragment<C extends SearchPageController> extends ResultBaseFragment<C> implements b {
+public abstract class Hilt_HashTagResultFragment<C extends SearchPageController> extends ResultBaseFragment<C> implements GeneratedComponentManager<Object> {
   /**
    * Created lazily; volatile so the unlocked check sees a fully built manager.
    */
@@ -73,8 +75,8 @@ public abstract class Hilt_HashTagResultFragment<C extends SearchPageController>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The inherited factory is used only when X returns null.
-    ViewModelProvider.Factory defaultFactory = i.m.a.e.b.b.X(this);
+    // The inherited factory is used only when it returns null.
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -107,7 +109,7 @@ public abstract class Hilt_HashTagResultFragment<C extends SearchPageController>
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition passed is: no wrapper yet, or the wrapper's activity matches this activity.
-    i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -1,5 +1,7 @@
 package me.picker.ui.search.ui.picks;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -55,7 +57,7 @@ public abstract class Hilt_PickResultFragment<C extends SearchPageController> ex
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        ViewModelProvider.Factory factory =  i.m.a.e.b.b.X(this);
+        ViewModelProvider.Factory factory =  DefaultViewModelFactories.getFragmentFactory(this);
         if(factory != null){
             return factory;
         }
@@ -96,7 +98,7 @@ public abstract class Hilt_PickResultFragment<C extends SearchPageController> ex
 
         // The check passes only when nothing is wrapped yet or the wrapped context resolves to
         // this same activity.
-        i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 

@@ -1,27 +1,30 @@
 package me.picker.ui.video.studio.viewmodel;
 
+import javax.inject.Inject;
 import android.content.Context;
 
-import f.r.a.b;
-import f.u.k0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import me.picker.data.common.localization.Localize;
 import me.picker.store.stores.app.AppStore;
 import me.picker.ui.video.editor.VideoEditor;
 
-public final class VideoStudioViewModel_AssistedFactory implements b<VideoStudioViewModel> {
-  private final a<Context> context;
+public final class VideoStudioViewModel_AssistedFactory implements ViewModelAssistedFactory<VideoStudioViewModel> {
+  private final Provider<Context> context;
 
-  private final a<AppStore> appStore;
+  private final Provider<AppStore> appStore;
 
-  private final a<Localize> localize;
+  private final Provider<Localize> localize;
 
-  private final a<VideoEditor> videoEditor;
+  private final Provider<VideoEditor> videoEditor;
 
-  public VideoStudioViewModel_AssistedFactory(a<Context> context, a<AppStore> appStore,
-      a<Localize> localize, a<VideoEditor> videoEditor) {
+  @Inject
+
+  public VideoStudioViewModel_AssistedFactory(Provider<Context> context, Provider<AppStore> appStore,
+      Provider<Localize> localize, Provider<VideoEditor> videoEditor) {
     this.context = context;
     this.appStore = appStore;
     this.localize = localize;
@@ -29,7 +32,7 @@ public final class VideoStudioViewModel_AssistedFactory implements b<VideoStudio
   }
 
   @Override
-  public VideoStudioViewModel create(k0 stateHandle) {
+  public VideoStudioViewModel create(SavedStateHandle stateHandle) {
     // Every dependency is pulled from its provider on each create call; only stateHandle comes
     // from the caller. The argument order must match the VideoStudioViewModel constructor.
     return new VideoStudioViewModel(stateHandle, context.get(), appStore.get(), localize.get(), videoEditor.get());

@@ -1,5 +1,6 @@
 package me.picker.android.ui.activities.splash.viewmodel;
 
+import javax.inject.Inject;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,6 +22,8 @@ public final class SplashViewModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<AuthStore> authStore;
 
   private final Provider<PickerPrefs> pickerPrefs;
+
+  @Inject
 
   public SplashViewModel_AssistedFactory(Provider<AnalyticsStore> analyticsStore,
       Provider<AppStore> appStore, Provider<AuthStore> authStore, Provider<PickerPrefs> pickerPrefs) {

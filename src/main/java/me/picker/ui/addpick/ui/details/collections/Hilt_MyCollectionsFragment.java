@@ -1,5 +1,10 @@
 package me.picker.ui.addpick.ui.details.collections;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +13,9 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.u.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import me.picker.base.mvvm.fragment.CoreMVVMFragment;
 import me.picker.base.mvvm.viewmodel.CoreViewModel;
@@ -18,18 +23,18 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel;
 /**
  * inject() casts this to MyCollectionsFragment, so only that class may extend this base.
  */
-public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements b  {
+public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, VM extends CoreViewModel<S>> extends CoreMVVMFragment<VB, S, VM> implements GeneratedComponentManager<Object>  {
   private ContextWrapper componentContext;
 
   /**
    * volatile, so the double-checked read in getComponentManagerInternal sees a fully built
    * manager.
    */
-  private volatile j.b.a.c.c.e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_MyCollectionsFragment(int layoutId, c.a.d<VM> viewModelClass) {
+  public Hilt_MyCollectionsFragment(int layoutId, KClass<VM> viewModelClass) {
     super(layoutId, viewModelClass);
   }
 
@@ -39,7 +44,7 @@ public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, 
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new j.b.a.c.c.f_2.a(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       inject();
     }
   }
@@ -51,8 +56,8 @@ public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, 
   }
 
   @Override
-  public s0.b getDefaultViewModelProviderFactory() {
-    s0.b factory = i.m.a.e.b.b.X(this);
+  public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -63,8 +68,8 @@ public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, 
     return getComponentManagerInternal();
   }
 
-  public j.b.a.c.c.e_2 createComponentManager() {
-    return new j.b.a.c.c.e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -89,8 +94,8 @@ public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, 
     ContextWrapper wrappedContext = componentContext;
     // Attaching again to a different activity fails this check. A retained instance would keep a
     // stale context and stale injection.
-    i.m.a.e.b.b.t(
-        wrappedContext == null || j.b.a.c.c.e_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -99,10 +104,10 @@ public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater see the wrapping context instead of the plain one.
-    return LayoutInflater.from(new j.b.a.c.c.f_2.a(cloneInContext, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
   }
 
-  public final j.b.a.c.c.e_2 getComponentManagerInternal() {
+  public final FragmentComponentManager getComponentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,5 +1,7 @@
 package me.picker.ui.addpick.ui.details.reco;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.d;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +33,7 @@ public abstract class Hilt_AddPickRecoFragment<VB extends ViewDataBinding, S, VM
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_AddPickRecoFragment(int layoutResId, d<VM> viewModelClass) {
+  public Hilt_AddPickRecoFragment(int layoutResId, KClass<VM> viewModelClass) {
     super(layoutResId, viewModelClass);
   }
 
@@ -66,7 +68,7 @@ public abstract class Hilt_AddPickRecoFragment<VB extends ViewDataBinding, S, VM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = i.m.a.e.b.b.X(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // The superclass factory is used only when the call above gives null.
     if (defaultFactory != null) {
       return defaultFactory;
@@ -114,7 +116,7 @@ public abstract class Hilt_AddPickRecoFragment<VB extends ViewDataBinding, S, VM
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on a first attach or a reattach to the same activity, and fails for a
     // different activity.
-    i.m.a.e.b.b.t(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

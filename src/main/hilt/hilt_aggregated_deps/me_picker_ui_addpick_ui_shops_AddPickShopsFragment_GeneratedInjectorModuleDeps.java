@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "me.picker.ui.addpick.ui.shops.AddPickShopsFragment_GeneratedInjector")
+public class me_picker_ui_addpick_ui_shops_AddPickShopsFragment_GeneratedInjectorModuleDeps {
+}

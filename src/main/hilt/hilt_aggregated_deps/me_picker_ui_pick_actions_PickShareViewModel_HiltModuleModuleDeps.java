@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "me.picker.ui.pick.actions.PickShareViewModel_HiltModule")
+public class me_picker_ui_pick_actions_PickShareViewModel_HiltModuleModuleDeps {
+}

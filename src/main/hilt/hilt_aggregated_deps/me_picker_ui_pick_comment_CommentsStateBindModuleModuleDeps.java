@@ -1,0 +1,7 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "me.picker.ui.pick.comment.CommentsStateBindModule")
+public class me_picker_ui_pick_comment_CommentsStateBindModuleModuleDeps {
+}
