@@ -1,8 +1,7 @@
 package me.picker.android
 
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,11 +12,11 @@ import org.robolectric.RuntimeEnvironment
 class PickerApplicationTest {
 
     @Test
-    fun theManifestApplicationIsInjectedFromTheHiltGraphAndHandsWorkManagerItsWorkerFactory() {
+    fun theManifestApplicationIsInjectedAndRunsItsInitializers() {
         val app = RuntimeEnvironment.getApplication() as PickerApplication
-        assertNotNull(app.appConfig)
-        val config: Configuration = app.workManagerConfiguration
-        assertSame(app.workerFactory, config.workerFactory)
-        assertNotNull(WorkManager.getInstance(app))
+        assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)
+        // WorkerInitializer, bound into the initializer set, scheduled the daily contact sync.
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("Contact Sync Work").get()
+        assertEquals(1, work.size)
     }
 }

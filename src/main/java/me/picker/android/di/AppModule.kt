@@ -1,17 +1,17 @@
 package me.picker.android.di
 
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import me.picker.android.init.workers.WorkerInitializer
 import me.picker.base.di.init.AppInitializer
 import me.picker.base.di.state.State
 import me.picker.base.di.state.StateFactory
-import me.picker.store.stores.auth.AuthStateListener
-import me.picker.store.stores.hashtag.HashtagFollowListener
-import me.picker.store.stores.profile.ProfileFollowListener
 
-/** The sets that the application and the stores read; the feature modules add to them. */
+/** The sets the application reads at start; the feature modules add to them. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AppModule {
@@ -24,12 +24,7 @@ abstract class AppModule {
     @Multibinds
     abstract fun stateFactories(): Set<StateFactory<State>>
 
-    @Multibinds
-    abstract fun authStateListeners(): Set<AuthStateListener>
-
-    @Multibinds
-    abstract fun profileFollowListeners(): Set<ProfileFollowListener>
-
-    @Multibinds
-    abstract fun hashtagFollowListeners(): Set<HashtagFollowListener>
+    @Binds
+    @IntoSet
+    abstract fun workerInitializer(initializer: WorkerInitializer): AppInitializer
 }

@@ -11,8 +11,9 @@ import androidx.work.WorkRequest
 import me.picker.base.di.init.AppInitializer
 import me.picker.store.workers.ContactWorker
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class WorkerInitializer : AppInitializer {
+class WorkerInitializer @Inject constructor() : AppInitializer {
 
     /**
      * Also used as the unique work name, so there is one schedule per install.
