@@ -43,6 +43,7 @@ class MappersOnServerAnswersTest {
         assertEquals("€49.90", pick.oldPrice)
         assertEquals("-20%", pick.discountRate)
         assertEquals("ana", pick.profile!!.username)
+        assertTrue(pick.profile!!.showVerifiedMark)
         assertEquals(listOf("#summer", "#linen", "@carla"), pick.recommendationText.data.map { it.suggestiblePrimaryText })
         assertEquals(3, pick.recommendationText.data.last().id)
         assertFalse(pick.isLiked)
