@@ -3,6 +3,7 @@ package me.picker.store.stores.navigation
 import android.os.Bundle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigator
+import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 
 /**
  * One navigation step that the activity (the NavigatorOwner) carries out: open a destination with
@@ -18,6 +19,9 @@ sealed class NavigationDirection {
         navigatorExtras = extras
     }
 
+    /** The screen view the activity logs when it opens the destination. */
+    var screenViewEvent: ScreenViewEvent? = null
+
     override fun toString(): String = javaClass.simpleName
 
     /** Opens [destinationId] (a destination or action of the nav graph); the screen argument sits in [args] under "KEY_ARG". */
@@ -32,4 +36,13 @@ sealed class NavigationDirection {
     class ShopsView : NavigationDirection()
 
     data class FeaturedCategory(val categoryId: Int) : NavigationDirection()
+
+    /** A screen view with the properties the caller adds to it. */
+    class ScreenViewEvent(val screen: AnalyticScreen) {
+        val additionalProperties = LinkedHashMap<String, String?>()
+
+        fun setAdditionalProperties(properties: Map<String, String?>) {
+            additionalProperties.putAll(properties)
+        }
+    }
 }

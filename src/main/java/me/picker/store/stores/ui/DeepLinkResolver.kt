@@ -15,8 +15,9 @@ import me.picker.store.stores.navigation.Routes
 import org.json.JSONObject
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class DeepLinkResolver(
+class DeepLinkResolver @Inject constructor(
     private val routes: Routes,
     private val auth: AuthStore,
     private val uiStore: UIStore
@@ -94,7 +95,7 @@ class DeepLinkResolver(
     ): NavigationDirection? {
         return when (name) {
             // Ignores the parameter value and opens the signed-in profile's statistics.
-            statistics -> routes.statisticsScreen(ProfileEntity(auth.getProfileId()))
+            statistics -> routes.statisticsScreen(ProfileEntity(auth.profileId))
             payments -> routes.paymentScreen()
             balances -> routes.balancesScreen()
             // Recognised but opens nothing.

@@ -44,7 +44,7 @@ class PickSaveInfoFragment : Hilt_PickSaveInfoFragment(R.layout.fragment_pick_sa
         // Submit logs the click, then opens the profile screen with its profiles open and loading.
         binding.submit.setOnClickListener {
             analytics.event(Analytics.PromptMessageClicked(AnalyticProperties.Navigation(screenName = "First Pick Saved", lastScreenName = "First Pick Saved")))
-            navigator.navigateTo(routes.myProfileScreen(openProfiles = true, loadProfiles = true))
+            navigator.navigateTo(routes.myProfileScreen(isLike = true, readOnly = true))
         }
         binding.cancel.setOnClickListener { dismiss() }
         // The prompt is marked hidden as soon as it is shown, so it counts as seen whether the

@@ -10,8 +10,9 @@ import me.picker.store.stores.navigation.NavigationDirection
 import me.picker.store.stores.ui.DeepLinkResolver
 import org.json.JSONObject
 import timber.log.Timber
+import javax.inject.Inject
 
-class DeepLinkHandler(
+class DeepLinkHandler @Inject constructor(
     private val branchHelper: BranchHelper,
     private val deepLinkResolver: DeepLinkResolver,
     val analyticsStore: AnalyticsStore
