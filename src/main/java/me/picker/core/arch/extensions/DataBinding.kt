@@ -5,7 +5,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -15,7 +19,10 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import me.picker.core.R
+import me.picker.core.arch.chart.PickerWeekChart
 import me.picker.core.arch.views.card.PickerCardView
+import me.picker.data.feature.profile.model.NotificationEntity
+import me.picker.store.persist.wrapper.PickMetricWrapper
 
 /** Binding adapters that the generated bindings call. */
 
@@ -93,4 +100,18 @@ fun width(view: SimpleDraweeView, widthDp: Int, heightDp: Int) {
         width = widthDp.asDp
         height = heightDp.asDp
     }
+}
+
+/** The week's daily counts; no data leaves the chart empty. */
+@BindingAdapter("data")
+fun data(view: PickerWeekChart, data: PickMetricWrapper?) = view.setMetrics(data?.metrics.orEmpty())
+
+/** A notification's message, with the name of the picker it is about in bold. */
+@BindingAdapter("notifyFormat")
+fun notifyFormat(view: TextView, notification: NotificationEntity?) {
+    val message = SpannableString(notification?.message.orEmpty())
+    val username = notification?.profile?.username.orEmpty()
+    val start = if (username.isEmpty()) -1 else message.indexOf(username)
+    if (start >= 0) message.setSpan(StyleSpan(Typeface.BOLD), start, start + username.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    view.text = message
 }
