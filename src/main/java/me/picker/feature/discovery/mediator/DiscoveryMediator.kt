@@ -15,9 +15,10 @@ import me.picker.store.persist.model.DiscoveryPagingModel
 import me.picker.store.persist.model.DiscoveryPickModel
 import me.picker.store.persist.model.PickModelToView
 import me.picker.store.stores.app.AppStore
+import javax.inject.Inject
 
 @OptIn(ExperimentalPagingApi::class)
-class DiscoveryMediator(
+class DiscoveryMediator @Inject constructor(
     appDatabase: AppDatabase,
     val appStore: AppStore,
     private val getPicksByInterestsQueryMapper: GetPicksByInterestsQueryMapper,
@@ -38,7 +39,7 @@ class DiscoveryMediator(
         val client = appStore.client.await(Unit)
         val profile = appStore.profileStore.await(Unit)
         return GetPicksFromInterestsQuery(
-            topics = profile.interests,
+            interestIds = profile.interests,
             limit = Input.optional(limit),
             offset = Input.optional(offset),
         ).await(client, getPicksByInterestsQueryMapper)
@@ -93,7 +94,7 @@ class DiscoveryMediator(
             it.profile
         }.toTypedArray()
         val mentions = list.flatMap { it.recommendationText.data }.toTypedArray()
-        val texts = list.map { it.recommendationText }.map(::asMentionText).toTypedArray()
+        val texts = list.map { it.recommendationText }.map { it.asMentionText() }.toTypedArray()
         // Only entities with hasVideo set and a non-empty videoURL produce video rows.
         val videos =
             list.filter { it.hasVideo && it.videoURL.isNotEmpty() }.map { it.asVideoModel(false) }

@@ -10,7 +10,7 @@ import me.picker.store.stores.app.AppStore;
  * Builds a DiscoveryMediator from three suppliers. Each supplier is asked once per get(), so a new
  * mediator is made each time.
  */
-public final class DiscoveryMediator_Factory implements a {
+public final class DiscoveryMediator_Factory implements Provider<DiscoveryMediator> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
   private final Provider<AppStore> appStoreProvider;

@@ -13,29 +13,31 @@ import me.picker.store.persist.model.VideoUploadState
 /**
  * The pick's own row; its profile and text are stored apart.
  */
-fun PickEntity.asPickModel() = PickModel(
-    id = id,
-    profileId = profileId,
-    title = title,
-    link = link,
-    deepLink = deepLink,
-    imageUrl150 = imageUrl150,
-    imageUrl600 = imageUrl600,
-    priceData = priceData,
-    recommendation = recommendationText.text,
-    collectionId = collectionId,
-    views = views,
-    saveCount = saveCount,
-    clickThrough = clickThrough,
-    totalComments = totalComments,
-    repickAmount = repickAmount,
-    repickProfiles = repickProfiles,
-    isLiked = isLiked,
-    isTopPick = isTopPick,
-    hasVideo = hasVideo,
-    videoURL = videoURL,
-    videoThumbnailURL = videoThumbnailURL,
-)
+fun asPickModel(entity: PickEntity) = with(entity) {
+    PickModel(
+        id = id,
+        profileId = profileId,
+        title = title,
+        link = link,
+        deepLink = deepLink,
+        imageUrl150 = imageUrl150,
+        imageUrl600 = imageUrl600,
+        priceData = priceData,
+        recommendation = recommendationText.text,
+        collectionId = collectionId,
+        views = views,
+        saveCount = saveCount,
+        clickThrough = clickThrough,
+        totalComments = totalComments,
+        repickAmount = repickAmount,
+        repickProfiles = repickProfiles,
+        isLiked = isLiked,
+        isTopPick = isTopPick,
+        hasVideo = hasVideo,
+        videoURL = videoURL,
+        videoThumbnailURL = videoThumbnailURL,
+    )
+}
 
 fun MentionText.asMentionText() = MentionTextModel(text, data)
 

@@ -196,7 +196,7 @@ class PickStore @Inject constructor(
 
     /** A new or changed pick is kept on this device and shows in the picker's counts. */
     private suspend fun created(pick: PickEntity?): PickEntity? = pick?.also {
-        appDatabase.pickDao().insertAll(it.asPickModel())
+        appDatabase.pickDao().insertAll(asPickModel(it))
         appStore.refreshProfileStore(0)
     }
 
@@ -250,7 +250,7 @@ class PickStore @Inject constructor(
                 val client = appStore.client.get(Unit)
                 if (save) {
                     AddPickLikeMutation(authStore.profileId, pick.id).await(client, EntityMapper { it?.addPickLike })
-                    appDatabase.pickDao().insertAll(pick.copy(isLiked = true).asPickModel())
+                    appDatabase.pickDao().insertAll(asPickModel(pick.copy(isLiked = true)))
                     appDatabase.pickDao().addLike(pick.id)
                 } else {
                     DelPickLikeMutation(authStore.profileId, pick.id).await(client, EntityMapper { it?.delPickLike })

@@ -1,6 +1,5 @@
 package me.picker.ui.profile.paging
 
-import auth.client.await
 import com.apollographql.apollo.api.Input
 import me.picker.base.paging.BaseMediator
 import me.picker.data.apollo.GetPicksQuery
@@ -71,7 +70,7 @@ class PickMediator(
     }
 
     override suspend fun persistModels(list: List<PickEntity>, pageIndex: Int) {
-        val pickModels = list.map { it.asPickModel() }
+        val pickModels = list.map { asPickModel(it) }
         val mentionModels = list.flatMap { it.recommendationText.data }
         val mentionTextModels = list.map { it.recommendationText.asMentionText() }
 

@@ -1,6 +1,7 @@
 package me.picker.ui.profile.paging
 
 import com.apollographql.apollo.api.Input
+import com.dropbox.android.external.store4.get
 import me.picker.base.paging.BaseMediator
 import me.picker.data.apollo.GetLikesQuery
 import me.picker.data.feature.pick.model.PickEntity
@@ -35,11 +36,11 @@ class SavedPickMediator(
         limit: Int,
         offset: Int,
     ): List<PickEntity> {
-        val client = appStore.client.execute(Unit)
+        val client = appStore.client.get(Unit)
         // The query uses the id of the profile held by profileStore, not the constructor's
         // profileId, which only tags paging keys. The cast throws if the store holds something
         // else.
-        val profile = appStore.profileStore.execute(Unit) as ProfileEntity
+        val profile = appStore.profileStore.get(Unit) as ProfileEntity
         return GetLikesQuery(
             profile.id,
             Input.optional(limit),
@@ -86,7 +87,7 @@ class SavedPickMediator(
     ) {
         // All models are mapped before anything is written
         val picks = list.map {
-            it.asPickModel()
+            asPickModel(it)
         }.toTypedArray()
 
         // distinctBy keeps the first entity per profileId before nulls are dropped, so a profile

@@ -26,7 +26,7 @@ class RealLikeStorageTest {
     @Test
     fun aLikeIsStoredReadAndRemoved() = runBlocking<Unit> {
         val pickDao = database.pickDao()
-        pickDao.insertAll(PickEntity(id = 5).asPickModel(), PickEntity(id = 8, isLiked = true).asPickModel())
+        pickDao.insertAll(asPickModel(PickEntity(id = 5)), asPickModel(PickEntity(id = 8, isLiked = true)))
         val storage = RealLikeStorage(database)
         // A pick the server marked as liked counts once it is stored.
         awaitStorage { storage.isLiked(8) }
