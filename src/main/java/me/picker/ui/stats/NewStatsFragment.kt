@@ -9,7 +9,7 @@ import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 
 @AndroidEntryPoint
-class NewStatsFragment : BaseFragment<NewStatsState, NewStatsViewModel, FragmentNewStatsBinding>(
+class NewStatsFragment : Hilt_NewStatsFragment<FragmentNewStatsBinding, NewStatsState, NewStatsViewModel>(
     R.layout.fragment_new_stats, NewStatsViewModel::class
 ) {
 
@@ -24,7 +24,7 @@ class NewStatsFragment : BaseFragment<NewStatsState, NewStatsViewModel, Fragment
             childFragmentManager.findFragmentById(R.id.host) as NavHostFragment
         // Back is handled here only when the nested navigation could pop an entry
         val popped = navHostFragment.childFragmentManager
-            .run { if (backStackEntryCount > 0) navHostFragment.navController.h() else false }
+            .run { if (backStackEntryCount > 0) navHostFragment.navController.popBackStack() else false }
         return !popped
     }
 

@@ -16,7 +16,7 @@ import me.picker.ui.stats.states.NewStatsViewModel
  * Uses NewStatsViewModel only for analytics and routes; state changes are ignored.
  */
 @AndroidEntryPoint
-class NewStatsSplashFragment() : BaseFragment<NewStatsState, NewStatsViewModel, FragmentNewStatsSplashBinding>(R.layout.fragment_new_stats_splash, NewStatsViewModel::class) {
+class NewStatsSplashFragment() : Hilt_NewStatsSplashFragment<FragmentNewStatsSplashBinding, NewStatsState, NewStatsViewModel>(R.layout.fragment_new_stats_splash, NewStatsViewModel::class) {
 
     @Inject
     lateinit var navigator: Navigator

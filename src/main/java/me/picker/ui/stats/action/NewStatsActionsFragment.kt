@@ -3,13 +3,13 @@ package me.picker.ui.stats.action
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import f.x.s_2
+import androidx.navigation.fragment.findNavController
 import me.picker.ui.stats.R
 import me.picker.ui.stats.databinding.FragmentNewStatsActionsBinding
 
 @AndroidEntryPoint
 class NewStatsActionsFragment :
-    BaseDialogFragment.Standard<FragmentNewStatsActionsBinding>(R.layout.fragment_new_stats_actions) {
+    Hilt_NewStatsActionsFragment<FragmentNewStatsActionsBinding>(R.layout.fragment_new_stats_actions) {
 
     /**
      * Cancel only dismisses the dialog; the other two actions navigate from this dialog.
@@ -20,11 +20,11 @@ class NewStatsActionsFragment :
             dismiss()
         }
         binding.history.setOnClickListener {
-            s_2.m(this)
+            findNavController()
                 .navigate(R.id.toNewStatsReportFragment, null, null, null)
         }
         binding.paymentData.setOnClickListener {
-            s_2.m(this)
+            findNavController()
                 .navigate(R.id.toNewStatsBillingFragment, null, null, null)
         }
     }

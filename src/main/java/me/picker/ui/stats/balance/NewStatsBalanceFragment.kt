@@ -5,8 +5,8 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
-import f.u.u0
-import f.x.s_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,7 +19,7 @@ import me.picker.ui.stats.states.NewStatsViewModel
 
 @AndroidEntryPoint
 class NewStatsBalanceFragment :
-    Hilt_NewStatsBalanceFragment<FragmentNewStatsBalanceBinding, NewStatsViewModel>(
+    Hilt_NewStatsBalanceFragment<FragmentNewStatsBalanceBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_balance,
         NewStatsViewModel::class
     ),
@@ -29,7 +29,7 @@ class NewStatsBalanceFragment :
      * Resolved two parent levels up, so this fragment must sit that deep or requireParentFragment
      * throws IllegalStateException.
      */
-    override val viewModelFactoryOwner: () -> u0 = {
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = {
         requireParentFragment().requireParentFragment()
     }
 
@@ -106,30 +106,30 @@ class NewStatsBalanceFragment :
         binding.motion.addTransitionListener(this)
 
         binding.more.setOnClickListener {
-            s_2.m(this).f(
+            findNavController().navigate(
                 R.id.toNewStatsActionsFragment, null, null, null
             )
         }
 
         binding.back.setOnClickListener {
-            s_2.m(this).h()
+            findNavController().popBackStack()
         }
 
         binding.boost.setOnClickListener {
-            s_2.m(this).f(
+            findNavController().navigate(
                 R.id.toNewStatsBoostFragmentFromBalance, null, null, null
             )
         }
 
         binding.paymentData.setOnClickListener {
-            s_2.m(this).f(
+            findNavController().navigate(
                 R.id.newStatsBalanceFragmentToNewStatsBillingFragment, null, null, null
             )
         }
 
         // Leads to the same destination as the boost button.
         binding.boostInternal.setOnClickListener {
-            s_2.m(this).f(
+            findNavController().navigate(
                 R.id.toNewStatsBoostFragmentFromBalance, null, null, null
             )
         }

@@ -20,12 +20,13 @@ import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.data.feature.stats.model.BillingIdType
 import me.picker.data.feature.stats.model.PaymentDetailsEntity
 import me.picker.ui.stats.R
+import me.picker.ui.stats.databinding.FragmentNewStatsBillingBinding
 import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 
 @AndroidEntryPoint
 class NewStatsBillingFragment :
-    Hilt_NewStatsBillingFragment<NewStatsViewModel>(
+    Hilt_NewStatsBillingFragment<FragmentNewStatsBillingBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_billing,
         NewStatsViewModel::class
     ),
@@ -77,7 +78,7 @@ class NewStatsBillingFragment :
         }
         binding.createPayPalAccount.setOnClickListener {
             viewModel.navigation.postValue(
-                Event(
+                listOf(
                     viewModel.routes.simpleWebsite(
                         "https://www.paypal.com/ca/for-you/account/create-account",
                         "PayPal"

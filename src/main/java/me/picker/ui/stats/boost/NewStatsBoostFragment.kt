@@ -5,10 +5,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
-import f.u.u0
-import f.x.s_2
-import i.a.a.r_2
-import l.b.l.a
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import com.airbnb.epoxy.EpoxyController
 import me.picker.data.feature.analytics.model.Analytics
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.models.ModelBoostDoneBindingModel_
@@ -20,11 +19,11 @@ import me.picker.ui.stats.databinding.FragmentNewStatsBoostBinding
 import me.picker.ui.stats.states.BoostModel
 import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
-import r.c.a.b
+import org.joda.time.DateTime
 
 @AndroidEntryPoint
 class NewStatsBoostFragment :
-    Hilt_NewStatsBoostFragment<FragmentNewStatsBoostBinding, NewStatsViewModel>(
+    Hilt_NewStatsBoostFragment<FragmentNewStatsBoostBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_boost,
         NewStatsViewModel::class
     ) {
@@ -33,7 +32,7 @@ class NewStatsBoostFragment :
      * The view model is taken from the grandparent fragment, so this screen shares its state with
      * it. requireParentFragment throws unless this fragment is nested two levels deep.
      */
-    override val viewModelFactoryOwner: () -> u0 = { requireParentFragment().requireParentFragment() }
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = { requireParentFragment().requireParentFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,12 +68,12 @@ class NewStatsBoostFragment :
             bottom = true,
             consume = false
         )
-        binding.close.setOnClickListener { s_2.m(this).h() }
+        binding.close.setOnClickListener { findNavController().popBackStack() }
         binding.closeAlert.setOnClickListener {
             // Date key under which the balloon dismissal is stored
-            val now = b()
+            val now = DateTime()
             // Must build the key exactly as checkRedBalloon does, or the dismissal is never found.
-            val date = now.p(now.i.e().v(now.h, 10)).i("yyyy-MM-dd")
+            val date = now.withDayOfMonth(10).toString("yyyy-MM-dd")
             viewModel.pickerPrefs.setBalanceRedBalloonShownForDate(date)
             binding.alertHolder.isVisible = false
         }
@@ -98,13 +97,13 @@ class NewStatsBoostFragment :
     }
 
     private fun checkRedBalloon(state: NewStatsState) {
-        val today = b()
-        val dayValue = b.a(today, today.i.f()).a()
+        val today = DateTime()
+        val dayValue = today.dayOfMonth
         // Both must hold; a balance of exactly 10.0 shows nothing. When false, the alert keeps the
         // visibility the layout gives it.
         val showBalloon = dayValue >= 10 && state.totalBalance < 10.0
         if (showBalloon) {
-            val date = today.p(today.i.e().v(today.h, 10)).i("yyyy-MM-dd")
+            val date = today.withDayOfMonth(10).toString("yyyy-MM-dd")
             binding.alertHolder.isVisible =
                 !viewModel.pickerPrefs.isBalanceRedBalloonShownForDate(date)
         }
@@ -114,7 +113,7 @@ class NewStatsBoostFragment :
      * Locked wins over done. Each id joins the card's state and title, so two boosts with the same
      * title and state would share an id.
      */
-    private fun addBoostCard(boostModel: BoostModel, epoxyController: r_2) {
+    private fun addBoostCard(boostModel: BoostModel, epoxyController: EpoxyController) {
         when {
             boostModel.isLocked -> epoxyController.add(
                 ModelBoostLockedBindingModel_()
@@ -133,11 +132,11 @@ class NewStatsBoostFragment :
                     .id("unlocked", boostModel.title)
                     .text(boostModel.title)
                     .onBind { _, view, _ ->
-                        view.a.root.findViewById<View>(R.id.btn)
-                            .setOnClickListener { viewModel.navigation.postValue(a.k1(boostModel.route)) }
+                        view.dataBinding.root.findViewById<View>(R.id.btn)
+                            .setOnClickListener { viewModel.navigation.postValue(listOf(boostModel.route)) }
                     }
                     .onUnbind { _, view ->
-                        view.a.root.findViewById<View>(R.id.btn).setOnClickListener(null)
+                        view.dataBinding.root.findViewById<View>(R.id.btn).setOnClickListener(null)
                     }
             )
         }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.DataBindingComponentHolder;
-import f.n.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -68,13 +68,13 @@ public abstract class FragmentGeolocationBinding extends ViewDataBinding {
 
   public static FragmentGeolocationBinding bind(@NonNull View view) {
     // reading this field initializes the defaults class
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentGeolocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentGeolocationBinding extends ViewDataBinding {
    * from a parent.
    */
   public static FragmentGeolocationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

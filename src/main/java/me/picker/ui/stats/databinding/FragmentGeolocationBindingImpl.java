@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.TextViewBindingAdapter;
-import f.n.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.BR;
 import me.picker.ui.stats.R;

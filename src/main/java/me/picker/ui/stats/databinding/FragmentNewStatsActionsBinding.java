@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.DataBindingComponentHolder;
-import f.n.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -57,13 +57,13 @@ public abstract class FragmentNewStatsActionsBinding extends ViewDataBinding {
 
   public static FragmentNewStatsActionsBinding bind(@NonNull View view) {
     // reading this field initializes the defaults class
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentNewStatsActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentNewStatsActionsBinding extends ViewDataBinding {
    * to the root.
    */
   public static FragmentNewStatsActionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

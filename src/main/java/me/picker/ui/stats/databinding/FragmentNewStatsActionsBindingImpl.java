@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.R;
 

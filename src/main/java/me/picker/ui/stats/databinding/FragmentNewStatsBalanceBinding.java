@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.DataBindingComponentHolder;
-import f.n.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.card.PickerCardView;
 import me.picker.ui.stats.R;
@@ -191,18 +191,18 @@ public abstract class FragmentNewStatsBalanceBinding extends ViewDataBinding {
 
   public static FragmentNewStatsBalanceBinding bind(@NonNull View view) {
     // reading this field initializes the defaults class
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentNewStatsBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static FragmentNewStatsBalanceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentHolder holder = DataBindingDefaults.componentHolder;
+    DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

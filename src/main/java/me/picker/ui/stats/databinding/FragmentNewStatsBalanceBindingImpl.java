@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.views.card.PickerCardView;
 import me.picker.ui.stats.R;

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.input.InputFieldView;
 import me.picker.ui.stats.R;
@@ -140,7 +140,7 @@ public abstract class FragmentNewStatsBillingBinding extends ViewDataBinding {
 
   public static FragmentNewStatsBillingBinding inflate(LayoutInflater inflater) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // A null component picks the inflate(LayoutInflater, Object) overload, so the layout is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -149,7 +149,7 @@ public abstract class FragmentNewStatsBillingBinding extends ViewDataBinding {
   public static FragmentNewStatsBillingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument form. Root and attachToRoot are handed to the
     // inflater unchanged.
     return inflate(inflater, root, attachToRoot, null);
@@ -171,7 +171,7 @@ public abstract class FragmentNewStatsBillingBinding extends ViewDataBinding {
 
   public static FragmentNewStatsBillingBinding bind(View view) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to bind(View, Object). The view is bound against
     // fragment_new_stats_billing, so it must be the root of that layout.
     return bind(view, null);

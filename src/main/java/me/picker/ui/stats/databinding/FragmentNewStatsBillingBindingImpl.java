@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.ui.stats.BR;
@@ -55,12 +55,12 @@ public class FragmentNewStatsBillingBindingImpl extends FragmentNewStatsBillingB
     private final ConstraintLayout mboundView0;
     private final MaterialCardView mboundView2;
 
-    public FragmentNewStatsBillingBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentNewStatsBillingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the array size: one more than the highest slot, 24 for save. Adding a view with a
         // higher slot means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsBillingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsBillingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, not slot order. For example
         // adress1 comes first but is slot 18, and applyTax is slot 1.
         super(bindingComponent, root, 0

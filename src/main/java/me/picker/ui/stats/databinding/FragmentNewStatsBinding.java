@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -41,7 +41,7 @@ public abstract class FragmentNewStatsBinding extends ViewDataBinding {
 
   public static FragmentNewStatsBinding inflate(LayoutInflater inflater) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // A null component picks the inflate(LayoutInflater, Object) overload, so the layout is
     // inflated with no parent.
     return inflate(inflater, null);
@@ -50,7 +50,7 @@ public abstract class FragmentNewStatsBinding extends ViewDataBinding {
   public static FragmentNewStatsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument form, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +69,7 @@ public abstract class FragmentNewStatsBinding extends ViewDataBinding {
 
   public static FragmentNewStatsBinding bind(View view) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to bind(View, Object), which binds against fragment_new_stats.
     return bind(view, null);
   }

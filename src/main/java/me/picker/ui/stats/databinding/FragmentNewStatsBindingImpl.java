@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.extensions.DataBindingKt;
 import me.picker.ui.stats.BR;
@@ -29,11 +29,11 @@ public class FragmentNewStatsBindingImpl extends FragmentNewStatsBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentNewStatsBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentNewStatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot, 2 for host.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]

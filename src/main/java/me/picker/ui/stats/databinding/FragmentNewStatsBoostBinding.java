@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -61,14 +61,14 @@ public abstract class FragmentNewStatsBoostBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsBoostBinding inflate(LayoutInflater inflater) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentNewStatsBoostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument form, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,7 +87,7 @@ public abstract class FragmentNewStatsBoostBinding extends ViewDataBinding {
 
   public static FragmentNewStatsBoostBinding bind(View view) {
     // static read; the value is not used
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to bind(View, Object), which binds against fragment_new_stats_boost.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.R;
 
@@ -34,11 +34,11 @@ public class FragmentNewStatsBoostBindingImpl extends FragmentNewStatsBoostBindi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNewStatsBoostBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentNewStatsBoostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot, 9 for alertTitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsBoostBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsBoostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[9]

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -68,7 +68,7 @@ public abstract class FragmentNewStatsHistoryBinding extends ViewDataBinding {
   public static FragmentNewStatsHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentNewStatsHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class FragmentNewStatsHistoryBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsHistoryBinding bind(@NonNull View view) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.R;
 
@@ -37,11 +37,11 @@ public class FragmentNewStatsHistoryBindingImpl extends FragmentNewStatsHistoryB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNewStatsHistoryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentNewStatsHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must be one more than the highest slot in sViewsWithIds: the root plus 7 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsHistoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are taken by slot, not parameter order; desc is slot 4 but the third view
         // argument. 0 means no local observable fields.
         super(bindingComponent, root, 0

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -61,7 +61,7 @@ public abstract class FragmentNewStatsPaymentsBinding extends ViewDataBinding {
   public static FragmentNewStatsPaymentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentNewStatsPaymentsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsPaymentsBinding inflate(@NonNull LayoutInflater inflater) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class FragmentNewStatsPaymentsBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsPaymentsBinding bind(@NonNull View view) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

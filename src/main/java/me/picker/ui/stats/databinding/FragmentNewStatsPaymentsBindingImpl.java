@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.R;
 
@@ -34,11 +34,11 @@ public class FragmentNewStatsPaymentsBindingImpl extends FragmentNewStatsPayment
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNewStatsPaymentsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentNewStatsPaymentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus these 5 ids, one more than the highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsPaymentsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsPaymentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; toolbar is slot 1 yet
         // comes last.
         super(bindingComponent, root, 0

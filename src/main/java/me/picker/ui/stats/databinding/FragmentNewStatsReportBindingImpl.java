@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.R;
 
@@ -34,11 +34,11 @@ public class FragmentNewStatsReportBindingImpl extends FragmentNewStatsReportBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNewStatsReportBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentNewStatsReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 counts the root and the 5 ids, and must exceed the highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsReportBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers, not argument order, select each view; divider is slot 4 and the second
         // view argument.
         super(bindingComponent, root, 0

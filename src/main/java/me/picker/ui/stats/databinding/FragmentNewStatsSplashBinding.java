@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.stats.R;
 
@@ -60,7 +60,7 @@ public abstract class FragmentNewStatsSplashBinding extends ViewDataBinding {
   public static FragmentNewStatsSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentNewStatsSplashBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsSplashBinding inflate(@NonNull LayoutInflater inflater) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class FragmentNewStatsSplashBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsSplashBinding bind(@NonNull View view) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.stats.R;
 
@@ -34,11 +34,11 @@ public class FragmentNewStatsSplashBindingImpl extends FragmentNewStatsSplashBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNewStatsSplashBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentNewStatsSplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers the root and 5 ids, one above the top slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentNewStatsSplashBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewStatsSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are picked by slot: balance is slot 4 yet the first argument, and close is slot 2.
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[4]

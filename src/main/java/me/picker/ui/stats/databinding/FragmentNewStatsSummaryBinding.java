@@ -15,8 +15,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.card.PickerCardView;
 import me.picker.ui.stats.R;
@@ -82,7 +82,7 @@ public abstract class FragmentNewStatsSummaryBinding extends ViewDataBinding {
   public static FragmentNewStatsSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class FragmentNewStatsSummaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsSummaryBinding inflate(@NonNull LayoutInflater inflater) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class FragmentNewStatsSummaryBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsSummaryBinding bind(@NonNull View view) {
     // The shared component is read but not used; null is passed on.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,8 +16,8 @@ import com.github.florent37.shapeofview.shapes.ArcView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.card.PickerCardView;
 import me.picker.ui.stats.R;
@@ -94,7 +94,7 @@ public abstract class FragmentNewStatsTopPicksBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsTopPicksBinding inflate(LayoutInflater inflater) {
     // Reading the static field makes sure the data binding defaults are initialized.
-    d bindingDefaults = f_2.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class FragmentNewStatsTopPicksBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsTopPicksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d bindingDefaults = f_2.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class FragmentNewStatsTopPicksBinding extends ViewDataBinding {
    * The view should be the root inflated from fragment_new_stats_top_picks.
    */
   public static FragmentNewStatsTopPicksBinding bind(View view) {
-    d bindingDefaults = f_2.a;
+    DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

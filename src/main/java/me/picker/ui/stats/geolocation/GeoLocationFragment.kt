@@ -13,7 +13,7 @@ import me.picker.ui.stats.states.NewStatsViewModel
 import me.picker.views.text.pickerTextField
 
 class GeoLocationFragment :
-    Hilt_GeoLocationFragment<NewStatsState, NewStatsViewModel>(
+    Hilt_GeoLocationFragment<FragmentGeolocationBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_geolocation,
         NewStatsViewModel::class,
     ) {

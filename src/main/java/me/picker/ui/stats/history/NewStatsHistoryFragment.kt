@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
-import f.u.u0
-import f.x.s_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
 import me.picker.ui.stats.R
+import me.picker.ui.stats.databinding.FragmentNewStatsHistoryBinding
 import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 
@@ -15,7 +16,7 @@ import me.picker.ui.stats.states.NewStatsViewModel
  */
 @AndroidEntryPoint
 class NewStatsHistoryFragment :
-    Hilt_NewStatsHistoryFragment(
+    Hilt_NewStatsHistoryFragment<FragmentNewStatsHistoryBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_history,
         NewStatsViewModel::class
     ) {
@@ -24,7 +25,7 @@ class NewStatsHistoryFragment :
     }
 
     // The view model is owned by the grandparent fragment
-    override val viewModelFactoryOwner: () -> u0 = { requireParentFragment().requireParentFragment() }
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = { requireParentFragment().requireParentFragment() }
 
     override fun onViewCreated(
         view: View,
@@ -47,7 +48,7 @@ class NewStatsHistoryFragment :
         }
 
         binding.close.setOnClickListener {
-            s_2.m(this).h()
+            findNavController().popBackStack()
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
-import f.u.u0
-import f.x.s_2
-import i.a.a.s_2 as EpoxyControllerAdapter
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.textview.PatternEditableBuilder
 import me.picker.models.ModelStat2BindingModel_
@@ -25,10 +25,10 @@ import me.picker.ui.stats.databinding.FragmentNewStatsPaymentsBinding
 import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 import java.text.NumberFormat
-import t.a.a
+import timber.log.Timber
 
 @AndroidEntryPoint
-class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<NewStatsViewModel>(
+class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<FragmentNewStatsPaymentsBinding, NewStatsState, NewStatsViewModel>(
     R.layout.fragment_new_stats_payments,
     NewStatsViewModel::class
 ) {
@@ -36,7 +36,7 @@ class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<NewStatsViewModel>(
      * The view model is scoped to the grandparent fragment, so this screen shares its
      * NewStatsState; requireParentFragment throws unless the fragment is nested two levels deep.
      */
-    override val viewModelFactoryOwner: () -> u0 = { requireParentFragment().requireParentFragment() }
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = { requireParentFragment().requireParentFragment() }
 
     private val itemDecoration = object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
@@ -52,7 +52,7 @@ class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<NewStatsViewModel>(
                     .takeIf { it != RecyclerView.NO_POSITION }
                     ?.let { parent.adapter } as? EpoxyControllerAdapter
                     ?: return
-                when (adapter.j(parent.getChildAdapterPosition(view))::class) {
+                when (adapter.getModelAtPosition(parent.getChildAdapterPosition(view))::class) {
                     // Indexed assignment calls Rect.set(left, top, right, value), so a header gets
                     // 20dp sides, 24dp top and 0 bottom.
                     ModelStatPaymentHeaderBindingModel_::class -> outRect[20.asDp, 24.asDp, 20.asDp] =
@@ -62,7 +62,7 @@ class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<NewStatsViewModel>(
                     else -> outRect.setEmpty()
                 }
             } catch (error: Exception) {
-                a.d.w(error)
+                Timber.w(error)
             }
         }
     }
@@ -94,7 +94,7 @@ class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<NewStatsViewModel>(
             consume(false)
         }
         binding.recyclerView.addItemDecoration(itemDecoration)
-        binding.back.setOnClickListener { s_2.m(this).h() }
+        binding.back.setOnClickListener { findNavController().popBackStack() }
     }
 
     override fun invalidateState(state: NewStatsState) {

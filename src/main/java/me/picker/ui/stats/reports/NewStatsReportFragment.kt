@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class NewStatsReportFragment :
-    BaseFragment<FragmentNewStatsReportBinding, NewStatsViewModel, NewStatsState>(
+    Hilt_NewStatsReportFragment<FragmentNewStatsReportBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_report,
         NewStatsViewModel::class
     ) {

@@ -12,7 +12,7 @@ import me.picker.data.feature.stats.model.PaymentEntity
 import me.picker.store.persist.model.PickMetrics
 import me.picker.store.persist.model.PickMinimumModel
 import me.picker.ui.stats.toppicks.SortType
-import org.joda.time.DateTime
+import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 /**
@@ -40,7 +40,7 @@ data class NewStatsState(
     val allPicks: List<PickMinimumModel> = emptyList(),
 
     // First day of the week currently shown
-    val currentStartDayOfWeek: DateTime = DateTime(),
+    val currentStartDayOfWeek: LocalDate = LocalDate(),
 
     // Picks of the week currently shown
     val weekPicks: List<PickMinimumModel> = emptyList(),
@@ -89,7 +89,7 @@ data class NewStatsState(
      * An empty list sums to zero.
      */
     val totalViews = dailyViewCounts.sumOf { it.views }
-    val totalThanks = dailyViewCounts.sumOf { it.thanks }
+    val totalThanks = dailyViewCounts.sumOf { it.clicks }
     val pickCount = profile?.pickCount ?: 0
 
     private val spainId = 205

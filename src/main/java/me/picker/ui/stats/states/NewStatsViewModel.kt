@@ -1,8 +1,9 @@
 package me.picker.ui.stats.states
 
-import f.u.k0
-import i.h.a.a.a.s_2
-import i.h.a.a.a.t_2
+import androidx.lifecycle.SavedStateHandle
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
+import com.dropbox.android.external.store4.get
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +36,7 @@ import org.joda.time.format.DateTimeFormat
 import timber.log.Timber
 
 class NewStatsViewModel(
-    savedStateHandle: k0,
+    savedStateHandle: SavedStateHandle,
     val appStore: AppStore,
     private val localize: Localize,
     val analytics: AnalyticsStore,
@@ -56,30 +57,30 @@ class NewStatsViewModel(
     private val currentDate = MutableStateFlow(LocalDate().withDayOfWeek(1))
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val dailyViewCounts: Flow<t_2<List<PickMetrics>>> = currentDate.flatMapLatest {
+    private val dailyViewCounts: Flow<StoreResponse<List<PickMetrics>>> = currentDate.flatMapLatest {
         // flatMapLatest cancels the previous week's request whenever currentDate changes. The
         // range is Monday to Sunday inclusive, plusDays(6). The ids are the same dates with dashes
         // stripped, an eight-digit yyyyMMdd Int. 0 is used if parsing fails.
-        statsStore.getStatistics()
-            .c(
-                s_2.b.a(
+        statsStore.statistics
+            .stream(
+                StoreRequest.cached(
                     RequestParam(
-                        startDate = formatter.print(it),
-                        endDate = formatter.print(it.plusDays(6)),
-                        startDateId = formatter.print(it).replace("-","").toIntOrNull() ?: 0,
-                        endDateId = formatter.print(it.plusDays(6)).replace("-","").toIntOrNull() ?: 0,
+                        start = formatter.print(it),
+                        end = formatter.print(it.plusDays(6)),
+                        startInt = formatter.print(it).replace("-","").toIntOrNull() ?: 0,
+                        endInt = formatter.print(it.plusDays(6)).replace("-","").toIntOrNull() ?: 0,
                     ), true
                 )
             )
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val newPicks: Flow<t_2<List<PickMinimumModel>>> = currentDate.flatMapLatest {
-        statsStore.getNewPicks().c(
-            s_2.b.a(
+    private val newPicks: Flow<StoreResponse<List<PickMinimumModel>>> = currentDate.flatMapLatest {
+        statsStore.newPicks.stream(
+            StoreRequest.cached(
                 RequestParam(
-                    startDate = formatter.print(it),
-                    endDate = formatter.print(it.plusDays(6)),
+                    start = formatter.print(it),
+                    end = formatter.print(it.plusDays(6)),
                 ), true
             )
         )
@@ -87,71 +88,71 @@ class NewStatsViewModel(
 
     init {
         geoLocationStore.preFetchCountries()
-        statsStore.getCumulativeEarnings().c(
-            s_2.b.a(
+        statsStore.cumulativeEarnings.stream(
+            StoreRequest.cached(
                 RequestParam(), true
             )
         ).collectExecute { async ->
             when (async) {
-                is Success -> copy(cumulativeEarnings = async(), cumulativeEarningsAsync = async)
-                else -> copy(cumulativeEarningsAsync = async)
+                is Success -> copy(cumulativeEarnings = async(), cumulativeEarningsRequest = async)
+                else -> copy(cumulativeEarningsRequest = async)
             }
         }
 
-        statsStore.getPaymentDetail()
-            .c(
-                s_2.b.a(Unit, true)
+        statsStore.paymentDetail
+            .stream(
+                StoreRequest.cached(Unit, true)
             ).collectExecute { async ->
                 when (async) {
                     is Success -> copy(
-                        payment = async,
+                        paymentDetailRequest = async,
                         paymentDetail = async(),
                         incomeTaxChecked = async().taxesApplied == Taxes.INCOMETAX
                     )
-                    else -> copy(payment = async)
+                    else -> copy(paymentDetailRequest = async)
                 }
             }
 
         // An empty RequestParam loads new picks without a date range. These go to allNewPicks,
         // separate from the week-limited newPicks.
-        statsStore.getNewPicks()
-            .c(
-                s_2.b.a(
+        statsStore.newPicks
+            .stream(
+                StoreRequest.cached(
                     RequestParam(), true
                 )
             ).collectExecute { async ->
                 when (async) {
-                    is Success -> copy(allNewPicksAsync = async, allNewPicks = async())
-                    else -> copy(allNewPicksAsync = async)
+                    is Success -> copy(allPicksRequest = async, allPicks = async())
+                    else -> copy(allPicksRequest = async)
                 }
             }
 
-        statsStore.getBalance()
-            .c(
-                s_2.b.a(Unit, true)
+        statsStore.balance
+            .stream(
+                StoreRequest.cached(Unit, true)
             ).collectExecute { async ->
                 when (async) {
-                    is Success -> copy(pendingBalanceAsync = async, pendingBalance = async())
-                    else -> copy(pendingBalanceAsync = async)
+                    is Success -> copy(totalBalanceRequest = async, totalBalance = async())
+                    else -> copy(totalBalanceRequest = async)
                 }
             }
 
-        statsStore.getBalances()
-            .c(
-                s_2.b.a(
+        statsStore.balances
+            .stream(
+                StoreRequest.cached(
                     Unit, true
                 )
             ).collectExecute { async ->
-                copy(balances = async)
+                copy(balancesRequest = async)
             }
 
-        statsStore.getPayments()
-            .c(
-                s_2.b.a(
+        statsStore.payments
+            .stream(
+                StoreRequest.cached(
                     Unit, true
                 )
             ).collectExecute { async ->
-                copy(payments = async)
+                copy(paymentsRequest = async)
             }
 
         // This is the same Monday that currentDate starts with. A MutableStateFlow ignores an
@@ -165,24 +166,24 @@ class NewStatsViewModel(
         }
         fetchWeekMetrics(currentStartDayOfWeek)
 
-        appStore.getProfileStore().c(s_2.b.a(Unit, false)).collectExecute { async ->
-            copy(profileAsync = async)
+        appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute { async ->
+            copy(profileRequest = async)
         }
 
         // Only Success replaces the data. Loading or failure updates just the async field, so the
         // last metrics stay in state.
         dailyViewCounts.collectExecute { async ->
             when (async) {
-                is Success -> copy(metrics = async(), metricsAsync = async)
-                else -> copy(metricsAsync = async)
+                is Success -> copy(dailyViewCounts = async(), dailyViewCountsRequest = async)
+                else -> copy(dailyViewCountsRequest = async)
             }
         }
 
         newPicks.collectExecute { async ->
             Timber.d("Metrics $async")
             when (async) {
-                is Success -> copy(newPicks = async(), newPicksAsync = async)
-                else -> copy(newPicksAsync = async)
+                is Success -> copy(weekPicks = async(), weekPicksRequest = async)
+                else -> copy(weekPicksRequest = async)
             }
         }
 
@@ -210,34 +211,34 @@ class NewStatsViewModel(
 
             setState {
                 copy(
-                    boostCard1 = BoostModel(
-                        text = localize.getString(R.string.statistics_boost_card1),
+                    boost1 = BoostModel(
+                        title = localize.getString(R.string.statistics_boost_card1),
                         isLocked = false,
-                        isComplete = isCard1Done,
-                        isEnabled = true,
-                        screen = routes.settingsScreen()
+                        isDone = isCard1Done,
+                        isVisible = true,
+                        route = routes.settingsScreen()
                     ),
-                    boostCard2 = BoostModel(
-                        text = localize.getString(R.string.statistics_boost_card2),
+                    boost2 = BoostModel(
+                        title = localize.getString(R.string.statistics_boost_card2),
                         isLocked = !isCard1Done,
-                        isComplete = isCard2Done,
-                        isEnabled = value.isVerified,
-                        screen = routes.addPickFlow(AddPickArg())
+                        isDone = isCard2Done,
+                        isVisible = value.isVerified,
+                        route = routes.addPickFlow(AddPickArg())
                     ),
-                    boostCard3 = BoostModel(
-                        text = localize.getString(R.string.statistics_boost_card3),
+                    boost3 = BoostModel(
+                        title = localize.getString(R.string.statistics_boost_card3),
                         isLocked = !isCard1Done || !isCard2Done,
-                        isComplete = isCard3Done,
-                        isEnabled = value.isVerified,
-                        screen = routes.myProfileScreen(false, false)
+                        isDone = isCard3Done,
+                        isVisible = value.isVerified,
+                        route = routes.myProfileScreen(false, false)
                     ),
-                    boostCard4 = BoostModel(
-                        text = localize.getString(R.string.statistics_boost_card4),
-                        isEnabled = false
+                    boost4 = BoostModel(
+                        title = localize.getString(R.string.statistics_boost_card4),
+                        isVisible = false
                     ),
-                    boostCard5 = BoostModel(
-                        text = localize.getString(R.string.statistics_boost_card5),
-                        isEnabled = false
+                    boost5 = BoostModel(
+                        title = localize.getString(R.string.statistics_boost_card5),
+                        isVisible = false
                     ),
                 )
             }
@@ -250,7 +251,7 @@ class NewStatsViewModel(
         setState {
             copy(
                 currentStartDayOfWeek = dateStart,
-                showNextWeek = dateStart.plusDays(7) < LocalDate().withDayOfWeek(1)
+                nextWeekAvailable = dateStart.plusDays(7) < LocalDate().withDayOfWeek(1)
             )
         }
     }
@@ -295,10 +296,10 @@ class NewStatsViewModel(
         // when saving began.
         val state = currentState()
         launch {
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
             try {
-                with(appStore.getProfileStore()) {
-                    val user = i.a.d.a.e(this, Unit)
+                with(appStore.profileStore) {
+                    val user = get(Unit)
                     statsStore.updatePaymentDetails(
                         paymentDetail.copy(
                             idType = paymentDetail.billingIdType.toString(),
@@ -309,14 +310,14 @@ class NewStatsViewModel(
                     )
                     // Navigation back happens only if the update returns without throwing. On
                     // failure the error is only logged and the screen stays.
-                    navigation.postValue(l.b.l.a.k1(routes.back()))
+                    navigation.postValue(listOf(routes.back()))
                 }
             } catch (e: Exception) {
                 Timber.e(e)
             }
             // This runs after both the success and the failure path, so the loading flag is always
             // cleared.
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
     }
 

@@ -33,6 +33,7 @@ import me.picker.models.ModelStatTotalEarningBindingModel_
 import me.picker.models.ModelStatWeekBindingModel_
 import me.picker.store.persist.wrapper.PickMetricWrapper
 import me.picker.ui.stats.R
+import me.picker.ui.stats.databinding.FragmentNewStatsSummaryBinding
 import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 import me.picker.views.text.PickerTextFieldModel_
@@ -40,7 +41,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NewStatsSummaryFragment :
-    Hilt_NewStatsSummaryFragment(R.layout.fragment_new_stats_summary, NewStatsViewModel::class) {
+    Hilt_NewStatsSummaryFragment<FragmentNewStatsSummaryBinding, NewStatsState, NewStatsViewModel>(R.layout.fragment_new_stats_summary, NewStatsViewModel::class) {
     /**
      * Scopes the view model to the grandparent fragment, so screens nested under that same
      * fragment share one instance and its state. requireParentFragment throws if this fragment is

@@ -27,7 +27,7 @@ import me.picker.ui.stats.states.NewStatsViewModel
 import timber.log.Timber
 
 class NewStatsTopPicksFragment :
-    Hilt_NewStatsTopPicksFragment<FragmentNewStatsTopPicksBinding>(
+    Hilt_NewStatsTopPicksFragment<FragmentNewStatsTopPicksBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_top_picks,
         NewStatsViewModel::class
     ),

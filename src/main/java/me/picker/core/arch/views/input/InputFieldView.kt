@@ -3,6 +3,7 @@ package me.picker.core.arch.views.input
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
+import android.util.Patterns
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -56,10 +57,19 @@ class InputFieldView @JvmOverloads constructor(context: Context, attrs: Attribut
         layout.hint = label
     }
 
-    /** Shows an error on a required field that is empty; true when the field is valid. */
+    /**
+     * Shows an error on a required field that is empty, or on an e-mail field (inputType
+     * textEmailAddress) whose text is not an e-mail address; true when the field is valid.
+     */
     fun validateInput(): Boolean {
         val valid = !required || inputValue.isNotEmpty()
-        layout.error = if (valid) null else context.getString(R.string.core_input_required)
-        return valid
+        val isEmail = editText.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        val emailValid = !isEmail || inputValue.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(inputValue).matches()
+        layout.error = when {
+            !valid -> context.getString(R.string.core_input_required)
+            !emailValid -> context.getString(R.string.core_input_invalid_email)
+            else -> null
+        }
+        return valid && emailValid
     }
 }
