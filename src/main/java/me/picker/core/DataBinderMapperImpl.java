@@ -15,13 +15,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import me.picker.core.databinding.ViewCollectionBindingImpl;
+import me.picker.core.databinding.ViewCollectionHorizontalBindingImpl;
+import me.picker.core.databinding.ViewCommentBindingImpl;
 import me.picker.core.databinding.ViewLoadingBindingImpl;
 import me.picker.core.databinding.ViewLoadingIconBindingImpl;
 import me.picker.core.databinding.ViewLoadingWhiteBindingImpl;
 import me.picker.core.databinding.ViewMentionBindingImpl;
+import me.picker.core.databinding.ViewPickCommentBindingImpl;
 import me.picker.core.databinding.ViewPickShimmerBindingImpl;
 import me.picker.core.databinding.ViewProfileCircleMiniBindingImpl;
 import me.picker.core.databinding.ViewProfileCollectionBindingImpl;
+import me.picker.core.databinding.ViewProfilePromptBindingImpl;
 import me.picker.core.databinding.ViewSeperatorBindingImpl;
 import me.picker.core.databinding.ViewSeperatorLineBindingImpl;
 import me.picker.core.databinding.ViewSubinterestBindingImpl;
@@ -29,37 +33,49 @@ import me.picker.core.databinding.ViewSubinterestBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCOLLECTION = 1;
 
-  private static final int LAYOUT_VIEWLOADING = 2;
+  private static final int LAYOUT_VIEWCOLLECTIONHORIZONTAL = 2;
 
-  private static final int LAYOUT_VIEWLOADINGICON = 3;
+  private static final int LAYOUT_VIEWCOMMENT = 3;
 
-  private static final int LAYOUT_VIEWLOADINGWHITE = 4;
+  private static final int LAYOUT_VIEWLOADING = 4;
 
-  private static final int LAYOUT_VIEWMENTION = 5;
+  private static final int LAYOUT_VIEWLOADINGICON = 5;
 
-  private static final int LAYOUT_VIEWPICKSHIMMER = 6;
+  private static final int LAYOUT_VIEWLOADINGWHITE = 6;
 
-  private static final int LAYOUT_VIEWPROFILECIRCLEMINI = 7;
+  private static final int LAYOUT_VIEWMENTION = 7;
 
-  private static final int LAYOUT_VIEWPROFILECOLLECTION = 8;
+  private static final int LAYOUT_VIEWPICKCOMMENT = 8;
 
-  private static final int LAYOUT_VIEWSEPERATOR = 9;
+  private static final int LAYOUT_VIEWPICKSHIMMER = 9;
 
-  private static final int LAYOUT_VIEWSEPERATORLINE = 10;
+  private static final int LAYOUT_VIEWPROFILECIRCLEMINI = 10;
 
-  private static final int LAYOUT_VIEWSUBINTEREST = 11;
+  private static final int LAYOUT_VIEWPROFILECOLLECTION = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_VIEWPROFILEPROMPT = 12;
+
+  private static final int LAYOUT_VIEWSEPERATOR = 13;
+
+  private static final int LAYOUT_VIEWSEPERATORLINE = 14;
+
+  private static final int LAYOUT_VIEWSUBINTEREST = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_collection, LAYOUT_VIEWCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_collection_horizontal, LAYOUT_VIEWCOLLECTIONHORIZONTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_comment, LAYOUT_VIEWCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_loading, LAYOUT_VIEWLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_loading_icon, LAYOUT_VIEWLOADINGICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_loading_white, LAYOUT_VIEWLOADINGWHITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_mention, LAYOUT_VIEWMENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_pick_comment, LAYOUT_VIEWPICKCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_pick_shimmer, LAYOUT_VIEWPICKSHIMMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_profile_circle_mini, LAYOUT_VIEWPROFILECIRCLEMINI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_profile_collection, LAYOUT_VIEWPROFILECOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_profile_prompt, LAYOUT_VIEWPROFILEPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_seperator, LAYOUT_VIEWSEPERATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_seperator_line, LAYOUT_VIEWSEPERATORLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.core.R.layout.view_subinterest, LAYOUT_VIEWSUBINTEREST);
@@ -79,6 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOLLECTIONHORIZONTAL: {
+          if ("layout/view_collection_horizontal_0".equals(tag)) {
+            return new ViewCollectionHorizontalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_collection_horizontal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCOMMENT: {
+          if ("layout/view_comment_0".equals(tag)) {
+            return new ViewCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLOADING: {
           if ("layout/view_loading_0".equals(tag)) {
@@ -104,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_mention is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWPICKCOMMENT: {
+          if ("layout/view_pick_comment_0".equals(tag)) {
+            return new ViewPickCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_pick_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPICKSHIMMER: {
           if ("layout/view_pick_shimmer_0".equals(tag)) {
             return new ViewPickShimmerBindingImpl(component, view);
@@ -121,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewProfileCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_profile_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPROFILEPROMPT: {
+          if ("layout/view_profile_prompt_0".equals(tag)) {
+            return new ViewProfilePromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_profile_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSEPERATOR: {
           if ("layout/view_seperator_0".equals(tag)) {
@@ -228,17 +268,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/view_collection_0", me.picker.core.R.layout.view_collection);
+      sKeys.put("layout/view_collection_horizontal_0", me.picker.core.R.layout.view_collection_horizontal);
+      sKeys.put("layout/view_comment_0", me.picker.core.R.layout.view_comment);
       sKeys.put("layout/view_loading_0", me.picker.core.R.layout.view_loading);
       sKeys.put("layout/view_loading_icon_0", me.picker.core.R.layout.view_loading_icon);
       sKeys.put("layout/view_loading_white_0", me.picker.core.R.layout.view_loading_white);
       sKeys.put("layout/view_mention_0", me.picker.core.R.layout.view_mention);
+      sKeys.put("layout/view_pick_comment_0", me.picker.core.R.layout.view_pick_comment);
       sKeys.put("layout/view_pick_shimmer_0", me.picker.core.R.layout.view_pick_shimmer);
       sKeys.put("layout/view_profile_circle_mini_0", me.picker.core.R.layout.view_profile_circle_mini);
       sKeys.put("layout/view_profile_collection_0", me.picker.core.R.layout.view_profile_collection);
+      sKeys.put("layout/view_profile_prompt_0", me.picker.core.R.layout.view_profile_prompt);
       sKeys.put("layout/view_seperator_0", me.picker.core.R.layout.view_seperator);
       sKeys.put("layout/view_seperator_line_0", me.picker.core.R.layout.view_seperator_line);
       sKeys.put("layout/view_subinterest_0", me.picker.core.R.layout.view_subinterest);

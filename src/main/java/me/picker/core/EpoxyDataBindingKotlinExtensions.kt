@@ -26,6 +26,12 @@ fun ModelCollector.viewMention(modelInitializer: ViewMentionBindingModelBuilder.
   add(model)
 }
 
+fun ModelCollector.viewPickComment(modelInitializer: ViewPickCommentBindingModelBuilder.() -> Unit) {
+  val model = ViewPickCommentBindingModel_()
+  modelInitializer.invoke(model)
+  add(model)
+}
+
 fun ModelCollector.viewPickShimmer(modelInitializer: ViewPickShimmerBindingModelBuilder.() -> Unit) {
   val model = ViewPickShimmerBindingModel_()
   modelInitializer.invoke(model)

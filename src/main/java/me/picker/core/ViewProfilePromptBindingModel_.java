@@ -2,15 +2,15 @@ package me.picker.core;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.b1;
-import i.a.a.e1;
-import i.a.a.f1;
-import i.a.a.g1;
-import i.a.a.l_2;
-import i.a.a.m0;
-import i.a.a.p0;
-import i.a.a.r_2;
-import i.a.a.w;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import me.picker.data.feature.profile.model.ProfileEntity;
 import me.picker.store.core.model.ProfileFollowState;
@@ -21,14 +21,14 @@ import me.picker.store.stores.profile.ProfileStore;
  * onMutation() before assigning, and both bind hooks check that state has not changed since the
  * model was added.
  */
-public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, ViewProfilePromptBindingModelBuilder {
-  private b1<ViewProfilePromptBindingModel_, l_2.a> onModelBoundListener_epoxyGeneratedModel;
+public class ViewProfilePromptBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ViewProfilePromptBindingModelBuilder {
+  private OnModelBoundListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private e1<ViewProfilePromptBindingModel_, l_2.a> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private f1<ViewProfilePromptBindingModel_, l_2.a> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private g1<ViewProfilePromptBindingModel_, l_2.a> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   private ProfileEntity profile;
 
@@ -37,7 +37,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
   private ProfileStore profileStore;
 
   @Override
-  public void addTo(r_2 modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -48,14 +48,14 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
   }
 
   @Override
-  public void handlePreBind(final m0 controller,
-      final l_2.a holder, final int position) {
+  public void handlePreBind(final EpoxyViewHolder controller,
+      final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     // Covers the window between adding the model and binding it; the message names that window.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final l_2.a holder, final int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     // The bound listener runs before the post-bind check, so a listener that changes this model
     // during binding is reported by it.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -65,7 +65,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
   }
 
   @Override
-  public void unbind(l_2.a holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The inherited unbind finishes before the unbound listener is told.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -74,7 +74,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, l_2.a holder
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder
       ) {
     // The listener is told before the inherited handling runs; the same order is used for
     // onVisibilityChanged.
@@ -86,9 +86,9 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, l_2.a holder) {
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
@@ -112,7 +112,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
    * Only rebinds the variables that differ from the previously bound model.
    */
   @Override
-  public void setDataBindingVariables(ViewDataBinding binding, w previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type or null gives nothing to diff against, so all three
     // variables are set.
     if (!(previousModel instanceof ViewProfilePromptBindingModel_)) {
@@ -179,7 +179,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
 
   @Override
   public ViewProfilePromptBindingModel_ onBind(
-      b1<ViewProfilePromptBindingModel_, l_2.a> listener
+      OnModelBoundListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener
   )     {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -188,7 +188,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
 
   @Override
   public ViewProfilePromptBindingModel_ onUnbind(
-      e1<ViewProfilePromptBindingModel_, l_2.a> listener
+      OnModelUnboundListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -197,7 +197,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
 
   @Override
   public ViewProfilePromptBindingModel_ onVisibilityStateChanged(
-      g1<ViewProfilePromptBindingModel_, l_2.a> listener
+      OnModelVisibilityStateChangedListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener
   )     {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
@@ -206,7 +206,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
 
   @Override
   public ViewProfilePromptBindingModel_ onVisibilityChanged(
-      f1<ViewProfilePromptBindingModel_, l_2.a> listener
+      OnModelVisibilityChangedListener<ViewProfilePromptBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener
   )     {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
@@ -248,7 +248,7 @@ public class ViewProfilePromptBindingModel_ extends l_2 implements p0<l_2.a>, Vi
 
   @Override
   public ViewProfilePromptBindingModel_ spanSizeOverride(
-      w.c_2 spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

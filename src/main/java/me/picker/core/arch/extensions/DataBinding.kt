@@ -9,7 +9,10 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
+import android.util.Patterns
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -20,8 +23,18 @@ import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import me.picker.core.R
 import me.picker.core.arch.chart.PickerWeekChart
+import me.picker.core.arch.navigation.directions.Navigator
+import me.picker.core.arch.textview.PickerAutoTextView
 import me.picker.core.arch.views.card.PickerCardView
+import me.picker.data.feature.analytics.model.Analytics
+import me.picker.data.feature.analytics.model.entities.AnalyticScreen
+import me.picker.data.feature.analytics.model.properties.AnalyticProperties
+import me.picker.data.feature.comments.model.MentionText
+import me.picker.data.feature.hashtag.model.HashtagEntity
 import me.picker.data.feature.profile.model.NotificationEntity
+import me.picker.data.feature.profile.model.ProfileEntity
+import me.picker.store.stores.analytics.AnalyticsStore
+import me.picker.store.stores.navigation.Routes
 import me.picker.store.persist.wrapper.PickMetricWrapper
 
 /** Binding adapters that the generated bindings call. */
@@ -114,4 +127,43 @@ fun notifyFormat(view: TextView, notification: NotificationEntity?) {
     val start = if (username.isEmpty()) -1 else message.indexOf(username)
     if (start >= 0) message.setSpan(StyleSpan(Typeface.BOLD), start, start + username.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     view.text = message
+}
+
+/**
+ * A text whose @mentions open the picker's profile and #hashtags the hashtag; with [linkWeb] its web
+ * addresses open too.
+ */
+@BindingAdapter(value = ["autoLink", "routes", "navigator", "analytics", "linkWeb"])
+fun autoLink(view: PickerAutoTextView, text: MentionText?, routes: Routes, navigator: Navigator, analytics: AnalyticsStore, linkWeb: Boolean) {
+    val content = text?.contentToShow().orEmpty()
+    val spannable = SpannableString(content)
+    fun link(start: Int, end: Int, onClick: () -> Unit) = spannable.setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) = onClick()
+    }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    text?.data.orEmpty().forEach { mention ->
+        val token = (if (mention.isProfile) "@" else "#") + mention.username
+        var start = content.indexOf(token)
+        while (start >= 0) {
+            link(start, start + token.length) {
+                if (mention.isProfile) {
+                    val profile = ProfileEntity(id = mention.id, username = mention.username)
+                    analytics.event(Analytics.SelectedPicker(AnalyticProperties.Navigation(), AnalyticProperties.Picker(theirProfile = profile)))
+                    navigator.navigateTo(routes.profileScreen(profile, "Mention"))
+                } else {
+                    analytics.event(Analytics.SelectedHashtag(AnalyticProperties.Navigation()))
+                    navigator.navigateTo(routes.showHashtag(HashtagEntity(id = mention.id, title = mention.username), AnalyticScreen.PickModal()))
+                }
+            }
+            start = content.indexOf(token, start + token.length)
+        }
+    }
+    if (linkWeb) {
+        val matcher = Patterns.WEB_URL.matcher(content)
+        while (matcher.find()) {
+            val url = matcher.group()
+            link(matcher.start(), matcher.end()) { navigator.navigateTo(routes.website(url, false)) }
+        }
+    }
+    view.text = spannable
+    view.movementMethod = LinkMovementMethod.getInstance()
 }

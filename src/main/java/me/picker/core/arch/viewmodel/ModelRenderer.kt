@@ -2,7 +2,7 @@ package me.picker.core.arch.viewmodel
 
 import android.content.Context
 
-import i.a.a.w
+import com.airbnb.epoxy.EpoxyModel
 
 import me.picker.core.arch.navigation.directions.Navigator
 import me.picker.data.common.localization.Localize
@@ -42,7 +42,7 @@ interface ModelRenderer {
 
     var navigator: Navigator
 
-    interface ModelProvider<T, M : w<*>> {
+    interface ModelProvider<T, M : EpoxyModel<*>> {
         /**
          * Takes the whole builder, so a provider can read item, items and renderer when making the
          * model.
@@ -50,7 +50,7 @@ interface ModelRenderer {
         fun provideModel(builder: Builder<T, M>): M
     }
 
-    interface Builder<T, M : w<*>> {
+    interface Builder<T, M : EpoxyModel<*>> {
         val item: T?
         val items: List<T>
         val renderer: ModelRenderer
@@ -63,5 +63,5 @@ interface ModelRenderer {
      * Returns a Builder for item; list and provider each return a Builder, so calls can be chained
      * before build.
      */
-    fun <T, M : w<*>> modelBuilder(item: T): Builder<T, M>
+    fun <T, M : EpoxyModel<*>> modelBuilder(item: T): Builder<T, M>
 }
