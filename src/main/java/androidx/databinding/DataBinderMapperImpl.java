@@ -2,6 +2,10 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new me.picker.base.DataBinderMapperImpl());
+    addMapper(new me.picker.base.ui.DataBinderMapperImpl());
+    addMapper(new me.picker.core.DataBinderMapperImpl());
+    addMapper(new me.picker.data.DataBinderMapperImpl());
     addMapper(new me.picker.models.DataBinderMapperImpl());
   }
 }

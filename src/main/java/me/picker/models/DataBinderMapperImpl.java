@@ -20,18 +20,37 @@ import me.picker.models.databinding.ModelArtEmptyMyfeedBindingImpl;
 import me.picker.models.databinding.ModelBoostDoneBindingImpl;
 import me.picker.models.databinding.ModelBoostLockedBindingImpl;
 import me.picker.models.databinding.ModelBoostUnlockedBindingImpl;
+import me.picker.models.databinding.ModelCardpickActionsBindingImpl;
+import me.picker.models.databinding.ModelCardpickActionsMineBindingImpl;
 import me.picker.models.databinding.ModelCardpickCommentEmptyBindingImpl;
+import me.picker.models.databinding.ModelCardpickCommentSendBindingImpl;
+import me.picker.models.databinding.ModelCardpickImageBindingImpl;
+import me.picker.models.databinding.ModelCardpickShopBindingImpl;
+import me.picker.models.databinding.ModelCardpickWhoPickedBindingImpl;
 import me.picker.models.databinding.ModelCardpickWhoPickedEmptyBindingImpl;
+import me.picker.models.databinding.ModelCardpickWhoPickedMineBindingImpl;
+import me.picker.models.databinding.ModelCollectionHorizontalBindingImpl;
 import me.picker.models.databinding.ModelCollectionMiniTitleBindingImpl;
 import me.picker.models.databinding.ModelCollectionMiniTitleNewBindingImpl;
+import me.picker.models.databinding.ModelCollectionTitleBindingImpl;
+import me.picker.models.databinding.ModelCollectionTitleNewBindingImpl;
 import me.picker.models.databinding.ModelEmptyBindingImpl;
+import me.picker.models.databinding.ModelHashtagBindingImpl;
+import me.picker.models.databinding.ModelHashtag2BindingImpl;
 import me.picker.models.databinding.ModelHashtagSearchEmptyBindingImpl;
 import me.picker.models.databinding.ModelInterestBindingImpl;
+import me.picker.models.databinding.ModelNotificationBindingImpl;
+import me.picker.models.databinding.ModelPickBindingImpl;
 import me.picker.models.databinding.ModelPickEmptyBindingImpl;
 import me.picker.models.databinding.ModelPickMetricBindingImpl;
+import me.picker.models.databinding.ModelPickMiniBindingImpl;
+import me.picker.models.databinding.ModelPickPhantomBindingImpl;
 import me.picker.models.databinding.ModelPickRecentBindingImpl;
 import me.picker.models.databinding.ModelPickSavedBindingImpl;
 import me.picker.models.databinding.ModelPickSimpleBindingImpl;
+import me.picker.models.databinding.ModelPickThinBindingImpl;
+import me.picker.models.databinding.ModelPickerFollowBindingImpl;
+import me.picker.models.databinding.ModelPickerSuggestedBindingImpl;
 import me.picker.models.databinding.ModelProfileFollowBindingImpl;
 import me.picker.models.databinding.ModelPromotedShopBindingImpl;
 import me.picker.models.databinding.ModelPromptExploreBindingImpl;
@@ -56,8 +75,13 @@ import me.picker.models.databinding.ModelStatPaymentHeaderBindingImpl;
 import me.picker.models.databinding.ModelStatPickEmptyBindingImpl;
 import me.picker.models.databinding.ModelStatTopPickBindingImpl;
 import me.picker.models.databinding.ModelStatTopPickFullWidthBindingImpl;
+import me.picker.models.databinding.ModelStatTotalEarningBindingImpl;
+import me.picker.models.databinding.ModelStatWeekBindingImpl;
 import me.picker.models.databinding.ModelTemasTitleBindingImpl;
 import me.picker.models.databinding.ModelTitleCategoryBindingImpl;
+import me.picker.models.databinding.ModelToolbarBindingImpl;
+import me.picker.models.databinding.ModelToolbarLogoBindingImpl;
+import me.picker.models.databinding.ModelToolbarTransparentBindingImpl;
 import me.picker.models.databinding.ModelTrendingPickerBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -71,85 +95,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELBOOSTUNLOCKED = 5;
 
-  private static final int LAYOUT_MODELCARDPICKCOMMENTEMPTY = 6;
+  private static final int LAYOUT_MODELCARDPICKACTIONS = 6;
 
-  private static final int LAYOUT_MODELCARDPICKWHOPICKEDEMPTY = 7;
+  private static final int LAYOUT_MODELCARDPICKACTIONSMINE = 7;
 
-  private static final int LAYOUT_MODELCOLLECTIONMINITITLE = 8;
+  private static final int LAYOUT_MODELCARDPICKCOMMENTEMPTY = 8;
 
-  private static final int LAYOUT_MODELCOLLECTIONMINITITLENEW = 9;
+  private static final int LAYOUT_MODELCARDPICKCOMMENTSEND = 9;
 
-  private static final int LAYOUT_MODELEMPTY = 10;
+  private static final int LAYOUT_MODELCARDPICKIMAGE = 10;
 
-  private static final int LAYOUT_MODELHASHTAGSEARCHEMPTY = 11;
+  private static final int LAYOUT_MODELCARDPICKSHOP = 11;
 
-  private static final int LAYOUT_MODELINTEREST = 12;
+  private static final int LAYOUT_MODELCARDPICKWHOPICKED = 12;
 
-  private static final int LAYOUT_MODELPICKEMPTY = 13;
+  private static final int LAYOUT_MODELCARDPICKWHOPICKEDEMPTY = 13;
 
-  private static final int LAYOUT_MODELPICKMETRIC = 14;
+  private static final int LAYOUT_MODELCARDPICKWHOPICKEDMINE = 14;
 
-  private static final int LAYOUT_MODELPICKRECENT = 15;
+  private static final int LAYOUT_MODELCOLLECTIONHORIZONTAL = 15;
 
-  private static final int LAYOUT_MODELPICKSAVED = 16;
+  private static final int LAYOUT_MODELCOLLECTIONMINITITLE = 16;
 
-  private static final int LAYOUT_MODELPICKSIMPLE = 17;
+  private static final int LAYOUT_MODELCOLLECTIONMINITITLENEW = 17;
 
-  private static final int LAYOUT_MODELPROFILEFOLLOW = 18;
+  private static final int LAYOUT_MODELCOLLECTIONTITLE = 18;
 
-  private static final int LAYOUT_MODELPROMOTEDSHOP = 19;
+  private static final int LAYOUT_MODELCOLLECTIONTITLENEW = 19;
 
-  private static final int LAYOUT_MODELPROMPTEXPLORE = 20;
+  private static final int LAYOUT_MODELEMPTY = 20;
 
-  private static final int LAYOUT_MODELQUESTIONBLUE = 21;
+  private static final int LAYOUT_MODELHASHTAG = 21;
 
-  private static final int LAYOUT_MODELQUESTIONGREEN = 22;
+  private static final int LAYOUT_MODELHASHTAG2 = 22;
 
-  private static final int LAYOUT_MODELQUESTIONRED = 23;
+  private static final int LAYOUT_MODELHASHTAGSEARCHEMPTY = 23;
 
-  private static final int LAYOUT_MODELQUESTIONYELLOW = 24;
+  private static final int LAYOUT_MODELINTEREST = 24;
 
-  private static final int LAYOUT_MODELSEARCHPLACEHOLDER = 25;
+  private static final int LAYOUT_MODELNOTIFICATION = 25;
 
-  private static final int LAYOUT_MODELSEPERATOR = 26;
+  private static final int LAYOUT_MODELPICK = 26;
 
-  private static final int LAYOUT_MODELSHIMMERTHIN = 27;
+  private static final int LAYOUT_MODELPICKEMPTY = 27;
 
-  private static final int LAYOUT_MODELSHOP = 28;
+  private static final int LAYOUT_MODELPICKMETRIC = 28;
 
-  private static final int LAYOUT_MODELSTAT2 = 29;
+  private static final int LAYOUT_MODELPICKMINI = 29;
 
-  private static final int LAYOUT_MODELSTAT2HEADER = 30;
+  private static final int LAYOUT_MODELPICKPHANTOM = 30;
 
-  private static final int LAYOUT_MODELSTAT3 = 31;
+  private static final int LAYOUT_MODELPICKRECENT = 31;
 
-  private static final int LAYOUT_MODELSTAT3HEADER = 32;
+  private static final int LAYOUT_MODELPICKSAVED = 32;
 
-  private static final int LAYOUT_MODELSTATBALANCE = 33;
+  private static final int LAYOUT_MODELPICKSIMPLE = 33;
 
-  private static final int LAYOUT_MODELSTATEMPTY = 34;
+  private static final int LAYOUT_MODELPICKTHIN = 34;
 
-  private static final int LAYOUT_MODELSTATHISTORYHEADER = 35;
+  private static final int LAYOUT_MODELPICKERFOLLOW = 35;
 
-  private static final int LAYOUT_MODELSTATMONTH = 36;
+  private static final int LAYOUT_MODELPICKERSUGGESTED = 36;
 
-  private static final int LAYOUT_MODELSTATMONTHHEADER = 37;
+  private static final int LAYOUT_MODELPROFILEFOLLOW = 37;
 
-  private static final int LAYOUT_MODELSTATPAYMENTHEADER = 38;
+  private static final int LAYOUT_MODELPROMOTEDSHOP = 38;
 
-  private static final int LAYOUT_MODELSTATPICKEMPTY = 39;
+  private static final int LAYOUT_MODELPROMPTEXPLORE = 39;
 
-  private static final int LAYOUT_MODELSTATTOPPICK = 40;
+  private static final int LAYOUT_MODELQUESTIONBLUE = 40;
 
-  private static final int LAYOUT_MODELSTATTOPPICKFULLWIDTH = 41;
+  private static final int LAYOUT_MODELQUESTIONGREEN = 41;
 
-  private static final int LAYOUT_MODELTEMASTITLE = 42;
+  private static final int LAYOUT_MODELQUESTIONRED = 42;
 
-  private static final int LAYOUT_MODELTITLECATEGORY = 43;
+  private static final int LAYOUT_MODELQUESTIONYELLOW = 43;
 
-  private static final int LAYOUT_MODELTRENDINGPICKER = 44;
+  private static final int LAYOUT_MODELSEARCHPLACEHOLDER = 44;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final int LAYOUT_MODELSEPERATOR = 45;
+
+  private static final int LAYOUT_MODELSHIMMERTHIN = 46;
+
+  private static final int LAYOUT_MODELSHOP = 47;
+
+  private static final int LAYOUT_MODELSTAT2 = 48;
+
+  private static final int LAYOUT_MODELSTAT2HEADER = 49;
+
+  private static final int LAYOUT_MODELSTAT3 = 50;
+
+  private static final int LAYOUT_MODELSTAT3HEADER = 51;
+
+  private static final int LAYOUT_MODELSTATBALANCE = 52;
+
+  private static final int LAYOUT_MODELSTATEMPTY = 53;
+
+  private static final int LAYOUT_MODELSTATHISTORYHEADER = 54;
+
+  private static final int LAYOUT_MODELSTATMONTH = 55;
+
+  private static final int LAYOUT_MODELSTATMONTHHEADER = 56;
+
+  private static final int LAYOUT_MODELSTATPAYMENTHEADER = 57;
+
+  private static final int LAYOUT_MODELSTATPICKEMPTY = 58;
+
+  private static final int LAYOUT_MODELSTATTOPPICK = 59;
+
+  private static final int LAYOUT_MODELSTATTOPPICKFULLWIDTH = 60;
+
+  private static final int LAYOUT_MODELSTATTOTALEARNING = 61;
+
+  private static final int LAYOUT_MODELSTATWEEK = 62;
+
+  private static final int LAYOUT_MODELTEMASTITLE = 63;
+
+  private static final int LAYOUT_MODELTITLECATEGORY = 64;
+
+  private static final int LAYOUT_MODELTOOLBAR = 65;
+
+  private static final int LAYOUT_MODELTOOLBARLOGO = 66;
+
+  private static final int LAYOUT_MODELTOOLBARTRANSPARENT = 67;
+
+  private static final int LAYOUT_MODELTRENDINGPICKER = 68;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_all_search_empty, LAYOUT_MODELALLSEARCHEMPTY);
@@ -157,18 +229,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_boost_done, LAYOUT_MODELBOOSTDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_boost_locked, LAYOUT_MODELBOOSTLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_boost_unlocked, LAYOUT_MODELBOOSTUNLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_actions, LAYOUT_MODELCARDPICKACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_actions_mine, LAYOUT_MODELCARDPICKACTIONSMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_comment_empty, LAYOUT_MODELCARDPICKCOMMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_comment_send, LAYOUT_MODELCARDPICKCOMMENTSEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_image, LAYOUT_MODELCARDPICKIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_shop, LAYOUT_MODELCARDPICKSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_who_picked, LAYOUT_MODELCARDPICKWHOPICKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_who_picked_empty, LAYOUT_MODELCARDPICKWHOPICKEDEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_who_picked_mine, LAYOUT_MODELCARDPICKWHOPICKEDMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_collection_horizontal, LAYOUT_MODELCOLLECTIONHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_collection_mini_title, LAYOUT_MODELCOLLECTIONMINITITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_collection_mini_title_new, LAYOUT_MODELCOLLECTIONMINITITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_collection_title, LAYOUT_MODELCOLLECTIONTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_collection_title_new, LAYOUT_MODELCOLLECTIONTITLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_empty, LAYOUT_MODELEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_hashtag, LAYOUT_MODELHASHTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_hashtag2, LAYOUT_MODELHASHTAG2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_hashtag_search_empty, LAYOUT_MODELHASHTAGSEARCHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_interest, LAYOUT_MODELINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_notification, LAYOUT_MODELNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick, LAYOUT_MODELPICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_empty, LAYOUT_MODELPICKEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_metric, LAYOUT_MODELPICKMETRIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_mini, LAYOUT_MODELPICKMINI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_phantom, LAYOUT_MODELPICKPHANTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_recent, LAYOUT_MODELPICKRECENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_saved, LAYOUT_MODELPICKSAVED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_simple, LAYOUT_MODELPICKSIMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_thin, LAYOUT_MODELPICKTHIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_picker_follow, LAYOUT_MODELPICKERFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_picker_suggested, LAYOUT_MODELPICKERSUGGESTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_profile_follow, LAYOUT_MODELPROFILEFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_promoted_shop, LAYOUT_MODELPROMOTEDSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_prompt_explore, LAYOUT_MODELPROMPTEXPLORE);
@@ -193,8 +284,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_stat_pick_empty, LAYOUT_MODELSTATPICKEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_stat_top_pick, LAYOUT_MODELSTATTOPPICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_stat_top_pick_full_width, LAYOUT_MODELSTATTOPPICKFULLWIDTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_stat_total_earning, LAYOUT_MODELSTATTOTALEARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_stat_week, LAYOUT_MODELSTATWEEK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_temas_title, LAYOUT_MODELTEMASTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_title_category, LAYOUT_MODELTITLECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_toolbar, LAYOUT_MODELTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_toolbar_logo, LAYOUT_MODELTOOLBARLOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_toolbar_transparent, LAYOUT_MODELTOOLBARTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_trending_picker, LAYOUT_MODELTRENDINGPICKER);
   }
 
@@ -237,17 +333,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_boost_unlocked is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELCARDPICKACTIONS: {
+          if ("layout/model_cardpick_actions_0".equals(tag)) {
+            return new ModelCardpickActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_actions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCARDPICKACTIONSMINE: {
+          if ("layout/model_cardpick_actions_mine_0".equals(tag)) {
+            return new ModelCardpickActionsMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_actions_mine is invalid. Received: " + tag);
+        }
         case  LAYOUT_MODELCARDPICKCOMMENTEMPTY: {
           if ("layout/model_cardpick_comment_empty_0".equals(tag)) {
             return new ModelCardpickCommentEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_cardpick_comment_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELCARDPICKCOMMENTSEND: {
+          if ("layout/model_cardpick_comment_send_0".equals(tag)) {
+            return new ModelCardpickCommentSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_comment_send is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCARDPICKIMAGE: {
+          if ("layout/model_cardpick_image_0".equals(tag)) {
+            return new ModelCardpickImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCARDPICKSHOP: {
+          if ("layout/model_cardpick_shop_0".equals(tag)) {
+            return new ModelCardpickShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCARDPICKWHOPICKED: {
+          if ("layout/model_cardpick_who_picked_0".equals(tag)) {
+            return new ModelCardpickWhoPickedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_who_picked is invalid. Received: " + tag);
+        }
         case  LAYOUT_MODELCARDPICKWHOPICKEDEMPTY: {
           if ("layout/model_cardpick_who_picked_empty_0".equals(tag)) {
             return new ModelCardpickWhoPickedEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_cardpick_who_picked_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCARDPICKWHOPICKEDMINE: {
+          if ("layout/model_cardpick_who_picked_mine_0".equals(tag)) {
+            return new ModelCardpickWhoPickedMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_who_picked_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCOLLECTIONHORIZONTAL: {
+          if ("layout/model_collection_horizontal_0".equals(tag)) {
+            return new ModelCollectionHorizontalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_collection_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELCOLLECTIONMINITITLE: {
           if ("layout/model_collection_mini_title_0".equals(tag)) {
@@ -261,11 +405,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_collection_mini_title_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELCOLLECTIONTITLE: {
+          if ("layout/model_collection_title_0".equals(tag)) {
+            return new ModelCollectionTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_collection_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCOLLECTIONTITLENEW: {
+          if ("layout/model_collection_title_new_0".equals(tag)) {
+            return new ModelCollectionTitleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_collection_title_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_MODELEMPTY: {
           if ("layout/model_empty_0".equals(tag)) {
             return new ModelEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELHASHTAG: {
+          if ("layout/model_hashtag_0".equals(tag)) {
+            return new ModelHashtagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_hashtag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELHASHTAG2: {
+          if ("layout/model_hashtag2_0".equals(tag)) {
+            return new ModelHashtag2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_hashtag2 is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELHASHTAGSEARCHEMPTY: {
           if ("layout/model_hashtag_search_empty_0".equals(tag)) {
@@ -279,6 +447,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_interest is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELNOTIFICATION: {
+          if ("layout/model_notification_0".equals(tag)) {
+            return new ModelNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICK: {
+          if ("layout/model_pick_0".equals(tag)) {
+            return new ModelPickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_pick is invalid. Received: " + tag);
+        }
         case  LAYOUT_MODELPICKEMPTY: {
           if ("layout/model_pick_empty_0".equals(tag)) {
             return new ModelPickEmptyBindingImpl(component, view);
@@ -290,6 +470,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ModelPickMetricBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_pick_metric is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICKMINI: {
+          if ("layout/model_pick_mini_0".equals(tag)) {
+            return new ModelPickMiniBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_pick_mini is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICKPHANTOM: {
+          if ("layout/model_pick_phantom_0".equals(tag)) {
+            return new ModelPickPhantomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_pick_phantom is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELPICKRECENT: {
           if ("layout/model_pick_recent_0".equals(tag)) {
@@ -308,6 +500,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ModelPickSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_pick_simple is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICKTHIN: {
+          if ("layout/model_pick_thin_0".equals(tag)) {
+            return new ModelPickThinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_pick_thin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICKERFOLLOW: {
+          if ("layout/model_picker_follow_0".equals(tag)) {
+            return new ModelPickerFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_picker_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICKERSUGGESTED: {
+          if ("layout/model_picker_suggested_0".equals(tag)) {
+            return new ModelPickerSuggestedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_picker_suggested is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELPROFILEFOLLOW: {
           if ("layout/model_profile_follow_0".equals(tag)) {
@@ -453,6 +663,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_stat_top_pick_full_width is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELSTATTOTALEARNING: {
+          if ("layout/model_stat_total_earning_0".equals(tag)) {
+            return new ModelStatTotalEarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_stat_total_earning is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELSTATWEEK: {
+          if ("layout/model_stat_week_0".equals(tag)) {
+            return new ModelStatWeekBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_stat_week is invalid. Received: " + tag);
+        }
         case  LAYOUT_MODELTEMASTITLE: {
           if ("layout/model_temas_title_0".equals(tag)) {
             return new ModelTemasTitleBindingImpl(component, view);
@@ -464,6 +686,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ModelTitleCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_title_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELTOOLBAR: {
+          if ("layout/model_toolbar_0".equals(tag)) {
+            return new ModelToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELTOOLBARLOGO: {
+          if ("layout/model_toolbar_logo_0".equals(tag)) {
+            return new ModelToolbarLogoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_toolbar_logo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELTOOLBARTRANSPARENT: {
+          if ("layout/model_toolbar_transparent_0".equals(tag)) {
+            return new ModelToolbarTransparentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_toolbar_transparent is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELTRENDINGPICKER: {
           if ("layout/model_trending_picker_0".equals(tag)) {
@@ -510,10 +750,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new dev.chrisbanes.insetter.dbx.DataBinderMapperImpl());
+    result.add(new me.picker.base.DataBinderMapperImpl());
+    result.add(new me.picker.base.ui.DataBinderMapperImpl());
+    result.add(new me.picker.core.DataBinderMapperImpl());
     result.add(new me.picker.data.DataBinderMapperImpl());
     return result;
   }
@@ -639,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       sKeys.put("layout/model_all_search_empty_0", me.picker.models.R.layout.model_all_search_empty);
@@ -647,18 +890,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_boost_done_0", me.picker.models.R.layout.model_boost_done);
       sKeys.put("layout/model_boost_locked_0", me.picker.models.R.layout.model_boost_locked);
       sKeys.put("layout/model_boost_unlocked_0", me.picker.models.R.layout.model_boost_unlocked);
+      sKeys.put("layout/model_cardpick_actions_0", me.picker.models.R.layout.model_cardpick_actions);
+      sKeys.put("layout/model_cardpick_actions_mine_0", me.picker.models.R.layout.model_cardpick_actions_mine);
       sKeys.put("layout/model_cardpick_comment_empty_0", me.picker.models.R.layout.model_cardpick_comment_empty);
+      sKeys.put("layout/model_cardpick_comment_send_0", me.picker.models.R.layout.model_cardpick_comment_send);
+      sKeys.put("layout/model_cardpick_image_0", me.picker.models.R.layout.model_cardpick_image);
+      sKeys.put("layout/model_cardpick_shop_0", me.picker.models.R.layout.model_cardpick_shop);
+      sKeys.put("layout/model_cardpick_who_picked_0", me.picker.models.R.layout.model_cardpick_who_picked);
       sKeys.put("layout/model_cardpick_who_picked_empty_0", me.picker.models.R.layout.model_cardpick_who_picked_empty);
+      sKeys.put("layout/model_cardpick_who_picked_mine_0", me.picker.models.R.layout.model_cardpick_who_picked_mine);
+      sKeys.put("layout/model_collection_horizontal_0", me.picker.models.R.layout.model_collection_horizontal);
       sKeys.put("layout/model_collection_mini_title_0", me.picker.models.R.layout.model_collection_mini_title);
       sKeys.put("layout/model_collection_mini_title_new_0", me.picker.models.R.layout.model_collection_mini_title_new);
+      sKeys.put("layout/model_collection_title_0", me.picker.models.R.layout.model_collection_title);
+      sKeys.put("layout/model_collection_title_new_0", me.picker.models.R.layout.model_collection_title_new);
       sKeys.put("layout/model_empty_0", me.picker.models.R.layout.model_empty);
+      sKeys.put("layout/model_hashtag_0", me.picker.models.R.layout.model_hashtag);
+      sKeys.put("layout/model_hashtag2_0", me.picker.models.R.layout.model_hashtag2);
       sKeys.put("layout/model_hashtag_search_empty_0", me.picker.models.R.layout.model_hashtag_search_empty);
       sKeys.put("layout/model_interest_0", me.picker.models.R.layout.model_interest);
+      sKeys.put("layout/model_notification_0", me.picker.models.R.layout.model_notification);
+      sKeys.put("layout/model_pick_0", me.picker.models.R.layout.model_pick);
       sKeys.put("layout/model_pick_empty_0", me.picker.models.R.layout.model_pick_empty);
       sKeys.put("layout/model_pick_metric_0", me.picker.models.R.layout.model_pick_metric);
+      sKeys.put("layout/model_pick_mini_0", me.picker.models.R.layout.model_pick_mini);
+      sKeys.put("layout/model_pick_phantom_0", me.picker.models.R.layout.model_pick_phantom);
       sKeys.put("layout/model_pick_recent_0", me.picker.models.R.layout.model_pick_recent);
       sKeys.put("layout/model_pick_saved_0", me.picker.models.R.layout.model_pick_saved);
       sKeys.put("layout/model_pick_simple_0", me.picker.models.R.layout.model_pick_simple);
+      sKeys.put("layout/model_pick_thin_0", me.picker.models.R.layout.model_pick_thin);
+      sKeys.put("layout/model_picker_follow_0", me.picker.models.R.layout.model_picker_follow);
+      sKeys.put("layout/model_picker_suggested_0", me.picker.models.R.layout.model_picker_suggested);
       sKeys.put("layout/model_profile_follow_0", me.picker.models.R.layout.model_profile_follow);
       sKeys.put("layout/model_promoted_shop_0", me.picker.models.R.layout.model_promoted_shop);
       sKeys.put("layout/model_prompt_explore_0", me.picker.models.R.layout.model_prompt_explore);
@@ -683,8 +945,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_stat_pick_empty_0", me.picker.models.R.layout.model_stat_pick_empty);
       sKeys.put("layout/model_stat_top_pick_0", me.picker.models.R.layout.model_stat_top_pick);
       sKeys.put("layout/model_stat_top_pick_full_width_0", me.picker.models.R.layout.model_stat_top_pick_full_width);
+      sKeys.put("layout/model_stat_total_earning_0", me.picker.models.R.layout.model_stat_total_earning);
+      sKeys.put("layout/model_stat_week_0", me.picker.models.R.layout.model_stat_week);
       sKeys.put("layout/model_temas_title_0", me.picker.models.R.layout.model_temas_title);
       sKeys.put("layout/model_title_category_0", me.picker.models.R.layout.model_title_category);
+      sKeys.put("layout/model_toolbar_0", me.picker.models.R.layout.model_toolbar);
+      sKeys.put("layout/model_toolbar_logo_0", me.picker.models.R.layout.model_toolbar_logo);
+      sKeys.put("layout/model_toolbar_transparent_0", me.picker.models.R.layout.model_toolbar_transparent);
       sKeys.put("layout/model_trending_picker_0", me.picker.models.R.layout.model_trending_picker);
     }
   }

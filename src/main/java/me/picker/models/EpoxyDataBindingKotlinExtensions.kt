@@ -20,6 +20,12 @@ fun ModelCollector.modelCollectionMiniTitleNew(modelInitializer: ModelCollection
   add(model)
 }
 
+fun ModelCollector.modelPickerFollow(modelInitializer: ModelPickerFollowBindingModelBuilder.() -> Unit) {
+  val model = ModelPickerFollowBindingModel_()
+  modelInitializer.invoke(model)
+  add(model)
+}
+
 fun ModelCollector.modelPromptExplore(modelInitializer: ModelPromptExploreBindingModelBuilder.() -> Unit) {
   val model = ModelPromptExploreBindingModel_()
   modelInitializer.invoke(model)
@@ -58,6 +64,12 @@ fun ModelCollector.modelTemasTitle(modelInitializer: ModelTemasTitleBindingModel
 
 fun ModelCollector.modelTitleCategory(modelInitializer: ModelTitleCategoryBindingModelBuilder.() -> Unit) {
   val model = ModelTitleCategoryBindingModel_()
+  modelInitializer.invoke(model)
+  add(model)
+}
+
+fun ModelCollector.modelToolbarLogo(modelInitializer: ModelToolbarLogoBindingModelBuilder.() -> Unit) {
+  val model = ModelToolbarLogoBindingModel_()
   modelInitializer.invoke(model)
   add(model)
 }
