@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.core.DataBinderMapperImpl());
     addMapper(new me.picker.data.DataBinderMapperImpl());
     addMapper(new me.picker.models.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.auth.DataBinderMapperImpl());
   }
 }

@@ -29,6 +29,7 @@ class StoreTestWorld {
         authStore = AuthStore(AppConfig(), prefs, Provider { listeners })
         appStore = AppStore(AppConfig(), authStore, GetMyProfileQueryMapper())
         listeners += appStore
+        authStore.appStore = Provider { appStore }
     }
 
     fun stop() {

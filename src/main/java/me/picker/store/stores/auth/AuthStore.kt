@@ -1,15 +1,23 @@
 package me.picker.store.stores.auth
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.dropbox.android.external.store4.get
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import me.picker.data.apollo.DeleteProfileMutation
+import me.picker.data.apollo.IsEmailAvailableQuery
+import me.picker.data.apollo.IsUsernameAvailableQuery
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.auth.model.TokenDetails
 import me.picker.data.feature.auth.model.UserStatus
+import me.picker.store.core.await
+import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.auth.model.AuthStatus
 import okhttp3.HttpUrl
 import okhttp3.MediaType
@@ -29,6 +37,10 @@ class AuthStore @Inject constructor(
     private val pickerPrefs: PickerPrefs,
     private val listeners: Provider<Set<@JvmSuppressWildcards AuthStateListener>>
 ) {
+
+    /** The GraphQL client's store (which needs this one for its token). */
+    @Inject
+    lateinit var appStore: Provider<AppStore>
 
     private val http = OkHttpClient()
 
@@ -60,6 +72,21 @@ class AuthStore @Inject constructor(
         pickerPrefs.authProfileId = 0
         changed(AuthStatus.UnAuth)
     }
+
+    /** Whether no picker has this username yet (an empty one never is). */
+    suspend fun isUsernameAvailable(username: String): Boolean =
+        IsUsernameAvailableQuery(Input.optional(username.trim())).await(client(), { it?.isUsernameAvailable ?: false }, ApolloResponseFetchers.NETWORK_ONLY)
+
+    suspend fun isEmailAvailable(email: String): Boolean =
+        IsEmailAvailableQuery(email.trim()).await(client(), { it?.isEmailAvailable ?: false }, ApolloResponseFetchers.NETWORK_ONLY)
+
+    /** Deletes the signed-in picker's account on the server, then ends the session. */
+    suspend fun deleteAccount() {
+        if (!DeleteProfileMutation().await(client(), { it?.deleteProfile ?: false })) throw IOException("The account was not deleted")
+        signOut()
+    }
+
+    private suspend fun client() = appStore.get().client.get(Unit)
 
     private suspend fun session(path: String, body: JSONObject): UserStatus {
         val answer = post(path, body)

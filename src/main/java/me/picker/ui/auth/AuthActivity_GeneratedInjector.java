@@ -1,0 +1,5 @@
+package me.picker.ui.auth;
+
+public interface AuthActivity_GeneratedInjector {
+  void injectAuthActivity(AuthActivity activity);
+}
