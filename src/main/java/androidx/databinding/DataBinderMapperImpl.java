@@ -7,6 +7,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.core.DataBinderMapperImpl());
     addMapper(new me.picker.data.DataBinderMapperImpl());
     addMapper(new me.picker.models.DataBinderMapperImpl());
+    addMapper(new me.picker.store.DataBinderMapperImpl());
+    addMapper(new me.picker.views.DataBinderMapperImpl());
     addMapper(new me.picker.ui.auth.DataBinderMapperImpl());
   }
 }
