@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.models.DataBinderMapperImpl());
     addMapper(new me.picker.store.DataBinderMapperImpl());
     addMapper(new me.picker.views.DataBinderMapperImpl());
+    addMapper(new me.picker.android.DataBinderMapperImpl());
     addMapper(new me.picker.ui.auth.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,74 @@
+package me.picker.android
+
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.android.ui.activities.splash.SplashActivity
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.store.stores.auth.AuthStore
+import me.picker.stubs.backend.BackendServer
+import me.picker.ui.auth.AuthActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's start as Android does it: the launcher from the manifest, then the main screen and its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val server = BackendServer()
+    private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        System.setProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY, "http://127.0.0.1:${server.start(0)}/graphql")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
+    }
+
+    private fun launch(): Intent? {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(splash).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun aSignedOutUserIsSentToSignIn() {
+        assertEquals(AuthActivity::class.java.name, launch()?.component?.className)
+    }
+
+    @Test
+    fun aSignedInUserReachesTheMainScreenWhoseTabsShowTheirRoots() {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(app), Provider { emptySet() }).signIn("ana", "ana-pass-1") }
+        val next = launch()!!
+        assertEquals(PickerActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(PickerActivity::class.java, next).setup().get()
+        val bar = main.binding.bottomNavigationView
+        assertNotNull(bar.menu.findItem(R.id.navigationAddPick))
+        for ((tab, root) in main.tabMappings.reversed()) {
+            bar.selectedItemId = tab
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            assertEquals(root, host.navController.currentDestination?.id)
+            assertEquals(tab, bar.selectedItemId)
+        }
+    }
+}
