@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.views.DataBinderMapperImpl());
     addMapper(new me.picker.android.DataBinderMapperImpl());
     addMapper(new me.picker.ui.auth.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.stats.DataBinderMapperImpl());
   }
 }

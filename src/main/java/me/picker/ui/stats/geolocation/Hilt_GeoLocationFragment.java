@@ -49,7 +49,7 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
     }
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 

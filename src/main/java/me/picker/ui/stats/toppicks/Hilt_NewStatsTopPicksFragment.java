@@ -58,7 +58,7 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
         }
     }
     
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
     
@@ -77,9 +77,9 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
     }
     
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // 优先使用 Hilt 提供的 factory，否则用默认的
-        ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // A null result from getFragmentFactory falls back to the base class factory.
         if (factory != null) {
             return factory;
