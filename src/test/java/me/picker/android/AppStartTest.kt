@@ -1,7 +1,9 @@
 package me.picker.android
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -15,6 +17,7 @@ import me.picker.ui.auth.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +42,7 @@ class AppStartTest {
         System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
     }
 
-    private fun launch(): Intent? {
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    private fun launch(launcher: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -55,9 +57,16 @@ class AppStartTest {
         assertEquals(AuthActivity::class.java.name, launch()?.component?.className)
     }
 
+    private fun signIn() = runBlocking { AuthStore(AppConfig(), PickerPrefs(app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+
+    private fun shown(main: PickerActivity): NavController {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+    }
+
     @Test
     fun aSignedInUserReachesTheMainScreenWhoseTabsShowTheirRoots() {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(app), Provider { emptySet() }).signIn("ana", "ana-pass-1") }
+        signIn()
         val next = launch()!!
         assertEquals(PickerActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(PickerActivity::class.java, next).setup().get()
@@ -65,10 +74,27 @@ class AppStartTest {
         assertNotNull(bar.menu.findItem(R.id.navigationAddPick))
         for ((tab, root) in main.tabMappings.reversed()) {
             bar.selectedItemId = tab
-            shadowOf(Looper.getMainLooper()).idle()
-            val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-            assertEquals(root, host.navController.currentDestination?.id)
+            assertEquals(root, shown(main).currentDestination?.id)
             assertEquals(tab, bar.selectedItemId)
         }
+    }
+
+    @Test
+    fun aNotificationLinkOpensItsTabWhereTheNavigatorsStepsRun() {
+        signIn()
+        val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?notifications=1")))!!
+        val main = Robolectric.buildActivity(PickerActivity::class.java, next).setup().get()
+        assertEquals(R.id.myNotificationFragment, shown(main).currentDestination?.id)
+        assertEquals(R.id.navigationNotification, main.binding.bottomNavigationView.selectedItemId)
+
+        main.activityNavigator.navigateTo(main.tabRoutes.myProfileScreen(isLike = true, readOnly = false))
+        assertEquals(R.id.myProfileFragment, shown(main).currentDestination?.id)
+        assertNotNull(shown(main).previousBackStackEntry)
+        main.activityNavigator.navigateTo(main.tabRoutes.clearStack())
+        assertEquals(R.id.myNotificationFragment, shown(main).currentDestination?.id)
+        assertNull(shown(main).previousBackStackEntry)
+        main.activityNavigator.navigateTo(main.tabRoutes.home())
+        assertEquals(R.id.myFeedFragment, shown(main).currentDestination?.id)
+        assertEquals(R.id.navigationHome, main.binding.bottomNavigationView.selectedItemId)
     }
 }
