@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.android.DataBinderMapperImpl());
     addMapper(new me.picker.ui.auth.DataBinderMapperImpl());
     addMapper(new me.picker.ui.stats.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.pick.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.web.DataBinderMapperImpl());
   }
 }

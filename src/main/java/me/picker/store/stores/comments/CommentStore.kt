@@ -2,10 +2,14 @@ package me.picker.store.stores.comments
 
 import com.apollographql.apollo.api.Input
 import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.ResponseOrigin
 import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreResponse
 import com.dropbox.android.external.store4.get
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import me.picker.data.apollo.AddCommentToPickMutation
 import me.picker.data.apollo.CommentCountQuery
 import me.picker.data.apollo.DelCommentLikeMutation
@@ -17,6 +21,7 @@ import me.picker.data.apollo.type.SearchTypes
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.feature.comments.mapper.GetCommentsFromPickIdQueryMapper
 import me.picker.data.feature.comments.model.CommentEntity
+import me.picker.data.feature.comments.model.MentionText
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.store.core.await
 import me.picker.store.core.common.BaseStore
@@ -128,5 +133,32 @@ class CommentStore @Inject constructor(
                 return entity?.likeComment ?: false
             }
         })
+    }
+
+    /** Every comment of the pick (newest first), each with its first replies. */
+    fun comments(pickId: Int): Flow<StoreResponse<List<CommentEntity>>> = response {
+        GetCommentsFromPickIdQuery(pickId).await(appStore.client.get(Unit), getCommentsFromPickIdQuery)
+    }
+
+    /** The comment again, with the replies the server has for it now. */
+    fun seeMore(comment: CommentEntity): Flow<StoreResponse<CommentEntity>> = response {
+        GetCommentsFromPickIdQuery(comment.pickId ?: 0).await(appStore.client.get(Unit), getCommentsFromPickIdQuery)
+            .firstOrNull { it.id == comment.id } ?: comment
+    }
+
+    /** A comment on the pick, or a reply to the comment [parentId]; the new comment's id. */
+    suspend fun addComment(pickId: Int, text: MentionText, parentId: Int?): Int =
+        if (parentId == null) addCommentToPick(pickId, text.contentToSend())
+        else addCommentToComment(parentId, pickId, text.contentToSend())
+
+    /** Likes the comment, or takes the like back; the comment as it is then. */
+    fun toggleLikeComment(comment: CommentEntity): Flow<StoreResponse<CommentEntity>> = response {
+        if (comment.isLiked) deleteLikeComment(comment.id) else likeComment(comment.id)
+        comment.copy(isLiked = !comment.isLiked, totalLikes = comment.totalLikes + if (comment.isLiked) -1 else 1)
+    }
+
+    private fun <T : Any> response(block: suspend () -> T): Flow<StoreResponse<T>> = flow {
+        emit(StoreResponse.Loading(ResponseOrigin.Fetcher))
+        emit(StoreResponse.Data(block(), ResponseOrigin.Fetcher))
     }
 }

@@ -97,7 +97,7 @@ class Routes @Inject constructor() {
     fun copyPickDetailsInfo(pickId: Int): NavigationDirection = to(R.id.copyPickFragment, bundleOf(KEY_ARG to pickId, "pickId" to pickId))
 
     fun rePickedPeopleScreen(pickId: Int, amountOfRepicks: Int): NavigationDirection =
-        to(R.id.rePickedFragment, bundleOf(KEY_ARG to pickId, "amountOfRepicks" to amountOfRepicks))
+        to(R.id.rePickedFragment, bundleOf(KEY_ARG to pickId, "total" to amountOfRepicks))
 
     /** The pick's video; [pick] holds the player screen's arguments by name. */
     fun showPickPlayer(pick: Map<String, Any?>): NavigationDirection = to(R.id.pickVideoFragment, bundleOf(*pick.toList().toTypedArray()))
@@ -110,8 +110,9 @@ class Routes @Inject constructor() {
 
     fun addPickFlow(arg: AddPickArg): NavigationDirection = to(R.id.addPickFragment, arg(arg), AnalyticScreen.NewAddPickFlowWelcome())
 
-    /** The shop's page of the pick: its deep link when it has one. */
-    fun shop(pick: PickEntity?): NavigationDirection = website(pick?.deepLink?.ifEmpty { null } ?: pick?.link, false)
+    /** The shop's page of the pick: its deep link when it has one; the web screen counts the pick's click-through. */
+    fun shop(pick: PickEntity?): NavigationDirection =
+        to(R.id.webFragment, bundleOf(KEY_ARG to (pick?.deepLink?.ifEmpty { null } ?: pick?.link), "external" to false, "pick" to pick))
 
     fun website(url: String?, external: Boolean): NavigationDirection = to(R.id.webFragment, bundleOf(KEY_ARG to url, "external" to external))
 

@@ -60,6 +60,8 @@ class UIStore @Inject constructor(@ApplicationContext private val context: Conte
 
     fun reportCollection(collectionId: Int) = report("collection", "collectionId", collectionId)
 
+    fun reportPick(pickId: Int) = report("pick", "pickId", pickId)
+
     private fun next(signal: MutableLiveData<Int>) = signal.postValue((signal.value ?: 0) + 1)
 
     private fun share(parameter: String, id: Int, title: String? = null) {

@@ -12,7 +12,7 @@ import me.picker.data.feature.pick.model.CollectionEntity
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.store.persist.model.VideoUploadModel
-import t.a.a as Logger
+import timber.log.Timber
 
 data class CardState(
         val argId: Int = 0,
@@ -39,10 +39,10 @@ data class CardState(
      */
     val repickProfiles: List<ProfileEntity> = repickInfoRequest() ?: emptyList()
 
-    fun getRepickTotalCount() = pick.repickAmount
+    val repickTotalCount get() = pick.repickAmount
 
     // Highlights the pick author's @username inside the profile text.
-    fun getUsernameText(): SpannableString {
+    val usernameText: SpannableString get() {
         val atUsername = pick.profile?.atUsername.orEmpty()
 
         // Own picks get the plain text, with no highlight.
@@ -61,7 +61,7 @@ data class CardState(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             } catch (ex: Exception) {
-                Logger.d.e(ex)
+                Timber.e(ex)
             }
 
             ss

@@ -1,7 +1,7 @@
 package me.picker.ui.pick.card;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -17,14 +17,14 @@ public class CardStateFactory implements StateFactory<State> {
     }
 
     @Override
-    public State getState(k0 savedStateHandle) {
+    public State getState(SavedStateHandle savedStateHandle) {
         CardState oldState = new CardState();
         // A null handle or a missing KEY_ARG leaves the default argId of a fresh CardState.
         boolean keyArgPresent = (savedStateHandle) != null &&
-                savedStateHandle.b.containsKey("KEY_ARG");
+                savedStateHandle.contains("KEY_ARG");
         // The stored value must be an Integer; another type throws ClassCastException and a null
         // value fails on unboxing.
-        int args = keyArgPresent ? ((Integer) savedStateHandle.b.get("KEY_ARG")).intValue() : oldState.getArgId();
+        int args = keyArgPresent ? ((Integer) savedStateHandle.get("KEY_ARG")).intValue() : oldState.getArgId();
         // Only argId changes; every other field comes from the fresh state.
         return oldState.copy(args, oldState.getPick(), oldState.isMyPick(), oldState.getVideoUploadInfo(), oldState.getFirstTwoComments(),
                 oldState.getCommentCount(), oldState.getCollection(), oldState.getSuggestedPicks(), oldState.getPicksRequest(),

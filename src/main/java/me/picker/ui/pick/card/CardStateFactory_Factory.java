@@ -2,7 +2,7 @@ package me.picker.ui.pick.card;
 
 import javax.inject.Provider;
 
-public final class CardStateFactory_Factory implements a {
+public final class CardStateFactory_Factory implements Provider<CardStateFactory> {
   @Override
   public CardStateFactory get() {
     // Each get() builds a new CardStateFactory; nothing is cached.

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
  * Binds the empty-comments row. The owner of the pick gets a 14sp prompt with a highlighted part
  * that opens sharing; everyone else gets plain text at 18sp.
  */
-class CommentEmptyBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateState) : OnModelBoundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class CommentEmptyBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickCommentEmptyBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         val viewDataBinding: ViewDataBinding = holder.dataBinding
         val view = viewDataBinding.root

@@ -1,31 +1,31 @@
 package me.picker.ui.pick.card
 
 import android.view.View
-import i.a.a.b1
-import i.a.a.l
-import i.a.a.r
-import i.a.a.w
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelBoundListener
 import me.picker.core.ViewCommentBindingModel_
 import me.picker.data.feature.comments.model.CommentEntity
 import me.picker.ui.pick.R
 
-class CommentModelBound<T : w<*>, V>(
+class CommentModelBound<T : EpoxyModel<*>, V>(
     val entity: CommentEntity,
-    val parent: PickCard2ModelsBuilder,
-    val controller: r,
-) : b1<ViewCommentBindingModel_, l.a> {
+    val parent: InvalidateStateLambda,
+    val controller: EpoxyController,
+) : OnModelBoundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(
         model: ViewCommentBindingModel_,
-        view: l.a,
+        view: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
     ) {
         // Listeners are set on every bind because views are recycled. Each bind replaces the
         // previous handler.
-        view.a.root.findViewById<View>(R.id.like).setOnClickListener {
+        view.dataBinding.root.findViewById<View>(R.id.like).setOnClickListener {
             // The comment is read from the bound model when clicked, not when bound.
             parent.fragment.viewModel.toggleLikeComment(model.comment())
         }
-        view.a.root.findViewById<View>(R.id.respond).setOnClickListener {
+        view.dataBinding.root.findViewById<View>(R.id.respond).setOnClickListener {
             parent.fragment.navigator.navigateTo(
                 parent.fragment.viewModel.routes.showComments(parent.state.pick,
                     model.comment()))

@@ -44,7 +44,7 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
     }
   }
 
-  public b componentManager()
+  public GeneratedComponentManager<Object> componentManager()
   {
     return fragmentComponentManager();
   }
@@ -64,9 +64,9 @@ public abstract class Hilt_PickCard2Fragment<VB extends ViewDataBinding, S, VM e
   public Context getContext() { return componentContext; }
 
   @Override
-  public ViewModelProvider.b getDefaultViewModelProviderFactory()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    ViewModelProvider.b hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the superclass factory whenever the helper returns null.
     return null != hiltFactory ? hiltFactory : super.getDefaultViewModelProviderFactory();
   }

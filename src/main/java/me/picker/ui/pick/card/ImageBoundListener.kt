@@ -5,15 +5,15 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelBoundListener
 import com.facebook.drawee.view.SimpleDraweeView
-import zoom.ZoomAttacher
-import zoom.ZoomConfig
+import com.ablanco.zoomy.ZoomableTouchListener as ZoomAttacher
+import com.ablanco.zoomy.ZoomyConfig as ZoomConfig
 import me.picker.models.ModelCardpickImageBindingModel_
 import me.picker.ui.pick.R
 
 /**
  * If the fragment has no zoomBuilder, binding does nothing and the image gets no zoom handling.
  */
-class ImageBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateState) : OnModelBoundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class ImageBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         val viewDataBinding: ViewDataBinding = holder.dataBinding
         val view = viewDataBinding.root.findViewById<SimpleDraweeView>(R.id.img)

@@ -10,7 +10,7 @@ import me.picker.ui.pick.databinding.FragmentPickCard2Binding
 /**
  * The fragment binding must be FragmentPickCard2Binding, or the cast throws ClassCastException.
  */
-class ImageVisibilityListener<T : EpoxyModel<V>, V>(val invalidateState: InvalidateState) : OnModelVisibilityStateChangedListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class ImageVisibilityListener<T : EpoxyModel<V>, V>(val invalidateState: InvalidateStateLambda) : OnModelVisibilityStateChangedListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onVisibilityStateChanged(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, visibilityState: Int) {
         // Only states 0 and 1 change the collapsed toolbar; any other state leaves it as it is.
         // Visibility switches at once, without waiting for the fade to end.

@@ -3,6 +3,7 @@ package me.picker.ui.pick.card
 import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import com.airbnb.epoxy.EpoxyController
 import me.picker.core.ViewCollectionHorizontalBindingModel_
 import me.picker.core.ViewCommentBindingModel_
@@ -17,10 +18,13 @@ import me.picker.models.ModelCardpickShopBindingModel_
 import me.picker.models.ModelCardpickWhoPickedBindingModel_
 import me.picker.models.ModelCardpickWhoPickedEmptyBindingModel_
 import me.picker.models.ModelCardpickWhoPickedMineBindingModel_
+import me.picker.models.ModelPickBindingModel_
+import me.picker.data.feature.pick.model.PickEntity
 import me.picker.models.provider.picks.PickModelProvider
 import me.picker.store.core.model.asSharePickElement
 import me.picker.store.stores.pick.model.PickLikeState
 import me.picker.ui.pick.R
+import me.picker.views.text.PickerTextField
 import me.picker.views.text.PickerTextFieldModel_
 
 /**
@@ -28,8 +32,8 @@ import me.picker.views.text.PickerTextFieldModel_
  * on screen.
  */
 class InvalidateStateLambda(
-    private val fragment: PickCard2Fragment,
-    private val state: CardState
+    val fragment: PickCard2Fragment,
+    val state: CardState
 ) : (EpoxyController) -> Unit {
     override fun invoke(controller: EpoxyController) {
         // Each id pairs a row kind with the pick id so ids stay distinct within one build. Every
@@ -41,9 +45,9 @@ class InvalidateStateLambda(
             .pick(state.pick)
             .routes(fragment.viewModel.routes)
             .isMyPick(state.isMyPick)
-            .onBind { _, _, _ -> }
-            .onUnbind { _, _ -> }
-            .onVisibilityStateChanged { _, _, _ -> }
+            .onBind(ImageBoundListener<ModelCardpickImageBindingModel_, DataBindingHolder>(this))
+            .onUnbind(ImageUnbinder113)
+            .onVisibilityStateChanged(ImageVisibilityListener<ModelCardpickImageBindingModel_, DataBindingHolder>(this))
             .addTo(controller)
 
         // Exactly one of the two actions models is added, so their shared "actions" id never
@@ -79,8 +83,8 @@ class InvalidateStateLambda(
                     )
                 )
                 .shareElement(state.pick.asSharePickElement(false))
-                .onBind { _, _, _ -> }
-                .onUnbind { _, _ -> }
+                .onBind(PickActionsModelBound<ModelCardpickActionsBindingModel_, DataBindingHolder>(this))
+                .onUnbind(ActionsUnbinder)
                 .addTo(controller)
         }
 
@@ -94,8 +98,8 @@ class InvalidateStateLambda(
             .analytics(fragment.viewModel.analytics)
             .showVideoCard(state.pick.hasVideo)
             .uploadModel(state.videoUploadInfo)
-            .onBind { _, _, _ -> }
-            .onUnbind { _, _ -> }
+            .onBind(RecoBoundListener<ModelCardpickRecoBindingModel_, DataBindingHolder>(this))
+            .onUnbind(RecoUnbinder)
             .addTo(controller)
 
         // The title text depends only on whether the pick is the viewer's own.
@@ -135,8 +139,8 @@ class InvalidateStateLambda(
             ModelCardpickWhoPickedEmptyBindingModel_()
                 .id("viewCardWhoPickedEmpty", state.pick.id.toString())
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                .onBind { _, _, _ -> }
-                .onUnbind { _, _ -> }
+                .onBind(WhoPickedEmptyBoundListener<ModelCardpickWhoPickedEmptyBindingModel_, DataBindingHolder>(this))
+                .onUnbind(WhoPickedEmptyUnbinder)
                 .addTo(controller)
         } else {
             (ModelCardpickWhoPickedBindingModel_())
@@ -151,8 +155,8 @@ class InvalidateStateLambda(
                 .profile3(state.repickProfiles.getOrNull(2))
                 .profile4(state.repickProfiles.getOrNull(3))
                 .moreText(if (state.repickTotalCount > 4) "+" + (state.repickTotalCount - 4) else null)
-                .onBind { _, _, _ -> }
-                .onUnbind { _, _ -> }
+                .onBind(WhoPickedBoundListener<ModelCardpickWhoPickedBindingModel_, DataBindingHolder>(this))
+                .onUnbind(WhoPickedUnbinder)
                 .addTo(controller)
         }
 
@@ -167,8 +171,8 @@ class InvalidateStateLambda(
             ModelCardpickCommentEmptyBindingModel_()
                 .id("empty", state.pick.id.toString())
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-                .onBind { _, _, _ -> }
-                .onUnbind { _, _ -> }
+                .onBind(CommentEmptyBoundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingHolder>(this))
+                .onUnbind(CommentEmptyUnbinder1103)
                 .addTo(controller)
         } else {
             // The text is null when the fragment has no context. getQuantityString uses
@@ -177,7 +181,7 @@ class InvalidateStateLambda(
                 .id("total comment count", state.pick.id.toString())
                 .gravity(Gravity.START)
                 .layoutParametersText(FrameLayout.LayoutParams(-1, -2))
-                .styleBuilder { }
+                .styleBuilder(StyleBuilder1111)
                 .text(fragment.context?.let { context ->
                     context.resources?.getQuantityString(
                         R.plurals.pick_comment_total,
@@ -189,29 +193,13 @@ class InvalidateStateLambda(
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 .addTo(controller)
 
-            // Comment ids come from each comment rather than the pick. The long-press event
-            // reports whether the text returned from the copy dialog differs from the initial
-            // text.
+            // Comment ids come from each comment rather than the pick.
             state.firstTwoComments.forEach { comment ->
                 ViewCommentBindingModel_()
                     .id("comment", comment.id.toString())
                     .comment(comment)
-                    .onBind { _, view, _ ->
-                        view.long { initialText ->
-                            fragment.requireContext().copyDialog(initialText)
-                                .map { text ->
-                                    fragment.viewModel.milestone.send(
-                                        Milestone2.OnLongClickComment(
-                                            comment,
-                                            initialText != text
-                                        )
-                                    )
-                                }
-                                .compose(view.destroy())
-                                .subscribe()
-                        }
-                    }
-                    .onUnbind { _, _ -> }
+                    .onBind(CommentModelBound<ViewCommentBindingModel_, DataBindingHolder>(comment, this, controller))
+                    .onUnbind(ViewCommentUnbinder11122)
                     .level(1)
                     .routes(fragment.viewModel.routes)
                     .analytics(fragment.viewModel.analytics)
@@ -227,20 +215,12 @@ class InvalidateStateLambda(
                     .id("remaining comment count", state.pick.id.toString())
                     .gravity(Gravity.START)
                     .layoutParametersText(FrameLayout.LayoutParams(-1, -2))
-                    .styleBuilder { }
+                    .styleBuilder(StyleBuilder1131)
                     .text(
                         R.string.pick_comment_remaining,
                         state.commentCount - state.firstTwoComments.size
                     )
-                    .click { view ->
-                        view.click().map {
-                            fragment.viewModel.milestone.send(
-                                Milestone2.OnClickViewAllComments
-                            )
-                        }
-                            .compose(view.destroy())
-                            .subscribe()
-                    }
+                    .click(PickerTextFieldClickListener<PickerTextFieldModel_, PickerTextField>(this))
                     .textAppearance(R.style.TextAppearance_Picker_Primary_Bold_13)
                     .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     .addTo(controller)
@@ -281,7 +261,7 @@ class InvalidateStateLambda(
                 .id("suggested picks title", state.pick.id.toString())
                 .gravity(Gravity.START)
                 .layoutParametersText(FrameLayout.LayoutParams(-1, -2))
-                .styleBuilder { }
+                .styleBuilder(StyleBuilder1171)
                 .text(R.string.pick_card_detail)
                 .textAppearance(R.style.TextAppearance_Picker_Positive_Bold_22)
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
@@ -290,7 +270,7 @@ class InvalidateStateLambda(
             // Every suggested model receives the full list. No span override is set here, so the
             // span is whatever modelRenderer builds.
             state.suggestedPicks.forEachIndexed { index, pick ->
-                fragment.modelRenderer.modelBuilder(pick)
+                fragment.modelRenderer.modelBuilder<PickEntity, ModelPickBindingModel_>(pick)
                     .provider(PickModelProvider("Suggested Picks"))
                     .list(state.suggestedPicks)
                     .build()

@@ -1,19 +1,19 @@
 package me.picker.ui.pick.card
 
 import android.view.View
-import i.a.a.b1
-import i.a.a.l
-import i.a.a.w
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelBoundListener
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.models.ModelCardpickActionsBindingModel_
 import me.picker.store.stores.pick.model.LikeAction
 import me.picker.ui.pick.R
 
-class PickActionsModelBound<T : w<*>, V>(
-    val parent: PickCard2ModelsBuilder,
-) : b1<ModelCardpickActionsBindingModel_, l.a> {
-    override fun onModelBound(model: ModelCardpickActionsBindingModel_, view: l.a, position: Int) {
-        view.a.root.findViewById<View>(R.id.save).setOnClickListener {
+class PickActionsModelBound<T : EpoxyModel<*>, V>(
+    val parent: InvalidateStateLambda,
+) : OnModelBoundListener<ModelCardpickActionsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    override fun onModelBound(model: ModelCardpickActionsBindingModel_, view: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
+        view.dataBinding.root.findViewById<View>(R.id.save).setOnClickListener {
             // A model without a like state ignores the click.
             val pickLikeState = model.pickState() ?: return@setOnClickListener
             val result =

@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import f.n.i
-import i.n.b.g
-import i.n.b.h
+import androidx.databinding.ObservableBoolean
+import com.ablanco.zoomy.Zoomy
+import com.ablanco.zoomy.ZoomyConfig
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
 import me.picker.core.arch.extensions.visible
 import me.picker.core.arch.navigation.directions.Navigator
 import me.picker.core.arch.viewmodel.ModelRenderer
@@ -21,12 +24,13 @@ import me.picker.store.stores.pick.model.PickLikeState
 import me.picker.ui.pick.R
 import me.picker.ui.pick.databinding.FragmentPickCard2Binding
 
+@AndroidEntryPoint
 class PickCard2Fragment :
-    Hilt_PickCard2Fragment<PickCardViewModel, FragmentPickCard2Binding, CardState>(R.layout.fragment_pick_card2,
+    Hilt_PickCard2Fragment<FragmentPickCard2Binding, CardState, PickCardViewModel>(R.layout.fragment_pick_card2,
         PickCardViewModel::class) {
-    lateinit var navigator: Navigator
+    @Inject lateinit var navigator: Navigator
 
-    lateinit var modelRenderer: ModelRenderer
+    @Inject lateinit var modelRenderer: ModelRenderer
 
     /**
      * getChildAt indexes the children currently attached to the grid, not adapter positions. The
@@ -73,10 +77,10 @@ class PickCard2Fragment :
                 }
             }
 
-            t.a.a.d.d("Scroll recycler check $scrollDelta delta of ${topEmbedView - topShopView} $topEmbedView $topShopView")
+            Timber.d("Scroll recycler check $scrollDelta delta of ${topEmbedView - topShopView} $topEmbedView $topShopView")
         } catch (e: Exception) {
             // Failures are only logged, so a failed check leaves both buttons as they were.
-            t.a.a.d.e(e)
+            Timber.e(e)
         }
     }
 
@@ -90,7 +94,7 @@ class PickCard2Fragment :
         }
     }
 
-    private val itemDecoration = PickCard2ItemDecoration()
+    private val itemDecoration = PickCardItemDecoration()
     private var skipShopCheck = false
 
     /**
@@ -114,8 +118,8 @@ class PickCard2Fragment :
         binding.routes = viewModel.routes
         binding.navigator = navigator
 
-        modelRenderer.setScreen(AnalyticScreen.PickModal())
-        modelRenderer.setNavigator(navigator)
+        modelRenderer.screen = AnalyticScreen.PickModal()
+        modelRenderer.navigator = navigator
 
         binding.pickScrollView.addOnScrollListener(scrollListener)
         // This runs only after a previous view was destroyed. isRestored then stops
@@ -135,7 +139,7 @@ class PickCard2Fragment :
                 super.onLayoutCompleted(state)
                 if (isRestored) return
                 try {
-                    if (state != null && !state.g) {
+                    if (state != null && !state.isPreLayout) {
                         val embed = getChildAt(embedIndex - 1)
 
                         topShopView = binding.shop.y.toInt()
@@ -148,7 +152,7 @@ class PickCard2Fragment :
                     // embedded-visible path runs again on later scrolls.
                     skipShopCheck = false
                 } catch (e: Exception) {
-                    t.a.a.d.e(e)
+                    Timber.e(e)
                 }
             }
         }
@@ -170,18 +174,18 @@ class PickCard2Fragment :
         // This does nothing until positions are known, unless they were just restored.
         checkShopButtons()
 
-        val builder = g.a(requireActivity())
-        if (builder.a == null) {
-            builder.a = h()
+        val builder = Zoomy.Builder(requireActivity())
+        if (builder.config == null) {
+            builder.config = ZoomyConfig()
         }
-        builder.a.a = false
+        builder.config.immersiveModeEnabled = false
 
         zoomBuilder = builder
     }
 
-    private var zoomBuilder: g.a? = null
+    var zoomBuilder: Zoomy.Builder? = null
 
-    private fun copyPickToShops(skipIntro: Boolean) {
+    fun copyPickToShops(skipIntro: Boolean) {
         viewModel.withState { state ->
             if (viewModel.pickerPrefs.numberOfPickAPickDialogs() < 2 && !skipIntro) {
                 navigator.navigateTo(viewModel.routes.copyPickDetailsInfo(state.pick.id))
@@ -222,10 +226,10 @@ class PickCard2Fragment :
             str(if (state.isMyPick) R.string.pick_actions_gotoshop_mine else R.string.pick_actions_gotoshop)
 
         binding.pickState = PickLikeState(state.pick,
-            i(viewModel.likeStorage.isLiked(state.pick.id)))
+            ObservableBoolean(viewModel.likeStorage.isLiked(state.pick.id)))
         binding.pickStore = viewModel.pickStore
 
         // The list models are rebuilt from this state on every invalidation.
-        binding.pickScrollView.withModels(PickCard2ModelsBuilder(this, state))
+        binding.pickScrollView.withModels(InvalidateStateLambda(this, state))
     }
 }

@@ -1,9 +1,9 @@
 package me.picker.ui.pick.card
 
 import androidx.lifecycle.SavedStateHandle
-import i.a.d.c
-import i.a.d.e
-import i.h.a.a.a.s
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.fresh
+import com.dropbox.android.external.store4.get
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.core.R
@@ -49,8 +49,8 @@ class PickCardViewModel(
 
     init {
 
-        appStore.profileStore.c(s.b.a(Unit, false)).collectExecute {
-            copy(profileAsync = it)
+        appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute {
+            copy(myProfileRequest = it)
         }
 
         // Reload the comments when they change for the shown pick
@@ -79,7 +79,7 @@ class PickCardViewModel(
             }
         }
 
-        withState { state ->
+        withState { state -> launch {
             val pick = pickStore.getPick(state.argId)
             // A locally found pick is set up at once; the view event is logged only on this path.
             if (pick != null) {
@@ -91,7 +91,7 @@ class PickCardViewModel(
                     pickStore.fetchPick(state.argId)?.let { setupPick(it) }
                 }
             }
-        }
+        } }
     }
 
     /**
@@ -102,7 +102,7 @@ class PickCardViewModel(
         launch {
             val commentsParam = RequestParam(pickId, 2, 0)
             val comments = commentStore.comments
-                .c(commentsParam)
+                .fresh(commentsParam)
                 .distinctBy { it.id }
             setState { copy(firstTwoComments = comments) }
         }
@@ -115,17 +115,17 @@ class PickCardViewModel(
 
     fun setupPick(pick: PickEntity) {
 
-        val myPick = pick.profileId == auth.getProfileId()
+        val myPick = pick.profileId == auth.profileId
         setState {
             copy(
                 pick = pick,
                 isMyPick = myPick,
                 commentCount = pick.totalComments,
-                pickUsernamePublic = localize.getStringWithStringArgs(
+                usernameTextProfile = localize.getStringWithStringArgs(
                     R.string.core_pick_username_public,
                     pick.profile?.atUsername ?: ""
                 ),
-                pickUsernameMine = localize.getString(R.string.core_pick_username_mine)
+                usernameTextMyProfile = localize.getString(R.string.core_pick_username_mine)
             )
         }
 
@@ -138,14 +138,14 @@ class PickCardViewModel(
 
         launch {
             val similarPicks = pickStore.fetchSimilarPicks(pick.id)
-            setState { copy(similarPicks = similarPicks) }
+            setState { copy(suggestedPicks = similarPicks) }
         }
 
         // The profile is fetched only when the pick arrived without one; the pick in state is then
         // replaced by the passed pick plus that profile.
         if (pick.profile == null) {
             launch {
-                val pickProfile = profileStore.store.e(pick.profileId)
+                val pickProfile = profileStore.store.get(pick.profileId)
                 setState { copy(pick = pick.copy(profile = pickProfile)) }
             }
         }
@@ -157,8 +157,8 @@ class PickCardViewModel(
 
         // Repick profiles are requested only when the pick has been repicked.
         if (pick.repickAmount > 0) {
-            pickStore.getRePickProfiles().c(s.b.a(RequestParam(pick.id, 4, 0), true)).collectExecute {
-                copy(repickProfilesAsync = it)
+            pickStore.getRePickProfiles().stream(StoreRequest.cached(RequestParam(pick.id, 4, 0), true)).collectExecute {
+                copy(repickInfoRequest = it)
             }
         }
 
@@ -166,8 +166,8 @@ class PickCardViewModel(
         // upload progress.
         launch {
             appDatabase.pickDao().getVideoUploadInfo(pick.id)
-                .collectSetState { uploadInfo ->
-                    copy(videoUploadInfo = uploadInfo)
+                .collect { uploadInfo ->
+                    setState { copy(videoUploadInfo = uploadInfo) }
                 }
         }
     }

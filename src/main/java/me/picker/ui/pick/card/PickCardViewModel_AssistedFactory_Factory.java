@@ -20,7 +20,7 @@ import me.picker.store.stores.ui.UIStore;
  * Supplies PickCardViewModel_AssistedFactory instances. The thirteen providers are passed through
  * as providers and are never resolved here.
  */
-public final class PickCardViewModel_AssistedFactory_Factory implements a {
+public final class PickCardViewModel_AssistedFactory_Factory implements Provider<PickCardViewModel_AssistedFactory> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
   private final Provider<PickStore> pickStoreProvider;

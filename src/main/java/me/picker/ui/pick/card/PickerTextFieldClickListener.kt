@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelClickListener
 import me.picker.views.text.PickerTextField
 import me.picker.views.text.PickerTextFieldModel_
 
-class PickerTextFieldClickListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateState) : OnModelClickListener<PickerTextFieldModel_, PickerTextField> {
+class PickerTextFieldClickListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelClickListener<PickerTextFieldModel_, PickerTextField> {
     override fun onClick(model: PickerTextFieldModel_, field: PickerTextField, view: View, position: Int) {
         // The pick is read when the field is clicked. null is passed as the second argument to
         // showComments.

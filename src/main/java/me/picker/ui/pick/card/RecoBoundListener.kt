@@ -12,7 +12,7 @@ import me.picker.ui.pick.R
  * The viewModel cast runs inside the click handlers, so a fragment whose viewModel is not a
  * PickCardViewModel fails only when tapped.
  */
-class RecoBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateState) : OnModelBoundListener<ModelCardpickRecoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class RecoBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickRecoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickRecoBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         holder.dataBinding.root.findViewById<View>(R.id.videoCard).setOnClickListener {
             // The pick is read from invalidateState when the card is tapped, not when it is bound.

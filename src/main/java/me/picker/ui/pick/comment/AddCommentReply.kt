@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 suspend fun addCommentReply(viewModel: CommentsViewModel, text: MentionText, comment: CommentEntity, commentId: Int?, state: CommentsState) {
-    viewModel.setState { copy(addCommentLoading = Loading()) }
+    viewModel.setState { copy(addCommentToPickRequest = Loading()) }
         // Both the comment id and commentId must be non-null here. A null throws before anything
         // is added to state.
         val resp = viewModel.commentStore.addCommentToComment(comment.id!!, commentId!!, text.contentToSend())
@@ -52,7 +52,7 @@ suspend fun addCommentReply(viewModel: CommentsViewModel, text: MentionText, com
             viewModel.setState {
                 copy(
                     newCommentId = null,
-                    addCommentLoading = Success(resp),
+                    addCommentToPickRequest = Success(resp),
                     comments = tempList.distinctBy { it.id }
                 )
             }

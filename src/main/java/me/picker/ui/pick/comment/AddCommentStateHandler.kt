@@ -21,11 +21,11 @@ class AddCommentStateHandler(private val viewModel: CommentsViewModel, private v
         val respondingTo = state.respondingTo
         if (respondingTo != null) {
             viewModel.launch {
-                viewModel.addReplyToComment(respondingTo, pickId, state)
+                addCommentReply(viewModel, text, respondingTo, pickId, state)
             }
         } else {
             viewModel.launch {
-                viewModel.setState(AddCommentStartReducer)
+                viewModel.setState(CommentsLoadingState)
                 val commentId = viewModel.commentStore.addCommentToPick(pickId, text.contentToSend())
                 // New comments are shown with the blue frame until clearBlueFrameAfterDelay removes it
                 val comment = CommentEntity(commentId, state.myProfile?.id, text.copy(), dateCreated = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(Date().time), profile = state.myProfile, showBlueFrame = true)
@@ -43,7 +43,7 @@ class AddCommentStateHandler(private val viewModel: CommentsViewModel, private v
 
                 // The comment is built from local data and the returned id rather than reloaded
                 // from the store.
-                viewModel.setState(commentAddedReducer(commentId, comment))
+                viewModel.setState(CommentAddedState(commentId, comment))
             }
         }
     }

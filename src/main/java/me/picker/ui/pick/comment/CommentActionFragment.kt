@@ -10,7 +10,7 @@ import me.picker.ui.pick.databinding.FragmentCommentActionsBinding
 
 @AndroidEntryPoint
 class CommentActionFragment :
-    Hilt_CommentActionFragment<CommentsState, FragmentCommentActionsBinding, CommentsViewModel>(R.layout.fragment_comment_actions,
+    Hilt_CommentActionFragment<FragmentCommentActionsBinding, CommentsState, CommentsViewModel>(R.layout.fragment_comment_actions,
         CommentsViewModel::class)
 {
 	@Inject lateinit var navigator: Navigator

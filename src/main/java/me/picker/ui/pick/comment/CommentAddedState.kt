@@ -8,7 +8,7 @@ class CommentAddedState(val newId : Int, val comment : CommentEntity) : (Comment
         // The new comment goes first. distinctBy keeps the first entry per id, so it replaces any
         // older one.
         return it.copy(
-            addCommentLoading = Success(newId),
+            addCommentToPickRequest = Success(newId),
             comments = listOf(comment).plus(it.comments).distinctBy {
                 it.id
             }

@@ -19,7 +19,7 @@ internal class CommentLikeAction(
       viewModel.launch {
         // The store call comes first, so if it throws, no analytics, refresh or local update
         // happens and the list keeps the old like state.
-        viewModel.commentStore.unlikeComment(comment.id)
+        viewModel.commentStore.deleteLikeComment(comment.id)
         val pick = state.pick
         viewModel.analytics.event(
           Analytics.CommentReaction(

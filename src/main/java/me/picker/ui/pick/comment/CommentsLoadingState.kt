@@ -8,7 +8,7 @@ import me.picker.base.mvvm.viewmodel.Loading
 object CommentsLoadingState : (CommentsState) -> CommentsState {
     override fun invoke(it: CommentsState): CommentsState {
         return it.copy(
-            addCommentLoading = Loading(),
+            addCommentToPickRequest = Loading(),
         )
     }
 }

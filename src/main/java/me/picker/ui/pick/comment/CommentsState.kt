@@ -21,7 +21,10 @@ data class CommentsState constructor(
 	val commentCount: Int = 0,
 	val requestingComments: Boolean = false,
 	val commentsChildrenRequest: Async<List<CommentEntity>> = Uninitialized,
-	val addCommentToPickRequest: Async<Int> = Uninitialized
+	val addCommentToPickRequest: Async<Int> = Uninitialized,
+	val seeMore: Boolean = false,
+	val removedComments: List<CommentEntity> = emptyList(),
+	val newCommentId: Int? = null
 ):State(){
 	/**
 	 * Null when arg or its pick is absent.

@@ -36,7 +36,7 @@ class CommentsViewModel(
     fun searchToken(queryToken: QueryToken) {
         launch {
 
-            val origin = commentStore.suggestedProfiles.get(queryToken.tokenString)
+            val origin = commentStore.suggestedProfiles.get(queryToken.keywords)
 
             /**
              * Turn the suggested profiles into mention suggestions
@@ -54,7 +54,7 @@ class CommentsViewModel(
         withState {
             setState {
                 copy(
-                    comment = arg?.comment
+                    respondingTo = arg?.comment
                 )
             }
         }
@@ -63,27 +63,28 @@ class CommentsViewModel(
         selectSubscribe(CommentsState::pick) { pickEntity ->
             setState {
                 copy(
-                    isMine = pickEntity?.profileId == auth.profileId,
+                    isMyPick = pickEntity?.profileId == auth.profileId,
                 )
             }
 
             getCommentsForPick()
         }
 
-        collectExecute(
-            appStore.profileStore.stream(
+        appStore.profileStore.stream(
                 StoreRequest.cached(Unit, false)
-            )
-        ) {
+            ).collectExecute {
             copy(
-                myProfile = it
+                myProfileRequest = it
             )
         }
 
-        // A deleted comment is hidden right away, but the full list is kept in previousComments so
+        // A deleted comment is hidden right away, but the full list is kept in beforeDeleteCommentList so
         // takeBackComment can restore it; the store delete only happens later through
         // deleteComment.
         uiStore.commentDeferDeleted.observeForever { commentDeleted ->
+            // Each deletion is taken once: the signal is reset, and a later screen skips the reset value.
+            if (commentDeleted == null || commentDeleted.id == 0) return@observeForever
+            uiStore.commentDeferDeleted.value = CommentEntity()
             withState { state ->
                 /**
                  * Hide the comment right away and keep the previous list
@@ -93,16 +94,16 @@ class CommentsViewModel(
                 setState {
                     copy(
                         comments = list,
-                        previousComments = state.comments,
+                        beforeDeleteCommentList = state.comments,
                         deletedComment = commentDeleted,
-                        showDeleteCard = true
+                        showDeletedCard = true
                     )
                 }
             }
         }
     }
 
-    private fun refreshCommentCount(pickId: Int) {
+    fun refreshCommentCount(pickId: Int) {
         launch {
             val commentCount = commentStore.getCommentCount(pickId)
             setState {
@@ -111,7 +112,7 @@ class CommentsViewModel(
         }
     }
 
-    private fun clearBlueFrameAfterDelay() {
+    fun clearBlueFrameAfterDelay() {
         launch {
             setState {
                 copy(
@@ -125,7 +126,7 @@ class CommentsViewModel(
      * The blue frame is cleared recursively. Later duplicates of an id on the same level are
      * dropped.
      */
-    private fun clearBlueFrameFromComments(list: List<CommentEntity>):
+    fun clearBlueFrameFromComments(list: List<CommentEntity>):
         List<CommentEntity> {
         return list.map { thisComment ->
             val newList = clearBlueFrameFromComments(thisComment.children)
@@ -139,7 +140,7 @@ class CommentsViewModel(
     /**
      * This removes the id at every depth. Removing a comment also drops all of its replies.
      */
-    private fun removeCommentFromState(id: Int, list: List<CommentEntity>): List<CommentEntity> {
+    fun removeCommentFromState(id: Int, list: List<CommentEntity>): List<CommentEntity> {
         return list.filter { it.id != id }.map {
             it.copy(
                 children = removeCommentFromState(id, it.children)
@@ -154,9 +155,10 @@ class CommentsViewModel(
              * pick in the feed.
              */
             state.pick?.also { thisPick ->
-                collectExecute(commentStore.comments(thisPick.id)) { newComments ->
+                commentStore.comments(thisPick.id).collectExecute { newComments ->
                     copy(
-                        comments = newComments() ?: comments
+                        comments = newComments() ?: comments,
+                        shouldLoadMore = !newComments.complete
                     )
                 }
 
@@ -167,7 +169,7 @@ class CommentsViewModel(
 
     fun seeMoreForComment(comment: CommentEntity) {
         withState {
-            collectExecute(commentStore.seeMore(comment)) { newRequest ->
+            commentStore.seeMore(comment).collectExecute { newRequest ->
                 copy(
                     comments = newRequest()?.let { swapCommentInList(comments, it) } ?: comments
                 )
@@ -179,7 +181,7 @@ class CommentsViewModel(
      * This replaces the matching comment at any depth with the whole entity, including the
      * entity's children. distinctBy keeps the first entry for each id on each level.
      */
-    private fun swapCommentInList(list: List<CommentEntity>, entity: CommentEntity): List<CommentEntity> {
+    fun swapCommentInList(list: List<CommentEntity>, entity: CommentEntity): List<CommentEntity> {
         return list.map {
             if (it.id == entity.id) {
                 entity.copy()
@@ -197,7 +199,8 @@ class CommentsViewModel(
                 launch {
                     // This is the comment being responded to, set by toggleRespond, or null when
                     // there is none.
-                    commentStore.addComment(thisPick.id, text, state.comment?.id)
+                    commentStore.addComment(thisPick.id, text, state.respondingTo?.let { it.parentCommentId ?: it.id })
+                    uiStore.commentAddedToPick.postValue(thisPick.id)
                     // The reload starts only after the add call returns, so the new comment can
                     // show up in the list.
                     getCommentsForPick()
@@ -214,7 +217,8 @@ class CommentsViewModel(
 
     fun toggleLikeComment(comment: CommentEntity) {
         withState {
-            collectExecute(commentStore.toggleLikeComment(comment)) { newRequest ->
+            commentStore.toggleLikeComment(comment).collectExecute { newRequest ->
+                newRequest()?.let { uiStore.commentRefresh.postValue(it.pickId) }
                 copy(
                     comments = newRequest()?.let { swapCommentInList(comments, it) } ?: comments
                 )
@@ -225,7 +229,7 @@ class CommentsViewModel(
     fun toggleRespond(entity: CommentEntity?) {
         setState {
             copy(
-                comment = if (comment?.id == entity?.id) null else entity,
+                respondingTo = if (respondingTo?.id == entity?.id) null else entity,
             )
         }
     }
@@ -237,9 +241,9 @@ class CommentsViewModel(
     fun takeBackComment() {
         setState {
             copy(
-                comments = previousComments,
+                comments = beforeDeleteCommentList,
                 deletedComment = null,
-                showDeleteCard = false
+                showDeletedCard = false
             )
         }
     }
@@ -248,7 +252,7 @@ class CommentsViewModel(
      * This does nothing unless a deferred deletion is recorded in deletedComment. onSuccess runs
      * only after the store call returns, and the count is refreshed after it.
      */
-    private fun deleteComment(onSuccess: () -> Unit = {}) {
+    fun deleteComment(onSuccess: () -> Unit = {}) {
         withState { state ->
             /**
              * Go to the comment store and delete the comment
@@ -256,7 +260,9 @@ class CommentsViewModel(
              */
             state.deletedComment?.also { thisComment ->
                 launch {
-                    commentStore.deleteComment(thisComment.id)
+                    commentStore.deleteComment(state.pick?.id ?: 0, thisComment.id)
+                    setState(DeleteCommentReducer)
+                    state.pick?.also { uiStore.commentDeleted.postValue(it.id) }
                     onSuccess.invoke()
                     state.pick?.also { refreshCommentCount(it.id) }
                 }
@@ -277,7 +283,7 @@ class CommentsViewModel(
         setState {
             deleteComment()
             copy(
-                showDeleteCard = false
+                showDeletedCard = false
             )
         }
     }

@@ -17,11 +17,11 @@ class DeletedCommentObserver<T>(
                     // Builds the new list from the state read when this change arrived. The list
                     // does not reflect changes made during the delay.
                     val list = viewModel.removeCommentFromState(entity.id!!, state.comments)
-                    viewModel.setState(commentDeletedState(entity, list))
+                    viewModel.setState { copy(comments = list, beforeDeleteCommentList = state.comments, deletedComment = entity, showDeletedCard = true) }
                     // The comment is already gone from the list; the delete itself runs after 5 seconds
                     delay(5000)
                     // Clears deleteDeferred before the delete request is sent.
-                    viewModel.setState { copy(deleteDeferred = false) }
+                    viewModel.setState { copy(showDeletedCard = false) }
                     viewModel.deleteComment()
                 }
             }

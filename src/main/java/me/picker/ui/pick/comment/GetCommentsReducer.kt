@@ -4,5 +4,5 @@ object GetCommentsReducer : (CommentsState) -> CommentsState {
     /**
      * Only raises the loading flag; existing comments stay until new ones arrive.
      */
-    override fun invoke(state: CommentsState) = state.copy(commentsLoading = true)
+    override fun invoke(state: CommentsState) = state.copy(requestingComments = true)
 }

@@ -1,6 +1,6 @@
 package me.picker.ui.pick.comment
 
-import com.store.ext.fetchComments
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.launch
 import me.picker.store.core.request.RequestParam
 
@@ -13,12 +13,12 @@ class LoadCommentsForPick(
         if (pickId != null) {
             val offset = state.offset
             viewModel.launch {
-                viewModel.setState(LoadingComments)
+                viewModel.setState(GetCommentsReducer)
 
                 // Fetch
                 val store = viewModel.commentStore.comments
-                val requestParam = RequestParam(pickId = pickId, limit = 30, offset = offset)
-                val fetched = store.fetchComments(requestParam)
+                val requestParam = RequestParam(id = pickId, limit = 30, offset = offset)
+                val fetched = store.fresh(requestParam)
                 // distinctBy keeps the first occurrence, so comments already in the list win over
                 // the same ids arriving again in this page.
                 val updated = (state.comments + fetched).distinctBy { it.id }
@@ -27,7 +27,7 @@ class LoadCommentsForPick(
                 viewModel.setState {
                     copy(
                         comments = updated,
-                        canLoadMore = fetched.isNotEmpty(),
+                        shouldLoadMore = fetched.isNotEmpty(),
                         offset = offset + 30,
                         seeMore = false,
                     )

@@ -32,7 +32,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class PickCommentsFragment :
-    Hilt_PickCommentsFragment(
+    Hilt_PickCommentsFragment<FragmentPickCommentsBinding, CommentsState, CommentsViewModel>(
         R.layout.fragment_pick_comments,
         CommentsViewModel::class
     ), QueryTokenReceiver {

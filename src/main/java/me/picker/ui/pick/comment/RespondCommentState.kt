@@ -10,6 +10,6 @@ internal class RespondCommentState(
 ) {
   operator fun invoke(state: CommentsState) =
     state.copy(
-      toReplyComment = comment
+      respondingTo = comment
     )
 }

@@ -1,6 +1,6 @@
 package me.picker.ui.pick.comment
 
-import com.store.ext.fetchComments
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.launch
 import me.picker.data.feature.comments.model.CommentEntity
 import me.picker.store.core.request.RequestParam
@@ -19,8 +19,8 @@ class SeeMoreForComment(
                 // Fetch
                 val store = viewModel.commentStore.comments
                 // With 4 children loaded, this asks for up to 6 replies starting at offset 3.
-                val requestParam = RequestParam(pickId = pickId, limit = 6, offset = comment.children.size - 1)
-                val fetchedCommentReplies = store.fetchComments(requestParam)
+                val requestParam = RequestParam(id = pickId, limit = 6, offset = comment.children.size - 1)
+                val fetchedCommentReplies = store.fresh(requestParam)
 
                 // The swap uses the list from the state passed in, not the current one.
                 val copyOfComments = state.comments

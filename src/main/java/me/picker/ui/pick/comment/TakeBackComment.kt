@@ -10,7 +10,7 @@ object TakeBackComment : (CommentsState) -> CommentsState {
             comments = beforeDeleteCommentList,
             removedComments = emptyList(),
             deletedComment = null,
-            canUndo = false
+            showDeletedCard = false
         )
     }
 

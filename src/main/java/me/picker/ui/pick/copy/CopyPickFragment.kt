@@ -2,7 +2,9 @@ package me.picker.ui.pick.copy
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import me.picker.core.arch.navigation.directions.Navigator
 import me.picker.data.feature.analytics.model.Analytics
@@ -19,7 +21,7 @@ import me.picker.ui.pick.databinding.FragmentCopyPicksBinding
 
 @AndroidEntryPoint
 class CopyPickFragment :
-  BindingFragment<FragmentCopyPicksBinding>(
+  Hilt_CopyPickFragment<FragmentCopyPicksBinding>(
     R.layout.fragment_copy_picks,
   ) {
   @Inject
@@ -86,6 +88,7 @@ class CopyPickFragment :
 
       // The pick is read at click time; a null pick yields a copy with id 0, empty strings and
       // price 0.0.
+      lifecycleScope.launch {
       val pick =
         pickStore.getPick(pickId)
       // A manual price of 0.0 means none was set, so the current price is used instead
@@ -107,6 +110,7 @@ class CopyPickFragment :
           link = pick?.link ?: "",
         )
       navigator.navigateTo(routes.addPickFlow(AddPickArg(copyPick = copyPickArg)))
+      }
     }
     binding.notnow.setOnClickListener {
       navigator.navigateBack()

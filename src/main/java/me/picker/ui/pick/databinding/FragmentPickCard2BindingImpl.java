@@ -252,8 +252,8 @@ public class FragmentPickCard2BindingImpl extends FragmentPickCard2Binding imple
         if ((dirtyFlags & 0x24L) != 0) {
 
             java.lang.String viewVisCardIsLikedTogglePickToProfileGetProfileUserAtName = pickStateTogglePickToProfileGetProfileUserAtNameInteresting;
-            f.k.b.d.X(this.title, pickStateTogglePickTitle);
-            f.k.b.d.X(this.username, viewVisCardIsLikedTogglePickToProfileGetProfileUserAtName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pickStateTogglePickTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, viewVisCardIsLikedTogglePickToProfileGetProfileUserAtName);
         }
     }
     // Listener Stub Implementations

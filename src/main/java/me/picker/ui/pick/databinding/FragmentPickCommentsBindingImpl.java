@@ -239,7 +239,7 @@ public class FragmentPickCommentsBindingImpl extends FragmentPickCommentsBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.close.setOnClickListener(mCallback2);
-            i.m.a.e.b.b.d(this.mentionView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.mentionView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
             this.takeBack.setOnClickListener(mCallback1);
             this.toolbar.setShowBadge(toolbarShowBadge);
             this.toolbar.setBadge(toolbarBadge);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.base.ui.widgets.text.PickerTextView;
 import me.picker.base.ui.widgets.topnav.PickerTopNavigationBar;
@@ -48,7 +48,7 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
    */
   public static FragmentPickVideoInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
    * parent.
    */
   public static FragmentPickVideoInfoBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
    * Wraps a view already inflated elsewhere; that view must come from fragment_pick_video_info.
    */
   public static FragmentPickVideoInfoBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

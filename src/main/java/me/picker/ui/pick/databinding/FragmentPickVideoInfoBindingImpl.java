@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.base.ui.widgets.text.PickerTextView;
 import me.picker.base.ui.widgets.topnav.PickerTopNavigationBar;
@@ -44,13 +44,13 @@ public class FragmentPickVideoInfoBindingImpl extends FragmentPickVideoInfoBindi
     sViewsWithIds.put(R.id.action, 5);
   }
 
-  public FragmentPickVideoInfoBindingImpl(e_2 bindingComponent,
+  public FragmentPickVideoInfoBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Six slots, matching the root plus the five ids mapped above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentPickVideoInfoBindingImpl(e_2 bindingComponent, View root,
+  private FragmentPickVideoInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[5]

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.databinding.ModelToolbarBinding;
@@ -56,7 +56,7 @@ public abstract class FragmentRepickedBinding extends ViewDataBinding {
    */
   public static FragmentRepickedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentRepickedBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches the result.
    */
   public static FragmentRepickedBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,12 +84,12 @@ public abstract class FragmentRepickedBinding extends ViewDataBinding {
    * The view passed in must come from fragment_repicked.
    */
   public static FragmentRepickedBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentRepickedBinding bind(View view, Object unused) {
-    return ViewDataBinding.<FragmentRepickedBinding>bind(unused, view, R.layout.fragment_repicked);
+    return (FragmentRepickedBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_repicked);
   }
 }

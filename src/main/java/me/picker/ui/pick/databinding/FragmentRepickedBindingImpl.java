@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import f.n.e_2;
-import f.u.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.R;
@@ -36,12 +36,12 @@ public class FragmentRepickedBindingImpl extends FragmentRepickedBinding {
     sViewsWithIds = null;
   }
 
-  public FragmentRepickedBindingImpl(e_2 bindingComponent,
+  public FragmentRepickedBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private FragmentRepickedBindingImpl(e_2 bindingComponent, View root,
+  private FragmentRepickedBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observed field: the toolbar is field 0, so its changes arrive in onFieldChange with
     // localFieldId 0.
@@ -122,7 +122,7 @@ public class FragmentRepickedBindingImpl extends FragmentRepickedBinding {
    * Hands the same owner to the included toolbar, so both bindings follow one owner.
    */
   @Override
-  public void setLifecycleOwner(u lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
   }
@@ -169,7 +169,7 @@ public class FragmentRepickedBindingImpl extends FragmentRepickedBinding {
     // Runs only on the first bind or after invalidateAll: fixed toolbar settings and the recycler
     // view setup.
     if ((dirtyFlags & 0x8L) != 0) {
-      b.d(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
       this.toolbar.setShowBadge(false);
       this.toolbar.setBadge("");
       this.toolbar.setHideBack(false);

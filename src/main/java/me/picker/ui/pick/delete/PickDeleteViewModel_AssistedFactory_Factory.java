@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import me.picker.store.stores.navigation.Routes;
 import me.picker.store.stores.pick.PickStore;
 
-public final class PickDeleteViewModel_AssistedFactory_Factory implements a {
+public final class PickDeleteViewModel_AssistedFactory_Factory implements Provider<PickDeleteViewModel_AssistedFactory> {
   private final Provider<PickStore> pickStoreProvider;
 
   private final Provider<Routes> routesProvider;

@@ -32,7 +32,7 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getFragmentComponentManager();
     }
 
@@ -97,8 +97,8 @@ public abstract class Hilt_RePickedFragment<VB extends ViewDataBinding, S, VM ex
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
-        ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

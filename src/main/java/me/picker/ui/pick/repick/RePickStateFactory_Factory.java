@@ -2,7 +2,7 @@ package me.picker.ui.pick.repick;
 
 import javax.inject.Provider;
 
-public final class RePickStateFactory_Factory implements a {
+public final class RePickStateFactory_Factory implements Provider<RePickStateFactory> {
     @Override
     public RePickStateFactory get() {
         return newInstance();

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import me.picker.store.stores.pick.PickStore;
 
-public final class RePickViewModel_AssistedFactory_Factory implements a {
+public final class RePickViewModel_AssistedFactory_Factory implements Provider<RePickViewModel_AssistedFactory> {
     private final Provider<PickStore> pickStoreProvider;
 
     public RePickViewModel_AssistedFactory_Factory(Provider<PickStore> pickStore) {

@@ -14,7 +14,7 @@ import me.picker.ui.pick.databinding.FragmentRepickedBinding
 
 @AndroidEntryPoint
 class RePickedFragment :
-        BasePaginationFragment<RePickState, FragmentRepickedBinding, RePickViewModel, RepickController>(
+        Hilt_RePickedFragment<FragmentRepickedBinding, RePickState, RePickViewModel, ProfileEntity, RepickController>(
                 R.layout.fragment_repicked,
                 RePickViewModel::class
         ) {

@@ -15,13 +15,6 @@ public final class RePickedFragment_MembersInjector implements MembersInjector<R
     }
 
     /**
-     * Untyped overload. An argument that is not a RePickedFragment fails with ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((RePickedFragment) instance);
-    }
-
-    /**
      * Sets the controller, then the navigator, writing the fragment's fields directly. Each
      * provider's get() runs once per call.
      */

@@ -1,5 +1,6 @@
 package me.picker.ui.pick.repick
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import com.airbnb.epoxy.EpoxyModel
 import me.picker.base.mvvm.controller.CorePagedController
@@ -11,7 +12,7 @@ import me.picker.models.ModelPickerFollowBindingModel_
 import me.picker.store.core.model.ProfileFollowState
 import me.picker.store.stores.profile.ProfileStore
 
-class RepickController constructor(
+class RepickController @Inject constructor(
         val profileStore: ProfileStore,
         val followStorage: FollowStorage
 ) : CorePagedController<ProfileEntity, RePickState>() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import me.picker.data.feature.profile.repo.FollowStorage;
 import me.picker.store.stores.profile.ProfileStore;
 
-public final class RepickController_Factory implements a {
+public final class RepickController_Factory implements Provider<RepickController> {
     private final Provider<ProfileStore> profileStoreProvider;
     private final Provider<FollowStorage> followStorageProvider;
 

@@ -28,7 +28,7 @@ public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> exte
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getFragmentComponentManager();
     }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_PickSaveInfoFragment<VB extends ViewDataBinding> exte
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
-        ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

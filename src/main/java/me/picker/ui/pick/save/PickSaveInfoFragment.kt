@@ -15,9 +15,10 @@ import me.picker.data.feature.analytics.model.properties.AnalyticProperties
 import me.picker.store.stores.analytics.AnalyticsStore
 import me.picker.store.stores.navigation.Routes
 import me.picker.ui.pick.R
+import me.picker.ui.pick.databinding.FragmentPickSaveInfoBinding
 
 @AndroidEntryPoint
-class PickSaveInfoFragment : Hilt_PickSaveInfoFragment(R.layout.fragment_pick_save_info) {
+class PickSaveInfoFragment : Hilt_PickSaveInfoFragment<FragmentPickSaveInfoBinding>(R.layout.fragment_pick_save_info) {
 
     @Inject
     lateinit var analytics: AnalyticsStore

@@ -26,14 +26,6 @@ public final class PickSaveInfoFragment_MembersInjector implements MembersInject
     }
 
     /**
-     * Untyped overload. An argument that is not a PickSaveInfoFragment fails with
-     * ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((PickSaveInfoFragment) instance);
-    }
-
-    /**
      * Fields are set in this order: analytics, routes, prefs, navigator. Each provider's get()
      * runs once per call.
      */

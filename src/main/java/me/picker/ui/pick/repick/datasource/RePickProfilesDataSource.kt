@@ -2,7 +2,7 @@ package me.picker.ui.pick.repick.datasource
 
 import androidx.paging.PageKeyedDataSource
 
-import i.a.d.get
+import com.dropbox.android.external.store4.get
 
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class RePickProfilesDataSource(
     private val coreRxViewModel: CoreViewModel<*>,
     private val pickId: Int,
     private val pickStore: PickStore
-) : PageKeyedDataSource<Int, ProfileEntity?>() {
+) : PageKeyedDataSource<Int, ProfileEntity>() {
 
     /**
      * The next key grows by the requested size even when fewer items come back, so the offset can
@@ -26,15 +26,15 @@ class RePickProfilesDataSource(
      */
     override fun loadAfter(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, ProfileEntity?>
+        callback: LoadCallback<Int, ProfileEntity>
     ) {
         coreRxViewModel.launch {
             val rePickProfiles = pickStore.getRePickProfiles()
             val profiles = rePickProfiles.get(
                 RequestParam(
-                    objectId = pickId,
-                    pageSize = params.requestedLoadSize,
-                    skip = params.key
+                    id = pickId,
+                    limit = params.requestedLoadSize,
+                    offset = params.key
                 )
             )
 
@@ -48,7 +48,7 @@ class RePickProfilesDataSource(
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int, ProfileEntity?>
+        callback: LoadInitialCallback<Int, ProfileEntity>
     ) {
         // The busy flag wraps only the first page. Later pages load without it.
         coreRxViewModel.setBusy(RePickProfilesDataSource::class, true)
@@ -57,9 +57,9 @@ class RePickProfilesDataSource(
             val rePickProfiles = pickStore.getRePickProfiles()
             val profiles = rePickProfiles.get(
                 RequestParam(
-                    objectId = pickId,
-                    pageSize = params.requestedLoadSize,
-                    skip = 0
+                    id = pickId,
+                    limit = params.requestedLoadSize,
+                    offset = 0
                 )
             )
 
@@ -84,7 +84,7 @@ class RePickProfilesDataSource(
 
     override fun loadBefore(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, ProfileEntity?>
+        callback: LoadCallback<Int, ProfileEntity>
     ) {
     }
 }

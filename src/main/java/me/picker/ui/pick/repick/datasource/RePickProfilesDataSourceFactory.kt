@@ -10,13 +10,13 @@ class RePickProfilesDataSourceFactory(
     private val coreRxViewModel: CoreViewModel<*>,
     private val pickId: Int,
     private val pickStore: PickStore
-) : DataSource.Factory<Int, ProfileEntity?>() {
+) : DataSource.Factory<Int, ProfileEntity>() {
 
     /**
      * Paging asks for a fresh source each time the old one is invalidated. Every source shares the
      * same view model, pick and store.
      */
-    override fun create(): DataSource<Int, ProfileEntity?> {
+    override fun create(): DataSource<Int, ProfileEntity> {
         return RePickProfilesDataSource(
             coreRxViewModel = coreRxViewModel,
             pickId = pickId,
