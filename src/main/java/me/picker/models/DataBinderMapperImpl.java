@@ -25,6 +25,7 @@ import me.picker.models.databinding.ModelCardpickActionsMineBindingImpl;
 import me.picker.models.databinding.ModelCardpickCommentEmptyBindingImpl;
 import me.picker.models.databinding.ModelCardpickCommentSendBindingImpl;
 import me.picker.models.databinding.ModelCardpickImageBindingImpl;
+import me.picker.models.databinding.ModelCardpickRecoBindingImpl;
 import me.picker.models.databinding.ModelCardpickShopBindingImpl;
 import me.picker.models.databinding.ModelCardpickWhoPickedBindingImpl;
 import me.picker.models.databinding.ModelCardpickWhoPickedEmptyBindingImpl;
@@ -48,6 +49,7 @@ import me.picker.models.databinding.ModelPickPhantomBindingImpl;
 import me.picker.models.databinding.ModelPickRecentBindingImpl;
 import me.picker.models.databinding.ModelPickSavedBindingImpl;
 import me.picker.models.databinding.ModelPickSimpleBindingImpl;
+import me.picker.models.databinding.ModelPickSocialBindingImpl;
 import me.picker.models.databinding.ModelPickThinBindingImpl;
 import me.picker.models.databinding.ModelPickerFollowBindingImpl;
 import me.picker.models.databinding.ModelPickerSuggestedBindingImpl;
@@ -105,123 +107,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELCARDPICKIMAGE = 10;
 
-  private static final int LAYOUT_MODELCARDPICKSHOP = 11;
+  private static final int LAYOUT_MODELCARDPICKRECO = 11;
 
-  private static final int LAYOUT_MODELCARDPICKWHOPICKED = 12;
+  private static final int LAYOUT_MODELCARDPICKSHOP = 12;
 
-  private static final int LAYOUT_MODELCARDPICKWHOPICKEDEMPTY = 13;
+  private static final int LAYOUT_MODELCARDPICKWHOPICKED = 13;
 
-  private static final int LAYOUT_MODELCARDPICKWHOPICKEDMINE = 14;
+  private static final int LAYOUT_MODELCARDPICKWHOPICKEDEMPTY = 14;
 
-  private static final int LAYOUT_MODELCOLLECTIONHORIZONTAL = 15;
+  private static final int LAYOUT_MODELCARDPICKWHOPICKEDMINE = 15;
 
-  private static final int LAYOUT_MODELCOLLECTIONMINITITLE = 16;
+  private static final int LAYOUT_MODELCOLLECTIONHORIZONTAL = 16;
 
-  private static final int LAYOUT_MODELCOLLECTIONMINITITLENEW = 17;
+  private static final int LAYOUT_MODELCOLLECTIONMINITITLE = 17;
 
-  private static final int LAYOUT_MODELCOLLECTIONTITLE = 18;
+  private static final int LAYOUT_MODELCOLLECTIONMINITITLENEW = 18;
 
-  private static final int LAYOUT_MODELCOLLECTIONTITLENEW = 19;
+  private static final int LAYOUT_MODELCOLLECTIONTITLE = 19;
 
-  private static final int LAYOUT_MODELEMPTY = 20;
+  private static final int LAYOUT_MODELCOLLECTIONTITLENEW = 20;
 
-  private static final int LAYOUT_MODELHASHTAG = 21;
+  private static final int LAYOUT_MODELEMPTY = 21;
 
-  private static final int LAYOUT_MODELHASHTAG2 = 22;
+  private static final int LAYOUT_MODELHASHTAG = 22;
 
-  private static final int LAYOUT_MODELHASHTAGSEARCHEMPTY = 23;
+  private static final int LAYOUT_MODELHASHTAG2 = 23;
 
-  private static final int LAYOUT_MODELINTEREST = 24;
+  private static final int LAYOUT_MODELHASHTAGSEARCHEMPTY = 24;
 
-  private static final int LAYOUT_MODELNOTIFICATION = 25;
+  private static final int LAYOUT_MODELINTEREST = 25;
 
-  private static final int LAYOUT_MODELPICK = 26;
+  private static final int LAYOUT_MODELNOTIFICATION = 26;
 
-  private static final int LAYOUT_MODELPICKEMPTY = 27;
+  private static final int LAYOUT_MODELPICK = 27;
 
-  private static final int LAYOUT_MODELPICKMETRIC = 28;
+  private static final int LAYOUT_MODELPICKEMPTY = 28;
 
-  private static final int LAYOUT_MODELPICKMINI = 29;
+  private static final int LAYOUT_MODELPICKMETRIC = 29;
 
-  private static final int LAYOUT_MODELPICKPHANTOM = 30;
+  private static final int LAYOUT_MODELPICKMINI = 30;
 
-  private static final int LAYOUT_MODELPICKRECENT = 31;
+  private static final int LAYOUT_MODELPICKPHANTOM = 31;
 
-  private static final int LAYOUT_MODELPICKSAVED = 32;
+  private static final int LAYOUT_MODELPICKRECENT = 32;
 
-  private static final int LAYOUT_MODELPICKSIMPLE = 33;
+  private static final int LAYOUT_MODELPICKSAVED = 33;
 
-  private static final int LAYOUT_MODELPICKTHIN = 34;
+  private static final int LAYOUT_MODELPICKSIMPLE = 34;
 
-  private static final int LAYOUT_MODELPICKERFOLLOW = 35;
+  private static final int LAYOUT_MODELPICKSOCIAL = 35;
 
-  private static final int LAYOUT_MODELPICKERSUGGESTED = 36;
+  private static final int LAYOUT_MODELPICKTHIN = 36;
 
-  private static final int LAYOUT_MODELPROFILEFOLLOW = 37;
+  private static final int LAYOUT_MODELPICKERFOLLOW = 37;
 
-  private static final int LAYOUT_MODELPROMOTEDSHOP = 38;
+  private static final int LAYOUT_MODELPICKERSUGGESTED = 38;
 
-  private static final int LAYOUT_MODELPROMPTEXPLORE = 39;
+  private static final int LAYOUT_MODELPROFILEFOLLOW = 39;
 
-  private static final int LAYOUT_MODELQUESTIONBLUE = 40;
+  private static final int LAYOUT_MODELPROMOTEDSHOP = 40;
 
-  private static final int LAYOUT_MODELQUESTIONGREEN = 41;
+  private static final int LAYOUT_MODELPROMPTEXPLORE = 41;
 
-  private static final int LAYOUT_MODELQUESTIONRED = 42;
+  private static final int LAYOUT_MODELQUESTIONBLUE = 42;
 
-  private static final int LAYOUT_MODELQUESTIONYELLOW = 43;
+  private static final int LAYOUT_MODELQUESTIONGREEN = 43;
 
-  private static final int LAYOUT_MODELSEARCHPLACEHOLDER = 44;
+  private static final int LAYOUT_MODELQUESTIONRED = 44;
 
-  private static final int LAYOUT_MODELSEPERATOR = 45;
+  private static final int LAYOUT_MODELQUESTIONYELLOW = 45;
 
-  private static final int LAYOUT_MODELSHIMMERTHIN = 46;
+  private static final int LAYOUT_MODELSEARCHPLACEHOLDER = 46;
 
-  private static final int LAYOUT_MODELSHOP = 47;
+  private static final int LAYOUT_MODELSEPERATOR = 47;
 
-  private static final int LAYOUT_MODELSTAT2 = 48;
+  private static final int LAYOUT_MODELSHIMMERTHIN = 48;
 
-  private static final int LAYOUT_MODELSTAT2HEADER = 49;
+  private static final int LAYOUT_MODELSHOP = 49;
 
-  private static final int LAYOUT_MODELSTAT3 = 50;
+  private static final int LAYOUT_MODELSTAT2 = 50;
 
-  private static final int LAYOUT_MODELSTAT3HEADER = 51;
+  private static final int LAYOUT_MODELSTAT2HEADER = 51;
 
-  private static final int LAYOUT_MODELSTATBALANCE = 52;
+  private static final int LAYOUT_MODELSTAT3 = 52;
 
-  private static final int LAYOUT_MODELSTATEMPTY = 53;
+  private static final int LAYOUT_MODELSTAT3HEADER = 53;
 
-  private static final int LAYOUT_MODELSTATHISTORYHEADER = 54;
+  private static final int LAYOUT_MODELSTATBALANCE = 54;
 
-  private static final int LAYOUT_MODELSTATMONTH = 55;
+  private static final int LAYOUT_MODELSTATEMPTY = 55;
 
-  private static final int LAYOUT_MODELSTATMONTHHEADER = 56;
+  private static final int LAYOUT_MODELSTATHISTORYHEADER = 56;
 
-  private static final int LAYOUT_MODELSTATPAYMENTHEADER = 57;
+  private static final int LAYOUT_MODELSTATMONTH = 57;
 
-  private static final int LAYOUT_MODELSTATPICKEMPTY = 58;
+  private static final int LAYOUT_MODELSTATMONTHHEADER = 58;
 
-  private static final int LAYOUT_MODELSTATTOPPICK = 59;
+  private static final int LAYOUT_MODELSTATPAYMENTHEADER = 59;
 
-  private static final int LAYOUT_MODELSTATTOPPICKFULLWIDTH = 60;
+  private static final int LAYOUT_MODELSTATPICKEMPTY = 60;
 
-  private static final int LAYOUT_MODELSTATTOTALEARNING = 61;
+  private static final int LAYOUT_MODELSTATTOPPICK = 61;
 
-  private static final int LAYOUT_MODELSTATWEEK = 62;
+  private static final int LAYOUT_MODELSTATTOPPICKFULLWIDTH = 62;
 
-  private static final int LAYOUT_MODELTEMASTITLE = 63;
+  private static final int LAYOUT_MODELSTATTOTALEARNING = 63;
 
-  private static final int LAYOUT_MODELTITLECATEGORY = 64;
+  private static final int LAYOUT_MODELSTATWEEK = 64;
 
-  private static final int LAYOUT_MODELTOOLBAR = 65;
+  private static final int LAYOUT_MODELTEMASTITLE = 65;
 
-  private static final int LAYOUT_MODELTOOLBARLOGO = 66;
+  private static final int LAYOUT_MODELTITLECATEGORY = 66;
 
-  private static final int LAYOUT_MODELTOOLBARTRANSPARENT = 67;
+  private static final int LAYOUT_MODELTOOLBAR = 67;
 
-  private static final int LAYOUT_MODELTRENDINGPICKER = 68;
+  private static final int LAYOUT_MODELTOOLBARLOGO = 68;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+  private static final int LAYOUT_MODELTOOLBARTRANSPARENT = 69;
+
+  private static final int LAYOUT_MODELTRENDINGPICKER = 70;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_all_search_empty, LAYOUT_MODELALLSEARCHEMPTY);
@@ -234,6 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_comment_empty, LAYOUT_MODELCARDPICKCOMMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_comment_send, LAYOUT_MODELCARDPICKCOMMENTSEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_image, LAYOUT_MODELCARDPICKIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_reco, LAYOUT_MODELCARDPICKRECO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_shop, LAYOUT_MODELCARDPICKSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_who_picked, LAYOUT_MODELCARDPICKWHOPICKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_cardpick_who_picked_empty, LAYOUT_MODELCARDPICKWHOPICKEDEMPTY);
@@ -257,6 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_recent, LAYOUT_MODELPICKRECENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_saved, LAYOUT_MODELPICKSAVED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_simple, LAYOUT_MODELPICKSIMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_social, LAYOUT_MODELPICKSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_pick_thin, LAYOUT_MODELPICKTHIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_picker_follow, LAYOUT_MODELPICKERFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_picker_suggested, LAYOUT_MODELPICKERSUGGESTED);
@@ -362,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ModelCardpickImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_cardpick_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELCARDPICKRECO: {
+          if ("layout/model_cardpick_reco_0".equals(tag)) {
+            return new ModelCardpickRecoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_cardpick_reco is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELCARDPICKSHOP: {
           if ("layout/model_cardpick_shop_0".equals(tag)) {
@@ -500,6 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ModelPickSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for model_pick_simple is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MODELPICKSOCIAL: {
+          if ("layout/model_pick_social_0".equals(tag)) {
+            return new ModelPickSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_pick_social is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELPICKTHIN: {
           if ("layout/model_pick_thin_0".equals(tag)) {
@@ -750,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new dev.chrisbanes.insetter.dbx.DataBinderMapperImpl());
@@ -758,6 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new me.picker.base.ui.DataBinderMapperImpl());
     result.add(new me.picker.core.DataBinderMapperImpl());
     result.add(new me.picker.data.DataBinderMapperImpl());
+    result.add(new me.picker.store.DataBinderMapperImpl());
     return result;
   }
 
@@ -882,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       sKeys.put("layout/model_all_search_empty_0", me.picker.models.R.layout.model_all_search_empty);
@@ -895,6 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_cardpick_comment_empty_0", me.picker.models.R.layout.model_cardpick_comment_empty);
       sKeys.put("layout/model_cardpick_comment_send_0", me.picker.models.R.layout.model_cardpick_comment_send);
       sKeys.put("layout/model_cardpick_image_0", me.picker.models.R.layout.model_cardpick_image);
+      sKeys.put("layout/model_cardpick_reco_0", me.picker.models.R.layout.model_cardpick_reco);
       sKeys.put("layout/model_cardpick_shop_0", me.picker.models.R.layout.model_cardpick_shop);
       sKeys.put("layout/model_cardpick_who_picked_0", me.picker.models.R.layout.model_cardpick_who_picked);
       sKeys.put("layout/model_cardpick_who_picked_empty_0", me.picker.models.R.layout.model_cardpick_who_picked_empty);
@@ -918,6 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_pick_recent_0", me.picker.models.R.layout.model_pick_recent);
       sKeys.put("layout/model_pick_saved_0", me.picker.models.R.layout.model_pick_saved);
       sKeys.put("layout/model_pick_simple_0", me.picker.models.R.layout.model_pick_simple);
+      sKeys.put("layout/model_pick_social_0", me.picker.models.R.layout.model_pick_social);
       sKeys.put("layout/model_pick_thin_0", me.picker.models.R.layout.model_pick_thin);
       sKeys.put("layout/model_picker_follow_0", me.picker.models.R.layout.model_picker_follow);
       sKeys.put("layout/model_picker_suggested_0", me.picker.models.R.layout.model_picker_suggested);

@@ -55,9 +55,11 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    /** Not under the lock: stop() waits for the dispatcher, which may be waiting for the lock with a late request. */
+    public void stop() {
+        HttpServer server;
+        synchronized (this) { server = http; http = null; }
+        if (server != null) server.stop(0);
     }
 
     public int port() { return http.getAddress().getPort(); }

@@ -22,8 +22,10 @@ import me.picker.store.stores.myfeed.MyFeedStore
 import me.picker.store.stores.navigation.Routes
 import me.picker.store.stores.pick.PickStore
 import timber.log.Timber
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class PickerModelRenderer(override val context: Context,
+class PickerModelRenderer @Inject constructor(@ApplicationContext override val context: Context,
                                    override val appStore: AppStore,
                                    override val myFeedStore: MyFeedStore,
                                    override val pickStore: PickStore,

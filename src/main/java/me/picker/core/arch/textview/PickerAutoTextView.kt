@@ -9,6 +9,17 @@ class PickerAutoTextView @JvmOverloads constructor(context: Context, attrs: Attr
     MaterialTextView(context, attrs) {
 
     private var showMoreListener: ((Boolean) -> Unit)? = null
+    private var collapsedLines = 0
+
+    /** Opens the whole text, or cuts it back to the maximum lines it had. */
+    fun toggle() {
+        if (maxLines != Int.MAX_VALUE) {
+            collapsedLines = maxLines
+            maxLines = Int.MAX_VALUE
+        } else if (collapsedLines > 0) {
+            maxLines = collapsedLines
+        }
+    }
 
     fun setShowMoreListener(listener: ((Boolean) -> Unit)?) {
         showMoreListener = listener

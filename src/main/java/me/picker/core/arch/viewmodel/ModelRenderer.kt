@@ -31,7 +31,7 @@ interface ModelRenderer {
 
     val likeStorage: LikeStorage
 
-    var screen: AnalyticScreen
+    var screen: AnalyticScreen?
 
     /**
      * May be null, so readers must handle having no profile.

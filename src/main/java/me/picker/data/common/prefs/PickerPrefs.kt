@@ -80,6 +80,17 @@ class PickerPrefs @Inject constructor(@ApplicationContext context: Context) {
         get() = prefs.getInt(AUTH_PROFILE_ID, 0)
         set(value) = prefs.edit().putInt(AUTH_PROFILE_ID, value).apply()
 
+    /** The ids of the picks and pickers last opened from a search, the latest first. */
+    var recentPickIds: List<Int>
+        get() = ids(RECENT_PICKS)
+        set(value) = prefs.edit().putString(RECENT_PICKS, value.joinToString(",")).apply()
+
+    var recentPickerIds: List<Int>
+        get() = ids(RECENT_PICKERS)
+        set(value) = prefs.edit().putString(RECENT_PICKERS, value.joinToString(",")).apply()
+
+    private fun ids(key: String) = prefs.getString(key, "").orEmpty().split(",").mapNotNull { it.toIntOrNull() }
+
     private companion object {
         const val CURRENT_BALANCE = "current_balance"
         const val BALANCE_SHOWN = "balance_shown_"
@@ -96,5 +107,7 @@ class PickerPrefs @Inject constructor(@ApplicationContext context: Context) {
         const val EXPLORE_VISITED = "explore_visited"
         const val AUTH_TOKEN = "auth_token"
         const val AUTH_PROFILE_ID = "auth_profile_id"
+        const val RECENT_PICKS = "recent_picks"
+        const val RECENT_PICKERS = "recent_pickers"
     }
 }

@@ -1,0 +1,78 @@
+package me.picker.store.stores.explore
+
+import com.apollographql.apollo.api.Input
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.get
+import javax.inject.Inject
+import javax.inject.Singleton
+import me.picker.data.apollo.GetPicksByCategoryQuery
+import me.picker.data.apollo.GetPicksFromInterestsQuery
+import me.picker.data.apollo.GetProfilesFromInterestsQuery
+import me.picker.data.apollo.GetTemaPicksQuery
+import me.picker.data.apollo.GetTemasByInterestQuery
+import me.picker.data.common.mapper.EntityMapper
+import me.picker.data.common.mapper.asPick
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.data.feature.pick.query.GetPicksByCategoryQueryMapper
+import me.picker.data.feature.pick.query.GetPicksByInterestsQueryMapper
+import me.picker.data.feature.pick.repo.LikeStorage
+import me.picker.data.feature.profile.model.ProfileEntity
+import me.picker.data.feature.profile.query.GetProfilesFromInterestsQueryMapper
+import me.picker.store.core.await
+import me.picker.store.core.common.BaseStore
+import me.picker.store.core.model.TemasEntity
+import me.picker.store.core.request.RequestParam
+import me.picker.store.stores.app.AppStore
+
+/**
+ * What Explore shows: picks of an interest (category), of a tema or of a set of interests, the temas of an interest and
+ * the pickers to discover in it. Pages are RequestParam(id, limit, offset).
+ */
+@Singleton
+class ExploreStore @Inject constructor(
+    private val appStore: AppStore,
+    private val likeStorage: LikeStorage,
+    private val getPicksByCategoryQueryMapper: GetPicksByCategoryQueryMapper,
+    private val getPicksByInterestsQueryMapper: GetPicksByInterestsQueryMapper,
+    private val getProfilesFromInterestsQueryMapper: GetProfilesFromInterestsQueryMapper
+) : BaseStore() {
+
+    val picksOfInterest: Store<RequestParam, List<PickEntity>> = StoreBuilder.from(Fetcher.of { param: RequestParam ->
+        GetPicksByCategoryQuery(Input.optional(param.id), Input.optional(param.limit), Input.optional(param.offset))
+            .await(appStore.client.get(Unit), getPicksByCategoryQueryMapper)
+    }).build()
+
+    val temasPicks: Store<RequestParam, List<PickEntity>> = StoreBuilder.from(Fetcher.of { param: RequestParam ->
+        GetTemaPicksQuery(param.id, Input.optional(param.limit), Input.optional(param.offset))
+            .await(appStore.client.get(Unit), EntityMapper { data ->
+                data?.getTemaPicks.orEmpty().mapNotNull { it?.fragments?.minimumRequiredPick?.asPick(likeStorage) }
+            })
+    }).build()
+
+    val temasByInterests: Store<RequestParam, List<TemasEntity>> = StoreBuilder.from(Fetcher.of { param: RequestParam ->
+        GetTemasByInterestQuery(param.id, Input.optional(param.limit), Input.optional(param.offset))
+            .await(appStore.client.get(Unit), EntityMapper { data ->
+                data?.getTemasByInterest.orEmpty().filterNotNull().map { tema ->
+                    TemasEntity(
+                        id = tema.id ?: 0,
+                        title = tema.title.orEmpty(),
+                        interest = tema.interest ?: 0,
+                        picks = tema.picks.orEmpty().mapNotNull { it?.fragments?.minimumRequiredPick?.asPick(likeStorage) }
+                    )
+                }
+            })
+    }).build()
+
+    /** The pickers of an interest, by interest id. */
+    val discoverFeedProfiles: Store<Int, List<ProfileEntity>> = StoreBuilder.from(Fetcher.of { interestId: Int ->
+        GetProfilesFromInterestsQuery(listOf(interestId)).await(appStore.client.get(Unit), getProfilesFromInterestsQueryMapper)
+    }).build()
+
+    /** Picks of the interests RequestParam.idList, a page of RequestParam.limit from .offset. */
+    val picks: Store<RequestParam, List<PickEntity>> = StoreBuilder.from(Fetcher.of { param: RequestParam ->
+        GetPicksFromInterestsQuery(param.idList, Input.optional(param.limit), Input.optional(param.offset))
+            .await(appStore.client.get(Unit), getPicksByInterestsQueryMapper)
+    }).build()
+}
