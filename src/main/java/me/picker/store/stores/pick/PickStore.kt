@@ -29,6 +29,7 @@ import me.picker.data.apollo.GetCollectionQuery
 import me.picker.data.apollo.GetCollectionsByProfileIdQuery
 import me.picker.data.apollo.GetPicksByIdsQuery
 import me.picker.data.apollo.GetProductDataFromLinkQuery
+import me.picker.data.apollo.GetPromotedShopsQuery
 import me.picker.data.apollo.GetRepickProfilesQuery
 import me.picker.data.apollo.GetShopsQuery
 import me.picker.data.apollo.GetSuggestedPicksQuery
@@ -62,6 +63,7 @@ import me.picker.store.core.request.RequestParam
 import me.picker.store.persist.AppDatabase
 import me.picker.store.persist.mappers.asPickModel
 import me.picker.store.stores.app.AppStore
+import me.picker.store.stores.app.model.PromotedShop
 import me.picker.store.stores.auth.AuthStore
 import me.picker.store.stores.pick.mapper.GetRepickProfilesQueryMapper
 import me.picker.store.stores.pick.mapper.GetShopsQueryMapper
@@ -99,6 +101,14 @@ class PickStore @Inject constructor(
     val shops: Store<Unit, List<ShopEntity>> = StoreBuilder.from(Fetcher.of { _: Unit ->
         val marketId = appStore.profileStore.get(Unit).selectedMarketId
         GetShopsQuery(Input.optional(marketId)).await(appStore.client.get(Unit), getShopsQueryMapper)
+    }).build()
+
+    /** The promoted shops of the signed-in picker's market. */
+    val promotedShops: Store<Unit, List<PromotedShop>> = StoreBuilder.from(Fetcher.of { _: Unit ->
+        val marketId = appStore.profileStore.get(Unit).selectedMarketId
+        GetPromotedShopsQuery(Input.optional(marketId)).await(appStore.client.get(Unit), EntityMapper { data ->
+            data?.getPromotedShops.orEmpty().filterNotNull().map { PromotedShop(it.link.orEmpty(), it.image.orEmpty(), it.marketId, it.order ?: 0) }
+        })
     }).build()
 
     /** The shop category to show (null = every shop). */
