@@ -209,6 +209,13 @@ class Wiring {
                 .sorted(Comparator.comparing((Notification n) -> n.created).reversed()).collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
         });
 
+        query("getUnreadNotificationsCount", env -> {
+            int me = signedIn(env);
+            String action = env.getArgument("notificationAction");
+            return (int) w.notifications.stream().filter(n -> n.recipient == me && !n.read && w.profile(n.actor) != null
+                && (action == null || action.equals(n.action))).count();
+        });
+
         query("getInterestList", env -> w.seed.interests.stream().sorted(Comparator.comparingInt(x -> x.order)).collect(Collectors.toList()));
         query("getPickGameData", env -> w.seed.pickGame);
         DataFetcher<?> phantoms = env -> { List<Integer> ids = arg(env, "interests");

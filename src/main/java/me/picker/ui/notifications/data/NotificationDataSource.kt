@@ -2,6 +2,7 @@ package me.picker.ui.notifications.data
 
 import androidx.paging.PageKeyedDataSource
 
+import com.dropbox.android.external.store4.get
 import kotlinx.coroutines.launch
 
 import me.picker.base.mvvm.viewmodel.CoreViewModel
@@ -19,7 +20,7 @@ class NotificationDataSource constructor(
       val requestParam =
           RequestParam(
               limit = params.requestedLoadSize,
-              page = params.key)
+              offset = params.key)
 
       val notifications = store.getNotifications().get(requestParam) as List<NotificationEntity>
 
@@ -42,7 +43,7 @@ class NotificationDataSource constructor(
       val requestParam =
           RequestParam(
               limit = params.requestedLoadSize,
-              page = 0)
+              offset = 0)
 
       val feedMessages = store.getNotifications().get(requestParam) as List<NotificationEntity>
       viewModel.setResultsReceived(NotificationDataSource::class, feedMessages.isEmpty())

@@ -1,7 +1,7 @@
 package me.picker.ui.notifications.viewmodel;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -18,7 +18,7 @@ public class MyNotificationStateFactory implements StateFactory<State> {
   }
 
   @Override
-  public State getState(k0 handle) {
+  public State getState(SavedStateHandle handle) {
     // The handle is never read, so every call yields a state with default values. Copying a state
     // with its own values gives an equal state.
     final MyNotificationState state = new MyNotificationState();

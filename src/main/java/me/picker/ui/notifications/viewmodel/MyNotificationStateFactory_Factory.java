@@ -2,7 +2,7 @@ package me.picker.ui.notifications.viewmodel;
 
 import javax.inject.Provider;
 
-public final class MyNotificationStateFactory_Factory implements a {
+public final class MyNotificationStateFactory_Factory implements Provider<MyNotificationStateFactory> {
   @Override
   public MyNotificationStateFactory get() {
     return newInstance();

@@ -10,7 +10,7 @@ import me.picker.store.stores.ui.UIStore;
    * This hands over the providers, not resolved values, so store lookups wait until each view
    * model is created.
    */
-  public final class MyNotificationViewModel_AssistedFactory_Factory implements a {
+  public final class MyNotificationViewModel_AssistedFactory_Factory implements Provider<MyNotificationViewModel_AssistedFactory> {
     private final Provider<NotificationStore> storeProvider;
 
     private final Provider<AppStore> appStoreProvider;
