@@ -23,6 +23,8 @@ class NewStatsSplashFragment() : Hilt_NewStatsSplashFragment<FragmentNewStatsSpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Shown: the week's splash is done, which also clears the flag that routed here.
+        viewModel.statsStore.setCurrentWeekSplashScreenAsDone()
         // Logged in onCreate, so it fires once per fragment instance rather than on every view
         // recreation.
         viewModel.analytics.event(
