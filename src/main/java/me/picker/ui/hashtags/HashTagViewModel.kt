@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import i.h.a.a.a.s_2
+import com.dropbox.android.external.store4.StoreRequest
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
@@ -71,7 +71,7 @@ class HashTagViewModel(
             }
         }
 
-        appStore.profileStore.c(s_2.b.a(Unit, false)).collectExecute { copy(myProfileRequest = it) }
+        appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute { copy(myProfileRequest = it) }
     }
 
     private fun refreshHashtag(id: Int) {
@@ -85,8 +85,8 @@ class HashTagViewModel(
         Timber.d("Hashtag state $kClass $isBusy")
         when (kClass) {
             // Any other source class marks followers as busy.
-            HashtagPicksDataSource::class -> copy(isPicksBusy = isBusy)
-            else -> copy(isFollowersBusy = isBusy)
+            HashtagPicksDataSource::class -> copy(isLoading = isBusy)
+            else -> copy(isFollowersLoading = isBusy)
         }
     }
 

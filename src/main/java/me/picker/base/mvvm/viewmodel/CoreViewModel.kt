@@ -10,6 +10,7 @@ import com.dropbox.android.external.store4.StoreResponse
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import me.picker.base.di.state.StateFactory
 import me.picker.store.stores.navigation.NavigationDirection
+import timber.log.Timber
 
 /**
  * Holds a screen's immutable state [S]. Reducers given to [setState] run one after another on the
@@ -34,7 +36,9 @@ abstract class CoreViewModel<S : Any>(
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+    /** Work launched here runs on the main thread until the model is cleared; what it throws is logged. */
+    override val coroutineContext: CoroutineContext =
+        SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, error -> Timber.e(error) }
 
     private val mainHandler = Handler(Looper.getMainLooper())
 

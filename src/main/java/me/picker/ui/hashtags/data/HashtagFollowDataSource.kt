@@ -2,7 +2,7 @@ package me.picker.ui.hashtags.data
 
 import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.launch
-import i.a.d.a.c
+import com.dropbox.android.external.store4.fresh
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.data.feature.hashtag.model.HashtagEntity
 import me.picker.data.feature.profile.model.ProfileEntity
@@ -28,7 +28,7 @@ class HashtagFollowDataSource(
             // Next key advances by the page size, so key 60 with requestedLoadSize 20 gives 80.
             callback.
                 onResult(
-                    hashtagStore.followers.c(request),
+                    hashtagStore.followers.fresh(request),
                     params.key + params.requestedLoadSize
                 )
         }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.ui.hashtags.R;
@@ -53,7 +53,7 @@ public abstract class FragmentHashtagActionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHashtagActionsBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but the binding is created without one.
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentHashtagActionsBinding extends ViewDataBinding {
   public static FragmentHashtagActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class FragmentHashtagActionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHashtagActionsBinding bind(@NonNull View view) {
     // The default component is read, but the binding is created without one.
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.ui.hashtags.BR;
@@ -43,10 +43,10 @@ public class FragmentHashtagActionsBindingImpl extends FragmentHashtagActionsBin
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentHashtagActionsBindingImpl(e_2 bindingComponent, @NonNull View root) {
+    public FragmentHashtagActionsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentHashtagActionsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHashtagActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[2]

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.views.card.PickerCardView;
@@ -138,7 +138,7 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHashtagBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but the binding is created without one.
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
   public static FragmentHashtagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -169,7 +169,7 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHashtagBinding bind(@NonNull View view) {
     // The default component is read, but the binding is created without one.
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

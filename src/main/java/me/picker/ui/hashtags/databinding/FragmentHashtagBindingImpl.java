@@ -16,10 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.views.card.PickerCardView;
@@ -60,11 +60,11 @@ public class FragmentHashtagBindingImpl extends FragmentHashtagBinding implement
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback5;
 
-    public FragmentHashtagBindingImpl(e_2 bindingComponent, @NonNull View root) {
+    public FragmentHashtagBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: 0 to 5 are found by tag and 6 to 11 by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentHashtagBindingImpl(e_2 bindingComponent, View root,
+    private FragmentHashtagBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (ExtendedFloatingActionButton) bindings[11]
@@ -233,9 +233,9 @@ public class FragmentHashtagBindingImpl extends FragmentHashtagBinding implement
 
             // These run only after a full invalidate (0x8), not on state changes.
             this.back.setOnClickListener(mCallback4);
-            b.d(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.options.setOnClickListener(mCallback5);
-            b.d(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -246,9 +246,9 @@ public class FragmentHashtagBindingImpl extends FragmentHashtagBinding implement
             }
             // Text and color always change together with the tint. For example, subscribed=true
             // gives buttoncolor_final_background, core_unfollow and pickerGray3.
-            d.X(this.follow, followText);
+            TextViewBindingAdapter.setText(this.follow, followText);
             this.follow.setTextColor(followTextColor);
-            d.X(this.title, stateCurrentHashtagFormattedTitle);
+            TextViewBindingAdapter.setText(this.title, stateCurrentHashtagFormattedTitle);
         }
     }
     // callback impls

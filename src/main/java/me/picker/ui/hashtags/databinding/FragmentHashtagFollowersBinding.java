@@ -12,8 +12,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.views.card.PickerCardView;
@@ -86,12 +86,12 @@ public abstract class FragmentHashtagFollowersBinding extends ViewDataBinding {
 
   public static FragmentHashtagFollowersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d value = f_2.a;
+    DataBindingComponent value = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentHashtagFollowersBinding inflate(LayoutInflater inflater) {
-    d value = f_2.a;
+    DataBindingComponent value = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class FragmentHashtagFollowersBinding extends ViewDataBinding {
    * fragment_hashtag_followers.
    */
   public static FragmentHashtagFollowersBinding bind(View view) {
-    d value = f_2.a;
+    DataBindingComponent value = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.k.b.d;
-import f.n.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.ui.hashtags.BR;
 import me.picker.ui.hashtags.R;
@@ -189,8 +189,8 @@ public class FragmentHashtagFollowersBindingImpl extends FragmentHashtagFollower
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.back.setOnClickListener(mCallback3);
-            b.d(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-            b.d(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // setBackgroundTintList exists only from API 21. Below that, the button keeps its
@@ -198,9 +198,9 @@ public class FragmentHashtagFollowersBindingImpl extends FragmentHashtagFollower
             if (getBuildSdkInt() >= 21) {
                 this.follow.setBackgroundTintList(android.content.res.ColorStateList.valueOf(buttonColor));
             }
-            d.X(this.follow, buttonTitle);
+            TextViewBindingAdapter.setText(this.follow, buttonTitle);
             this.follow.setTextColor(buttonText);
-            d.X(this.title, stateCurrentHashtagFormattedTitle);
+            TextViewBindingAdapter.setText(this.title, stateCurrentHashtagFormattedTitle);
 
         }
     }

@@ -9,7 +9,9 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import me.picker.core.arch.extensions.applySystemWindowInsetsToMargin
+import me.picker.base.mvvm.fragment.EpoxyPagingController
+import me.picker.base.mvvm.fragment.OffsetItemDecoration
+import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.extensions.visibleOrGone
 import me.picker.core.arch.navigation.directions.Navigator
