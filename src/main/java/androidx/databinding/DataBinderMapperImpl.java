@@ -10,9 +10,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.store.DataBinderMapperImpl());
     addMapper(new me.picker.views.DataBinderMapperImpl());
     addMapper(new me.picker.android.DataBinderMapperImpl());
+    addMapper(new me.picker.onboarding.DataBinderMapperImpl());
     addMapper(new me.picker.ui.auth.DataBinderMapperImpl());
     addMapper(new me.picker.ui.stats.DataBinderMapperImpl());
     addMapper(new me.picker.ui.pick.DataBinderMapperImpl());
     addMapper(new me.picker.ui.web.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.settings.DataBinderMapperImpl());
   }
 }

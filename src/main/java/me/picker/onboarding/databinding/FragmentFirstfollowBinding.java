@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.data.feature.profile.model.ProfileEntity;
 import me.picker.onboarding.R;
@@ -70,18 +70,18 @@ public abstract class FragmentFirstfollowBinding extends ViewDataBinding {
 
   public static FragmentFirstfollowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // All three short overloads end in the deprecated ones below with a null component argument.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentFirstfollowBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentFirstfollowBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

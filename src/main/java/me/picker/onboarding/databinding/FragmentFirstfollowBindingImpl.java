@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
-import f.u.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.R;
 import me.picker.onboarding.BR;
@@ -34,12 +34,12 @@ public class FragmentFirstfollowBindingImpl extends FragmentFirstfollowBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final me.picker.core.databinding.ViewProfilePromptBinding mboundView1;
 
-    public FragmentFirstfollowBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentFirstfollowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 here must equal the slot count in sIncludes, and the indexes must match the casts
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFirstfollowBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFirstfollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[5]
@@ -127,7 +127,7 @@ public class FragmentFirstfollowBindingImpl extends FragmentFirstfollowBinding {
     }
 
     @Override
-    public void setLifecycleOwner(u lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }
@@ -153,7 +153,7 @@ public class FragmentFirstfollowBindingImpl extends FragmentFirstfollowBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate, which after construction means once.
-            b.d(this.submit, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.submit, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         // Flushes the included binding after its values are set, so they show in this same pass.
         executeBindingsOn(mboundView1);

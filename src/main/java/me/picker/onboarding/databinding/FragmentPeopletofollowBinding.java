@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dev.chrisbanes.insetter.widgets.constraintlayout.InsetterConstraintHelper;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.edittext.search.SearchEditText;
 import me.picker.onboarding.OnboardingState;
@@ -88,18 +88,18 @@ public abstract class FragmentPeopletofollowBinding extends ViewDataBinding {
 
   public static FragmentPeopletofollowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Each short overload ends in a deprecated one with a null component argument.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentPeopletofollowBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentPeopletofollowBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class FragmentPeopletofollowBindingImpl extends FragmentPeopletofollowBin
         sViewsWithIds.put(R.id.submit, 12);
     }
 
-    public FragmentPeopletofollowBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentPeopletofollowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot index, 12, plus one. Adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentPeopletofollowBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPeopletofollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0]
             , (dev.chrisbanes.insetter.widgets.constraintlayout.InsetterConstraintHelper) bindings[4]
@@ -150,10 +150,10 @@ public class FragmentPeopletofollowBindingImpl extends FragmentPeopletofollowBin
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // These calls run only on a full invalidate (0x2), not when state changes.
-            b.d(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-            b.d(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
-            b.d(this.skip, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
-            b.d(this.submitBtn, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.skip, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.submitBtn, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when state changes (0x1) or on a full invalidate (0x2). It passes false

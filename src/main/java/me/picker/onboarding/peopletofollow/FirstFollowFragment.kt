@@ -17,7 +17,7 @@ import me.picker.store.stores.navigation.Routes
 
 @AndroidEntryPoint
 class FirstFollowFragment :
-    BaseFragment<FragmentFirstfollowBinding, OnboardingViewModel, OnboardingState>(
+    Hilt_FirstFollowFragment<FragmentFirstfollowBinding, OnboardingState, OnboardingViewModel>(
         R.layout.fragment_firstfollow,
         OnboardingViewModel::class
     ) {

@@ -7,6 +7,8 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.base.mvvm.viewmodel.Loading
 import me.picker.core.ViewLoadingBindingModel_
@@ -24,8 +26,8 @@ import me.picker.store.stores.navigation.Routes
 import me.picker.store.stores.profile.ProfileStore
 import me.picker.views.text.PickerTextFieldModel_
 
-class PeopleToFollowController(
-    val context: Context,
+class PeopleToFollowController @Inject constructor(
+    @ApplicationContext val context: Context,
     val profileStore: ProfileStore,
     val routes: Routes,
     val followStorage: FollowStorage

@@ -20,11 +20,12 @@ import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.onboarding.OnboardingState
 import me.picker.onboarding.OnboardingViewModel
 import me.picker.onboarding.R
+import me.picker.onboarding.databinding.FragmentPeopletofollowBinding
 import me.picker.store.stores.navigation.Routes
 
 @AndroidEntryPoint
 class PeopleToFollowFragment :
-    Hilt_PeopleToFollowFragment(
+    Hilt_PeopleToFollowFragment<FragmentPeopletofollowBinding, OnboardingState, OnboardingViewModel, ProfileEntity, PeopleToFollowController>(
         R.layout.fragment_peopletofollow,
         OnboardingViewModel::class
     ),
@@ -106,7 +107,7 @@ class PeopleToFollowFragment :
 
     override fun stateChanged(searchActive: Boolean) {
         if (searchActive) {
-            binding.constraintLayout.b(1.0f)
+            binding.constraintLayout.setProgress(1.0f)
             // Both events are sent each time search becomes active.
             viewModel.analytics.event(Analytics.ScreenView(AnalyticScreen.ValidationFollowSearchStart()))
             viewModel.analytics.event(Analytics.ScreenView(AnalyticScreen.ValidationFollowSearchResults()))

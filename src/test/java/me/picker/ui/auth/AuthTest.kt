@@ -1,56 +1,44 @@
 package me.picker.ui.auth
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import me.picker.data.common.config.AppConfig
-import me.picker.stubs.backend.BackendServer
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The sign-in screen against the sign-in service and the backend stand-in. */
+/** Sign-in from the app's start, against the sign-in service and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
 
-    private val server = BackendServer()
-
-    init {
-        System.setProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY, "http://127.0.0.1:${server.start(0)}/graphql")
-    }
+    private val journey = AppJourney()
+    private val auth by lazy { journey.launch() as AuthActivity }
+    private val screen by lazy { journey.screen<AuthFragment>(auth) }
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
-    }
-
-    private val screen: AuthFragment by lazy {
-        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.authHost) as NavHostFragment
-        host.childFragmentManager.primaryNavigationFragment as AuthFragment
-    }
-
-    private fun errorAfter(action: () -> Unit): String {
-        screen.binding.error.text = ""
-        action()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            screen.binding.error.text.toString().let { if (it.isNotEmpty()) return it }
-            Thread.sleep(50)
-        }
-        fail("no refusal shown")
-        return ""
-    }
+    fun stop() = journey.stop()
 
     private fun fill(email: String, username: String, password: String) = with(screen.binding) {
         this.email.setText(email)
         this.username.setText(username)
         this.password.setText(password)
+    }
+
+    private fun errorAfter(action: () -> Unit): String {
+        screen.binding.error.text = ""
+        action()
+        return journey.waitFor("a refusal") { screen.binding.error.text.toString().ifEmpty { null } }
+    }
+
+    @Test
+    fun aReturningPickerLogsInAndReachesTheHomeTab() {
+        fill("", "bruno", "bruno-pass-2")
+        screen.binding.logIn.performClick()
+        val main = journey.next(journey.next(auth)) as PickerActivity
+        val tab = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.myFeedFragment, tab.navController.currentDestination?.id)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package me.picker.onboarding.peopletofollow.instagram
 
 import androidx.paging.PageKeyedDataSource
-import i.a.d.c
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.data.feature.profile.model.ProfileEntity
@@ -22,7 +22,7 @@ class InstagramProfileDataSource(
         // key 20 with size 20 gives next offset 40.
         coreRxViewModel.launch {
             callback.onResult(
-                searchStore.instagramFollowers.c(
+                searchStore.instagramFollowers.fresh(
                     RequestParam(
                         limit = params.requestedLoadSize,
                         offset = params.key
@@ -48,7 +48,7 @@ class InstagramProfileDataSource(
     ) {
         coreRxViewModel.setBusy(InstagramProfileDataSource::class, true)
         coreRxViewModel.launch {
-            val profiles = searchStore.instagramFollowers.c(
+            val profiles = searchStore.instagramFollowers.fresh(
                 RequestParam(
                     limit = params.requestedLoadSize,
                     offset = 0

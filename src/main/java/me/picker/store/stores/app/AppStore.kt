@@ -13,15 +13,21 @@ import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import me.picker.data.apollo.GetMarketsQuery
 import me.picker.data.apollo.GetMyProfileQuery
+import me.picker.data.apollo.UpdateProfileMutation
+import me.picker.data.apollo.type.ProfileInput
 import me.picker.data.apollo.type.ProfileSearch
 import me.picker.data.apollo.type.ProfileSearchFieldNames
 import me.picker.data.common.config.AppConfig
+import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.feature.analytics.model.AnalyticsModel
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.data.feature.profile.query.GetMyProfileQueryMapper
 import me.picker.store.core.await
 import me.picker.store.core.common.BaseStore
+import me.picker.store.core.model.MarketEntity
+import me.picker.store.stores.app.mapper.GetMarketsQueryMapper
 import me.picker.store.stores.app.model.RemoteConfig
 import me.picker.store.stores.app.model.RemoteModel
 import me.picker.store.stores.auth.AuthStateListener
@@ -63,6 +69,17 @@ class AppStore @Inject constructor(
     val remoteConfigStore: Store<Unit, RemoteConfig> = StoreBuilder.from(Fetcher.of { _: Unit ->
         RemoteConfig()
     }).build()
+
+    /** The markets a picker can belong to. */
+    val markets: Store<Unit, List<MarketEntity>> = StoreBuilder.from(Fetcher.of { _: Unit ->
+        GetMarketsQuery().await(client.get(Unit), GetMarketsQueryMapper())
+    }).build()
+
+    /** Changes the signed-in picker's profile on the server (a refusal throws with its message), then reloads it. */
+    suspend fun updateProfile(profile: ProfileInput) {
+        UpdateProfileMutation(profile).await(client.get(Unit), EntityMapper { it?.updateProfile?.id })
+        profileStore.fresh(Unit)
+    }
 
     /** Each share into the app, for a screen that is already open. */
     val events = MutableSharedFlow<RemoteModel>(extraBufferCapacity = 1)

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,6 +13,7 @@ import me.picker.data.apollo.GetPicksFromInterestsQuery
 import me.picker.data.apollo.GetProfilesFromInterestsQuery
 import me.picker.data.apollo.GetTemaPicksQuery
 import me.picker.data.apollo.GetTemasByInterestQuery
+import me.picker.data.apollo.UpdateInterestsMutation
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.common.mapper.asPick
 import me.picker.data.feature.pick.model.PickEntity
@@ -25,10 +27,13 @@ import me.picker.store.core.common.BaseStore
 import me.picker.store.core.model.TemasEntity
 import me.picker.store.core.request.RequestParam
 import me.picker.store.stores.app.AppStore
+import me.picker.store.stores.auth.AuthStore
+import me.picker.store.stores.onboarding.OnboardingStore
+import me.picker.store.stores.onboarding.data.GameData
 
 /**
  * What Explore shows: picks of an interest (category), of a tema or of a set of interests, the temas of an interest and
- * the pickers to discover in it. Pages are RequestParam(id, limit, offset).
+ * the pickers to discover in it; the interests a picker chooses. Pages are RequestParam(id, limit, offset).
  */
 @Singleton
 class ExploreStore @Inject constructor(
@@ -36,8 +41,24 @@ class ExploreStore @Inject constructor(
     private val likeStorage: LikeStorage,
     private val getPicksByCategoryQueryMapper: GetPicksByCategoryQueryMapper,
     private val getPicksByInterestsQueryMapper: GetPicksByInterestsQueryMapper,
-    private val getProfilesFromInterestsQueryMapper: GetProfilesFromInterestsQueryMapper
+    private val getProfilesFromInterestsQueryMapper: GetProfilesFromInterestsQueryMapper,
+    private val authStore: AuthStore,
+    onboardingStore: OnboardingStore
 ) : BaseStore() {
+
+    /** The interests to choose from (the pick game's categories, each with its items). */
+    val interestGame: Store<Unit, List<GameData>> = onboardingStore.gameData
+
+    /** The pickers of any of these interests (the signed-in one aside), those with the most picks first. */
+    val profilesOfInterests: Store<List<Int>, List<ProfileEntity>> = StoreBuilder.from(Fetcher.of { interestIds: List<Int> ->
+        GetProfilesFromInterestsQuery(interestIds).await(appStore.client.get(Unit), getProfilesFromInterestsQueryMapper)
+    }).build()
+
+    /** Makes [interestIds] the signed-in picker's interests; the profile is reloaded with them. */
+    suspend fun updateInterests(interestIds: List<Int>): Boolean =
+        UpdateInterestsMutation(Input.optional(authStore.profileId), Input.optional(interestIds))
+            .await(appStore.client.get(Unit), EntityMapper { it?.updateInterests ?: false })
+            .also { if (it) appStore.profileStore.fresh(Unit) }
 
     val picksOfInterest: Store<RequestParam, List<PickEntity>> = StoreBuilder.from(Fetcher.of { param: RequestParam ->
         GetPicksByCategoryQuery(Input.optional(param.id), Input.optional(param.limit), Input.optional(param.offset))

@@ -71,6 +71,9 @@ class Routes @Inject constructor() {
 
     fun welcomeToPickerScreen(): NavigationDirection = to(R.id.welcomeToPickerFragment)
 
+    /** The onboarding's pickers to follow, after the interests. */
+    fun peopleToFollowScreen(): NavigationDirection = to(R.id.peopleToFollowFragment)
+
     fun showHashtag(hashtag: HashtagEntity, screen: AnalyticScreen): NavigationDirection =
         to(R.id.hashtagFragment, arg(hashtag), AnalyticScreen.HashtagPicks()).source(screen.name)
 

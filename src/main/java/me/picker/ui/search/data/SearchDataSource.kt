@@ -2,7 +2,7 @@ package me.picker.ui.search.data
 
 import androidx.paging.PageKeyedDataSource
 
-import i.a.d.c
+import com.dropbox.android.external.store4.fresh
 
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ class SearchDataSource(
 			// starting at offset 0.
 			val items = if (searchTypes != SearchTypes.HASHTAG) {
 				val searchParam = SearchParam(query, params.requestedLoadSize, 0, searchTypes)
-				searchStore.getStore().c(searchParam)
+				searchStore.store.fresh(searchParam)
 			} else searchStore.searchHashtags(query, params.requestedLoadSize, 0)
 
 			val loadedCount = items.size // Set this to the size of your result set.
@@ -69,7 +69,7 @@ class SearchDataSource(
 					params.key,
 					searchTypes
 				)
-				searchStore.getStore().c(searchParam)
+				searchStore.store.fresh(searchParam)
 			} else searchStore.searchHashtags(query, params.requestedLoadSize, params.key)
 
 			// Keys are item offsets, not page numbers. After an initial load of 30 and a page of

@@ -7,6 +7,8 @@ import me.picker.data.feature.pick.query.GetPicksByInterestsQueryMapper
 import me.picker.data.feature.profile.query.GetProfilesFromInterestsQueryMapper
 import me.picker.store.StoreTestWorld
 import me.picker.store.core.request.RequestParam
+import me.picker.store.stores.onboarding.OnboardingStore
+import me.picker.store.stores.onboarding.mapper.GetPickGameDataQueryMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +21,8 @@ class ExploreStoreTest {
 
     private val world = StoreTestWorld()
     private val exploreStore = ExploreStore(world.appStore, world.likeStorage, GetPicksByCategoryQueryMapper(world.likeStorage),
-        GetPicksByInterestsQueryMapper(world.likeStorage), GetProfilesFromInterestsQueryMapper())
+        GetPicksByInterestsQueryMapper(world.likeStorage), GetProfilesFromInterestsQueryMapper(), world.authStore,
+        OnboardingStore(world.appStore, GetPickGameDataQueryMapper()))
 
     @After
     fun stop() = world.stop()

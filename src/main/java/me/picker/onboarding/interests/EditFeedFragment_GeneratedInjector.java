@@ -1,0 +1,5 @@
+package me.picker.onboarding.interests;
+
+public interface EditFeedFragment_GeneratedInjector {
+  void injectEditFeedFragment(EditFeedFragment fragment);
+}

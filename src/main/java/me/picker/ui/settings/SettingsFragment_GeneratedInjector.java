@@ -1,0 +1,5 @@
+package me.picker.ui.settings;
+
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment fragment);
+}
