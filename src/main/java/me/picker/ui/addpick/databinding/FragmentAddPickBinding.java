@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.addpick.R;
 
@@ -44,13 +44,13 @@ public abstract class FragmentAddPickBinding extends ViewDataBinding {
   public static FragmentAddPickBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddPickBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentAddPickBinding extends ViewDataBinding {
 
   public static FragmentAddPickBinding bind(View view) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.addpick.BR;
 import me.picker.ui.addpick.R;
@@ -24,11 +24,11 @@ public class FragmentAddPickBindingImpl extends FragmentAddPickBinding {
     // views
     private final android.widget.FrameLayout mboundView1;
 
-    public FragmentAddPickBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentAddPickBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots in total: the root, the inner frame and host.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPickBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]

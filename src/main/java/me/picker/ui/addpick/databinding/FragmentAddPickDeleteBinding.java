@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.addpick.R;
 
@@ -43,13 +43,13 @@ public abstract class FragmentAddPickDeleteBinding extends ViewDataBinding {
   public static FragmentAddPickDeleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddPickDeleteBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class FragmentAddPickDeleteBinding extends ViewDataBinding {
 
   public static FragmentAddPickDeleteBinding bind(View view) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

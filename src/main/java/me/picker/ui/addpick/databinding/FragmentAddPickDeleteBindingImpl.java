@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.addpick.R;
 
@@ -26,10 +26,10 @@ public class FragmentAddPickDeleteBindingImpl extends FragmentAddPickDeleteBindi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentAddPickDeleteBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentAddPickDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPickDeleteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPickDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the base constructor order: desc 2, no 4, title 1, yes 3. Swapping two
         // indices would fail a cast or wire up the wrong view.
         super(bindingComponent, root, 0

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.pager.PickerViewPager;
 import me.picker.ui.addpick.R;
@@ -79,13 +79,13 @@ public abstract class FragmentAddPickDetailsBinding extends ViewDataBinding {
   public static FragmentAddPickDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddPickDetailsBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class FragmentAddPickDetailsBinding extends ViewDataBinding {
 
   public static FragmentAddPickDetailsBinding bind(View view) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

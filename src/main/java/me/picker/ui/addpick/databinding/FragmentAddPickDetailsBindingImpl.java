@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.addpick.R;
 
@@ -31,10 +31,10 @@ public class FragmentAddPickDetailsBindingImpl extends FragmentAddPickDetailsBin
         sViewsWithIds.put(R.id.pager, 11);
     }
 
-    public FragmentAddPickDetailsBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentAddPickDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPickDetailsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPickDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Watch the same-typed slots: toolbar is 1, summary 4, mask 7, productTitle 8 and
         // productPrice 9. Arguments follow the base constructor order, not slot order.
         super(bindingComponent, root, 0

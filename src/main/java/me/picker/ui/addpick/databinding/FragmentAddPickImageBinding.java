@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.addpick.R;
 
@@ -50,13 +50,13 @@ public abstract class FragmentAddPickImageBinding extends ViewDataBinding {
   public static FragmentAddPickImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddPickImageBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentAddPickImageBinding extends ViewDataBinding {
 
   public static FragmentAddPickImageBinding bind(View view) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

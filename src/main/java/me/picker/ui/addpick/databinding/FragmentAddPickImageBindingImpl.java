@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.addpick.R;
 
@@ -26,10 +26,10 @@ public class FragmentAddPickImageBindingImpl extends FragmentAddPickImageBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentAddPickImageBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentAddPickImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPickImageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPickImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order runs gallery 5, recyclerView 4, search 3, searchHolder 2, title 1, to match
         // the base parameters.
         super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.addpick.R;
 
@@ -35,7 +35,7 @@ public abstract class FragmentAddPickInfoBinding extends ViewDataBinding {
   public static FragmentAddPickInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // attachToRoot is passed through unchanged. The inflater-only form uses a null root and never
     // attaches.
     return inflate(inflater, root, attachToRoot, null);
@@ -43,7 +43,7 @@ public abstract class FragmentAddPickInfoBinding extends ViewDataBinding {
 
   public static FragmentAddPickInfoBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class FragmentAddPickInfoBinding extends ViewDataBinding {
 
   public static FragmentAddPickInfoBinding bind(View view) {
     // the default component is read, but null is passed on
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

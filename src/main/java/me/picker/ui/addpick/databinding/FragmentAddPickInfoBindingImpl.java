@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.addpick.R;
 

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.support.DataBindingComponentHolder;
-import databinding.support.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.addpick.R;
 
@@ -50,7 +50,7 @@ public abstract class FragmentAddPickLinkBinding extends ViewDataBinding {
    */
   public static FragmentAddPickLinkBinding bind(@NonNull View view) {
     // reading the defaults makes sure their class is initialized
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FragmentAddPickLinkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read only so the defaults class is initialized before inflating; the local itself is never
     // used.
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentAddPickLinkBinding extends ViewDataBinding {
    * view group.
    */
   public static FragmentAddPickLinkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 
-import databinding.support.DataBindingComponentHolder;
-import databinding.support.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.card.PickerCardContent;
 import me.picker.ui.addpick.R;
@@ -110,14 +110,14 @@ public abstract class FragmentAddPickRecoBinding extends ViewDataBinding {
    */
   public static FragmentAddPickRecoBinding bind(@NonNull View view) {
     // reading the defaults makes sure their class is initialized
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentAddPickRecoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read only so the defaults class is initialized first; the local itself is never used.
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -141,7 +141,7 @@ public abstract class FragmentAddPickRecoBinding extends ViewDataBinding {
    * group.
    */
   public static FragmentAddPickRecoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -17,8 +17,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.support.DataBindingComponentHolder;
-import databinding.support.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.views.card.PickerCardView;
 import me.picker.ui.addpick.R;
@@ -104,14 +104,14 @@ public abstract class FragmentAddPickShopsBinding extends ViewDataBinding {
    */
   public static FragmentAddPickShopsBinding bind(@NonNull View view) {
     // reading the defaults makes sure their class is initialized
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentAddPickShopsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read only so the defaults class is initialized first; the local itself is never used.
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -134,7 +134,7 @@ public abstract class FragmentAddPickShopsBinding extends ViewDataBinding {
    * Inflates detached: the parent is null and attachToRoot is false.
    */
   public static FragmentAddPickShopsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponentHolder defaults = DataBindingDefaults.defaultHolder;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import binding.support.DataBindingComponentHolder;
-import binding.support.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_add_pick_web that holds one reference per view with an id. Every field is
@@ -189,7 +189,7 @@ public abstract class FragmentAddPickWebBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddPickWebBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // A null parent means no layout params from a container are applied and the root is not
     // attached.
     return inflate(inflater, null);
@@ -199,7 +199,7 @@ public abstract class FragmentAddPickWebBinding extends ViewDataBinding {
   public static FragmentAddPickWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true, root must be non-null and the inflated view is added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -228,7 +228,7 @@ public abstract class FragmentAddPickWebBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddPickWebBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated fragment_add_pick_web.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_add_pick_web. The layout has no variables or expressions, so
@@ -63,12 +63,12 @@ public class FragmentAddPickWebBindingImpl extends FragmentAddPickWebBinding {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FragmentAddPickWebBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAddPickWebBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 35 is the 34 id slots plus slot 0 for the root. Adding a view with an id
         // means raising this count and adding its slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPickWebBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPickWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's class in the layout, or construction throws
         // ClassCastException. Indices follow the slot map, while arguments follow the base
         // constructor's alphabetical order.

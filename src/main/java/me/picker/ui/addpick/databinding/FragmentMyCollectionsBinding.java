@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.support.DataBindingComponentHolder;
-import binding.support.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_my_collections. All fields are non-null, so every listed id must stay in
@@ -77,7 +77,7 @@ public abstract class FragmentMyCollectionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so no container layout params are applied and the view is returned
     // detached.
     return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class FragmentMyCollectionsBinding extends ViewDataBinding {
   public static FragmentMyCollectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // attachToRoot true requires a non-null root to add the view to.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -111,7 +111,7 @@ public abstract class FragmentMyCollectionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyCollectionsBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    DataBindingComponentHolder defaultComponent = DataBindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view has to be the root of an inflated fragment_my_collections.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_my_collections. The layout has no variables, so binding only
@@ -35,11 +35,11 @@ public class FragmentMyCollectionsBindingImpl extends FragmentMyCollectionsBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentMyCollectionsBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyCollectionsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 10 is the 9 id slots plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentMyCollectionsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyCollectionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view classes in the layout, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package me.picker.ui.addpick.state
 
+import android.net.Uri
 import me.picker.base.di.state.State
 import me.picker.base.mvvm.viewmodel.Async
 import me.picker.base.mvvm.viewmodel.Uninitialized
@@ -14,8 +15,10 @@ import me.picker.store.core.model.AddPickArg
 import me.picker.store.core.model.PickerCurrency
 import me.picker.store.core.model.ShopQuestion
 import me.picker.store.stores.app.model.PromotedShop
+import me.picker.store.stores.app.model.RemoteModel
+import me.picker.store.stores.media.model.ImageResult
 
-data class AddPickState(
+data class AddPickState @JvmOverloads constructor(
     val arg: AddPickArg = AddPickArg(),
     val viewState: ViewState = ViewState.None,
     val webPageProgress: Int = 100,
@@ -40,7 +43,31 @@ data class AddPickState(
     val profileRequest: Async<ProfileEntity> = Uninitialized,
     val collectionsRequest: Async<List<CollectionEntity>> = Uninitialized,
     val shopsRequest: Async<List<ShopEntity>> = Uninitialized,
-    val shopQuestionsRequest: Async<List<ShopQuestion>> = Uninitialized
+    val shopQuestionsRequest: Async<List<ShopQuestion>> = Uninitialized,
+    val selectedImageData: ImageResult? = null,
+    val shopFiltered: List<ShopEntity> = emptyList(),
+    val copyText: String? = null,
+    val albumResult: List<Uri> = emptyList(),
+    val error: Throwable? = null,
+    val tokenMap: HashMap<Array<String>, ArrayList<MentionData.Template>> = hashMapOf(),
+    val insertMention: MentionData? = null,
+    val deleteMention: MentionData? = null,
+    val result: Async<Boolean> = Uninitialized,
+    val isSearching: Boolean = false,
+    val isSaving: Boolean = false,
+    val linkToFetch: String = "",
+    val urlInput: String = "",
+    val productData: ProductPreviewEntity? = null,
+    val productPreview: ProductPreviewEntity? = null,
+    val selectedPreview: ProductPreviewEntity? = null,
+    val productReco: String = "",
+    val collection: CollectionEntity? = null,
+    val currency: PickerCurrency = PickerCurrency.EUR,
+    val shopFilter: Int? = null,
+    val progress: Int = 100,
+    val title: String = "",
+    val expandedMap: HashMap<String, Boolean> = hashMapOf(),
+    val collapsedMap: HashMap<String, Boolean> = hashMapOf(),
 ) : State() {
 
     /**
@@ -143,3 +170,7 @@ data class AddPickState(
         return if (condition) plus(element) else this
     }
 }
+
+/** A change of the remote settings as the add-pick state takes it. */
+val RemoteModel.reducer: AddPickState.() -> AddPickState
+    get() = { copy(copyText = this@reducer.copyText, albumResult = pickerFiles) }

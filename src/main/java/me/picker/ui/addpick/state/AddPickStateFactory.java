@@ -1,7 +1,7 @@
 package me.picker.ui.addpick.state;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -21,10 +21,6 @@ public class AddPickStateFactory implements StateFactory<State> {
     private static final String KEY_ARG = "KEY_ARG";
     //endregion
 
-    public AddPickStateFactory() {
-
-    }
-
     @Override
     public Class<? extends AddPickState> getStateClass() {
         return AddPickState.class;
@@ -36,15 +32,15 @@ public class AddPickStateFactory implements StateFactory<State> {
      * from the fresh state, so the result differs from the default only in arg.
      */
     @Override
-    public State getState(k0 savedStateHandle) {
+    public State getState(SavedStateHandle savedStateHandle) {
         //create initial state
         AddPickState newState = new AddPickState();
 
         //get arg from saved state, otherwise keep the default one
-        AddPickArg argNew = savedStateHandle != null && savedStateHandle.b.containsKey(KEY_ARG) ? (AddPickArg) savedStateHandle.b.get(KEY_ARG) : newState.getArg();
+        AddPickArg argNew = savedStateHandle != null && savedStateHandle.contains(KEY_ARG) ? (AddPickArg) savedStateHandle.get(KEY_ARG) : newState.getArg();
 
         //return new state
-        return newState.copy(
+        return new AddPickState(
                 argNew,
                 newState.getViewState(),
                 newState.getWebPageProgress(),

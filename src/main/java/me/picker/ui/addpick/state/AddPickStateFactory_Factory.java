@@ -6,7 +6,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AddPickStateFactory_Factory implements a {
+public final class AddPickStateFactory_Factory implements Provider<AddPickStateFactory> {
   @Override
   public AddPickStateFactory get() {
     // Returns a new AddPickStateFactory on every call. Only this factory object is shared.

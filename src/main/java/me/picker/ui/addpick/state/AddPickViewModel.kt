@@ -83,7 +83,7 @@ class AddPickViewModel(
 
     init {
         initArgs()
-        setState { copy(favorites = localize.getString(R.string.core_favorites), all = localize.getString(R.string.addpick_category_all)) }
+        setState { copy(titleFavorites = localize.getString(R.string.core_favorites), titleCategoryAll = localize.getString(R.string.addpick_category_all)) }
 
         launch {
             // A PickData result also clears the store's listener and is copied into the args.
@@ -108,7 +108,7 @@ class AddPickViewModel(
             // The profile id is read once. Collections are streamed from cache and then refreshed.
             pickStore.collections.stream(StoreRequest.cached(id, true)).collectExecute {
                 copy(
-                    profileCollections = it
+                    collectionsRequest = it
                 )
             }
         }
@@ -118,7 +118,7 @@ class AddPickViewModel(
                 // Null flags count as false, so a shop is listed only when both enabled and
                 // visible are explicitly true.
                 copy(
-                    shops = it.filter { (it.enabled ?: false) && (it.visible ?: false) }
+                    shopsRequest = it, allShops = it()?.filter { (it.enabled ?: false) && (it.visible ?: false) } ?: allShops
                 )
             }
         }
@@ -128,7 +128,7 @@ class AddPickViewModel(
                 .collect {
                     setState {
                         copy(
-                            selectedCategoryId = it.selectedCat,
+                            selectedShopCategory = it.selectedCat ?: selectedShopCategory,
                             shopFiltered = it.filteredShops,
                         )
                     }
@@ -139,7 +139,7 @@ class AddPickViewModel(
         // Uses the cached profile without forcing a refresh, unlike the collection and shop
         // streams above.
         appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute {
-            copy(me = it)
+            copy(profileRequest = it)
         }
 
         launch {
@@ -157,7 +157,7 @@ class AddPickViewModel(
     }
 
     private fun addIpaPick(currentState: AddPickState) = setState {
-        copy(isLoading = true)
+        copy(showLoading = true)
     }.also {
         try {
             launch {
@@ -178,18 +178,18 @@ class AddPickViewModel(
                     currentState.selectedCurrency.code
                 ).let { pickStore.createIpaPick(it) }
 
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
                 handleCreatedPick(entity)
             }
         } catch (e: Exception) {
             Timber.e(e)
-            setState { copy(isLoading = false, error = Throwable("Failed to add this pick.")) }
+            setState { copy(showLoading = false, error = Throwable("Failed to add this pick.")) }
         }
 
     }
 
     private fun addManualPick(currentState: AddPickState) = setState {
-        copy(isLoading = true)
+        copy(showLoading = true)
     }.also {
         try {
             launch {
@@ -204,12 +204,12 @@ class AddPickViewModel(
                     collectionId = currentState.selectedCollection?.id
                 ).let { pickStore.createManualProduct(it) }
 
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
                 handleCreatedPick(entity)
             }
         } catch (e: Exception) {
             Timber.e(e)
-            setState { copy(isLoading = false, error = Throwable("Failed to add this manual pick.")) }
+            setState { copy(showLoading = false, error = Throwable("Failed to add this manual pick.")) }
         }
 
     }
@@ -217,7 +217,7 @@ class AddPickViewModel(
     private fun editPick(currentState: AddPickState) {
         currentState.arg.editPick?.let { edit ->
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }.also {
                 try {
                     launch {
@@ -233,7 +233,7 @@ class AddPickViewModel(
                                 imageBinary = currentState.previewUrl ,
                             )
                         )
-                        setState { copy(isLoading = false) }
+                        setState { copy(showLoading = false) }
                         // Both the small and large image URIs of the edited pick are evicted, so
                         // screens reloading the pick do not show the cached old image.
                         Fresco.getImagePipeline().apply {
@@ -252,7 +252,7 @@ class AddPickViewModel(
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
-                    setState { copy(isLoading = false, error = Throwable("Failed to edit this pick.")) }
+                    setState { copy(showLoading = false, error = Throwable("Failed to edit this pick.")) }
                 }
             }
         }
@@ -331,7 +331,7 @@ class AddPickViewModel(
                 privacy = PrivacyTypesEnum.PRIVATE,
                 profileId = appStore.profileStore.get(Unit).id
             ).collectExecute {
-                copy(selectedCollection = it)
+                copy(selectedCollection = it() ?: selectedCollection)
             }.also { endInvoker() }
         }
     }
@@ -346,22 +346,21 @@ class AddPickViewModel(
     }
 
     /**
-     * These edits apply only when a preview exists. While preview is null the new title is
-     * dropped.
+     * A missing preview (no product data found) starts empty, so a manual pick gets its fields.
      */
     fun changeTitle(title: CharSequence) = setState {
-        copy(preview = preview?.copy(title = title.toString()))
+        copy(preview = (preview ?: ProductPreviewEntity()).copy(title = title.toString()))
     }
 
     fun changePrice(price: Int) = setState {
         // The whole-number price is widened, e.g. 15 becomes 15.0, so no fractional amount can be
         // entered here.
-        copy(preview = preview?.copy(price = price.toDouble()))
+        copy(preview = (preview ?: ProductPreviewEntity()).copy(price = price.toDouble()))
     }
 
     fun changeImage(url: String) = setState {
         // Picking an image by URL discards any image selected through the remote file store.
-        copy(preview = preview?.copy(image = url), selectedImageData = null)
+        copy(preview = (preview ?: ProductPreviewEntity()).copy(image = url), selectedImageData = null)
     }
 
     fun changeCollection(collection: CollectionEntity) = setState {
@@ -394,7 +393,7 @@ class AddPickViewModel(
     fun tryToGetProductData(url: String?, html: String?) {
         if (url.isNullOrEmpty()) return
 
-        setState { copy(previewUrl = url, viewState = ViewState.PROGRESS_STATE, error = null) }
+        setState { copy(previewUrl = url, viewState = ViewState.CheckingProduct, error = null) }
 
         launch {
             // previewFromApi is cleared before fetching, so a failed lookup leaves it null and
@@ -409,11 +408,11 @@ class AddPickViewModel(
                             // A null result clears both previews. The currency resets to Default
                             // only if the view was in PROGRESS_STATE_HIDE_WEB when this reducer
                             // runs; otherwise the user's choice is kept.
-                            copy(preview = it?.asPreviewPickEntity(), previewFromApi = it?.asPreviewPickEntity(), selectedCurrency = if(viewState == ViewState.PROGRESS_STATE_HIDE_WEB){
+                            copy(preview = it?.asPreviewPickEntity(), previewFromApi = it?.asPreviewPickEntity(), selectedCurrency = if(viewState == ViewState.CheckingProduct){
                                 PickerCurrency.Default
                             } else {
                                 selectedCurrency
-                            }, viewState = ViewState.IPA_STATE)
+                            }, viewState = ViewState.CheckedProduct)
                         }
                     }
 
@@ -422,28 +421,28 @@ class AddPickViewModel(
                 Timber.e(e)
                 setState {
                     copy(
-                        viewState = ViewState.WEB_STATE
+                        viewState = ViewState.None
                     )
                 }
             }
         }
     }
 
-    fun updateWebPageProgress(progress:Int, webTitle: String) = setState {
-        copy(previewTitle = webTitle, viewState = ViewState.PROGRESS_STATE)
+    fun updateWebPageProgress(webPageProgress: Int, webPageTitle: String) = setState {
+        copy(webPageProgress = webPageProgress, webPageTitle = webPageTitle)
     }
 
     /**
      * The current favorite state decides the action, so calling this twice restores the original
      * state.
      */
-    fun toggleShopLike(id: Int) = withState { state ->
+    fun toggleShopLike(shopId: Int) = withState { state ->
         when {
-            state.isFavorite(id) -> {
-                pickStore.removeShopFavorite(id)
+            state.isFavorite(shopId) -> {
+                pickStore.removeShopFavorite(shopId)
             }
             else -> {
-                pickStore.addShopToFavorite(id)
+                pickStore.addShopToFavorite(shopId)
             }
         }
     }
@@ -452,7 +451,7 @@ class AddPickViewModel(
         copy(viewState = viewState)
     }
 
-    fun filterShopsByCategory(id: Int?) = setState { copy(selectedCategoryId = id) }
+    fun filterShopsByCategory(questionCategoryId: Int?) = setState { copy(selectedShopCategory = questionCategoryId) }
 
     /**
      * Two trigger sets share the same "+new hashtag" template. Array keys hash by identity, so an

@@ -17,7 +17,7 @@ import me.picker.store.stores.search.SearchStore;
     "unchecked",
     "rawtypes"
 })
-public final class AddPickViewModel_AssistedFactory_Factory implements a {
+public final class AddPickViewModel_AssistedFactory_Factory implements Provider<AddPickViewModel_AssistedFactory> {
     // Providers are kept and passed on unresolved, so the assisted factory resolves them once per
     // created view model.
     private final Provider<PickStore> pickStoreProvider;

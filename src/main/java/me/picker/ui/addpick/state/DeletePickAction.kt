@@ -1,7 +1,7 @@
 package me.picker.ui.addpick.state
 
 import kotlinx.coroutines.launch
-import t.a.a
+import timber.log.Timber
 
 class DeletePickAction(private val viewModel: AddPickViewModel) : Function1<AddPickState, Unit> {
     override fun invoke(state: AddPickState) {
@@ -18,11 +18,11 @@ class DeletePickAction(private val viewModel: AddPickViewModel) : Function1<AddP
                 viewModel.setState(DeletePickIdleUpdate)
 
                 viewModel.navigation.postValue(
-                        l.b.l.a.k1(viewModel.routes.clearStack())
+                        listOf(viewModel.routes.clearStack())
                 )
             }
         } catch (e: Exception) {
-            a.d.e(e)
+            Timber.e(e)
             viewModel.setState(DeletePickFailedUpdate)
         }
     }

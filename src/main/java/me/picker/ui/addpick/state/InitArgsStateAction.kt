@@ -1,6 +1,6 @@
 package me.picker.ui.addpick.state
 
-import c.a.a.a.v0.l.c1.b
+import kotlinx.coroutines.launch
 import me.picker.store.core.model.PickerCurrency
 
 internal class InitArgsStateAction(
@@ -22,14 +22,14 @@ internal class InitArgsStateAction(
 
             state.arg.editPick?.collectionId?.let { collectionId ->
                 // coroutine launched on the view model with default context and start
-                b.R0(viewModel, null, null, {
+                viewModel.launch {
                     viewModel.apply {
-                        val collection = getCollection(collectionId)
+                        val collection = pickStore.fetchCollection(collectionId)
                         setState {
                             copy(collection = collection)
                         }
                     }
-                }, 3, null)
+                }
             }
 
             // Runs right after the collection lookup is launched, without waiting for it, so the

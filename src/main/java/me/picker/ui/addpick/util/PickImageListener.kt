@@ -6,7 +6,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
-import i.k.l0.j.b
+import com.facebook.imagepipeline.image.CloseableBitmap
 import me.picker.data.feature.pick.model.ProductPreviewEntity
 import me.picker.ui.addpick.R
 import me.picker.ui.addpick.state.AddPickViewModel
@@ -32,7 +32,7 @@ class PickImageListener(private val addPickViewModel: AddPickViewModel) : BaseCo
 			imageView.setActualImageResource(R.drawable.placeholder_milk)
 		} else {
 			if (uploadedUrl != url) {
-				Fresco.getImagePipeline().a(uri)
+				Fresco.getImagePipeline().evictFromCache(uri)
 			}
 			val request = Fresco.newDraweeControllerBuilder().setUri(uri).setControllerListener(this).build()
 			imageView.controller = request
@@ -49,8 +49,8 @@ class PickImageListener(private val addPickViewModel: AddPickViewModel) : BaseCo
 			// Copy the fields first, because a later load may replace them.
 			val productId = productId
 			val currentUrl = url
-			val closeableBitmap = imageInfo as? b
-			val bitmap = closeableBitmap?.B()
+			val closeableBitmap = imageInfo as? CloseableBitmap
+			val bitmap = closeableBitmap?.underlyingBitmap
 			Timber.d("onFinalImageSet $currentUrl $productId")
 			// Editing or copying a pick never uploads.
 			if (addPickViewModel.currentState().arg.editPick != null
