@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.web.DataBinderMapperImpl());
     addMapper(new me.picker.ui.settings.DataBinderMapperImpl());
     addMapper(new me.picker.ui.addpick.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.explore.DataBinderMapperImpl());
   }
 }

@@ -13,7 +13,7 @@ import me.picker.store.stores.ui.UIStore;
  * Builds DiscoveryViewModel_AssistedFactory by handing over the suppliers themselves, not their
  * values. Nothing is resolved until a view model is created.
  */
-public final class DiscoveryViewModel_AssistedFactory_Factory implements a {
+public final class DiscoveryViewModel_AssistedFactory_Factory implements Provider<DiscoveryViewModel_AssistedFactory> {
   private final Provider<DiscoveryMediator> discoveryMediatorProvider;
 
   private final Provider<AppDatabase> appDatabaseProvider;

@@ -14,7 +14,7 @@ import me.picker.store.stores.ui.UIStore;
  * Builds TemaViewModel_AssistedFactory from seven suppliers and passes them on unresolved. Their
  * values are read only when a view model is created.
  */
-public final class TemaViewModel_AssistedFactory_Factory implements a {
+public final class TemaViewModel_AssistedFactory_Factory implements Provider<TemaViewModel_AssistedFactory> {
   private final Provider<DiscoveryMediator> discoveryMediatorProvider;
 
   private final Provider<AppDatabase> appDatabaseProvider;

@@ -8,6 +8,8 @@ import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
 import javax.inject.Inject
 import javax.inject.Singleton
+import me.picker.data.apollo.GetFeaturedHashtagsQuery
+import me.picker.data.apollo.GetInterestListQuery
 import me.picker.data.apollo.GetPicksByCategoryQuery
 import me.picker.data.apollo.GetPicksFromInterestsQuery
 import me.picker.data.apollo.GetProfilesFromInterestsQuery
@@ -16,6 +18,9 @@ import me.picker.data.apollo.GetTemasByInterestQuery
 import me.picker.data.apollo.UpdateInterestsMutation
 import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.common.mapper.asPick
+import me.picker.data.feature.feed.model.CategoryEntity
+import me.picker.data.feature.hashtag.mapper.GetFeaturedHashtagsQueryMapper
+import me.picker.data.feature.hashtag.model.HashtagEntity
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.data.feature.pick.query.GetPicksByCategoryQueryMapper
 import me.picker.data.feature.pick.query.GetPicksByInterestsQueryMapper
@@ -27,6 +32,7 @@ import me.picker.store.core.common.BaseStore
 import me.picker.store.core.model.TemasEntity
 import me.picker.store.core.request.RequestParam
 import me.picker.store.stores.app.AppStore
+import me.picker.store.stores.app.mapper.GetInterestListQueryMapper
 import me.picker.store.stores.auth.AuthStore
 import me.picker.store.stores.onboarding.OnboardingStore
 import me.picker.store.stores.onboarding.data.GameData
@@ -59,6 +65,16 @@ class ExploreStore @Inject constructor(
         UpdateInterestsMutation(Input.optional(authStore.profileId), Input.optional(interestIds))
             .await(appStore.client.get(Unit), EntityMapper { it?.updateInterests ?: false })
             .also { if (it) appStore.profileStore.fresh(Unit) }
+
+    /** Every interest (category) with its hashtags, in the server's order. */
+    val interests: Store<Unit, List<CategoryEntity>> = StoreBuilder.from(Fetcher.of { _: Unit ->
+        GetInterestListQuery().await(appStore.client.get(Unit), GetInterestListQueryMapper())
+    }).build()
+
+    /** The hashtags the app features (first page of 20). */
+    val featuredHashtags: Store<Unit, List<HashtagEntity>> = StoreBuilder.from(Fetcher.of { _: Unit ->
+        GetFeaturedHashtagsQuery(Input.optional(20), Input.optional(0)).await(appStore.client.get(Unit), GetFeaturedHashtagsQueryMapper())
+    }).build()
 
     val picksOfInterest: Store<RequestParam, List<PickEntity>> = StoreBuilder.from(Fetcher.of { param: RequestParam ->
         GetPicksByCategoryQuery(Input.optional(param.id), Input.optional(param.limit), Input.optional(param.offset))

@@ -1,6 +1,7 @@
 package me.picker.ui.explore.controller
 
 import android.view.Gravity
+import javax.inject.Inject
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -27,6 +28,8 @@ import me.picker.models.ModelTrendingPickerBindingModel_
 import me.picker.models.provider.picks.PickModelProvider
 import me.picker.models.provider.picks.TemaModelProvider
 import me.picker.store.core.model.ProfileFollowState
+import me.picker.store.core.model.TemasEntity
+import me.picker.models.ModelPickBindingModel_
 import me.picker.store.stores.analytics.AnalyticsStore
 import me.picker.store.stores.navigation.Routes
 import me.picker.store.stores.profile.ProfileStore
@@ -34,7 +37,7 @@ import me.picker.ui.explore.R
 import me.picker.ui.explore.viewmodel.ExploreState
 import me.picker.views.text.PickerTextFieldModel_
 
-class ExplorePaginationController(
+class ExplorePaginationController @Inject constructor(
     private val modelRenderer: ModelRenderer,
     private val analyticsRepository: AnalyticsStore,
     private val routes: Routes,
@@ -49,7 +52,7 @@ class ExplorePaginationController(
 
     init {
         // The screen is set once for the renderer's lifetime, before any models are built.
-        modelRenderer.setScreen(AnalyticScreen.Discover())
+        modelRenderer.screen = AnalyticScreen.Discover()
     }
 
     override fun addModels(models: List<EpoxyModel<*>>) {
@@ -207,7 +210,7 @@ class ExplorePaginationController(
                             add(it)
                         }
 
-                    modelRenderer.modelBuilder(temas)
+                    modelRenderer.modelBuilder<TemasEntity, CarouselModel_>(temas)
                         .provider(TemaModelProvider("Tema"))
                         .build()
                         .addTo(this)
@@ -275,7 +278,7 @@ class ExplorePaginationController(
      */
     fun setNavigator(navigator: Navigator) {
         this.navigator = navigator
-        modelRenderer.setNavigator(navigator)
+        modelRenderer.navigator = navigator
     }
 
     /**
@@ -283,5 +286,5 @@ class ExplorePaginationController(
      * there is none.
      */
     override fun buildItemModel(currentPosition: Int, item: PickEntity?): EpoxyModel<*> =
-        modelRenderer.modelBuilder(item).provider(PickModelProvider("Picks")).list(list?.snapshot().orEmpty()).build()
+        modelRenderer.modelBuilder<PickEntity, ModelPickBindingModel_>(item!!).provider(PickModelProvider("Picks")).list(list?.snapshot().orEmpty().filterNotNull()).build()
 }

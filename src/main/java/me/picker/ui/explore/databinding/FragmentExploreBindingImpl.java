@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import f.u.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.models.R;
 import me.picker.models.databinding.ModelSearchPlaceholderBinding;
@@ -158,7 +158,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
     }
     // the recycler view adapter is only set up on a full rebind
     if ((dirtyFlags & 0x2L) != 0) {
-        b.d(recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false,
+        InsetterBindingAdapters.applyInsetsFromBooleans(recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false,
                 false, false, false, false);
     }
     // The included binding runs last, after its placeholder has been set above.

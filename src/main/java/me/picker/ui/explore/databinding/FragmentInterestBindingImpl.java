@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import shared.common.support.util.helpers.EpoxyRecyclerUtils;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.models.R;
 import me.picker.ui.explore.BR;
@@ -164,7 +164,7 @@ public class FragmentInterestBindingImpl extends FragmentInterestBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // The recycler flags are applied only when flag 3 is set, which means after
             // invalidateAll and not after a title or navigator change.
-            EpoxyRecyclerUtils.applyBindingFlags(recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlagsOrDefault & 0xaL) != 0) {
             this.toolbar.setTitle(toolbarTitle);

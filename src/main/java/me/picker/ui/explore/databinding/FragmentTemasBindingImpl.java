@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import shared.common.support.util.helpers.EpoxyRecyclerUtils;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.models.R;
 import me.picker.ui.explore.BR;
@@ -162,7 +162,7 @@ public class FragmentTemasBindingImpl extends FragmentTemasBinding  {
 
         if ((dirtyFlags & 0x8L) != 0) {
             // The recycler setup runs only when flag 3 is set, as after invalidateAll.
-            EpoxyRecyclerUtils.applyBindingFlags(recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         // The navigator is pushed before the title here, the reverse of the interest binding. Both
         // calls only set values on the toolbar binding.

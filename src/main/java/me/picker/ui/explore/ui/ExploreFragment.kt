@@ -12,10 +12,8 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.carousel
 import dagger.hilt.android.AndroidEntryPoint
-import i.m.a.e.b.b
+import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
-import k.a.a.d
-import k.a.a.e_2
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.extensions.observe
 import me.picker.core.arch.navigation.directions.Navigator
@@ -61,7 +59,7 @@ internal class ExploreFragment :
      * Scoped to the host activity, so the view model and its picks outlive this fragment while the
      * activity lives.
      */
-    override fun getViewModelFactoryOwner(): (() -> ViewModelStoreOwner) = { requireActivity() }
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = { requireActivity() }
 
     private var refreshRequested = false
 
@@ -81,10 +79,10 @@ internal class ExploreFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.e(binding.rootExplore) { insetter ->
-            e_2.b(insetter, false, false, true, false, false, false, false, false, { applyType ->
-                d.b(applyType, false, false, false, false, true, true, 15)
-            }, 251)
+        binding.rootExplore.applyInsetter {
+            type(statusBars = true) {
+                padding(horizontal = true, vertical = true)
+            }
         }
 
         binding.swipeRefresh.setOnRefreshListener {

@@ -11,7 +11,7 @@ import me.picker.store.stores.ui.UIStore;
 /**
  * Each get() builds a new ExploreViewModel_AssistedFactory; nothing is cached here.
  */
-public final class ExploreViewModel_AssistedFactory_Factory implements a {
+public final class ExploreViewModel_AssistedFactory_Factory implements Provider<ExploreViewModel_AssistedFactory> {
   private final Provider<AppStore> appStoreProvider;
 
   private final Provider<Localize> localizeProvider;

@@ -2,7 +2,7 @@ package me.picker.ui.explore.viewmodel;
 
 import javax.inject.Provider;
 
-public final class InterestStateFactory_Factory implements a {
+public final class InterestStateFactory_Factory implements Provider<InterestStateFactory> {
   /**
    * Each call makes a new InterestStateFactory.
    */

@@ -8,7 +8,7 @@ import me.picker.store.stores.explore.ExploreStore;
 /**
  * Every get() returns a new InterestViewModel_AssistedFactory that wraps the same two providers.
  */
-public final class InterestViewModel_AssistedFactory_Factory implements a {
+public final class InterestViewModel_AssistedFactory_Factory implements Provider<InterestViewModel_AssistedFactory> {
   private final Provider<ExploreStore> exploreStoreProvider;
 
   private final Provider<AnalyticsStore> analyticsStoreProvider;

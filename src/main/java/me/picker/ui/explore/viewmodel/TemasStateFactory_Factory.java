@@ -2,7 +2,7 @@ package me.picker.ui.explore.viewmodel;
 
 import javax.inject.Provider;
 
-public final class TemasStateFactory_Factory implements a {
+public final class TemasStateFactory_Factory implements Provider<TemasStateFactory> {
   /**
    * Each call makes a new TemasStateFactory.
    */

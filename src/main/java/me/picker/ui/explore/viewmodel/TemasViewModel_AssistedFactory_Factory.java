@@ -7,7 +7,7 @@ import me.picker.store.stores.explore.ExploreStore;
 /**
  * Every get() returns a new factory that wraps the same provider.
  */
-public final class TemasViewModel_AssistedFactory_Factory implements a {
+public final class TemasViewModel_AssistedFactory_Factory implements Provider<TemasViewModel_AssistedFactory> {
   private final Provider<ExploreStore> exploreStoreProvider;
 
   public TemasViewModel_AssistedFactory_Factory(Provider<ExploreStore> exploreStoreProvider) {

@@ -1,0 +1,62 @@
+package me.picker.ui.explore
+
+import android.view.View
+import android.view.ViewGroup
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.explore.ui.ExploreFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Explore tab of a signed-in picker (bruno: Tech and Sport), reached from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreTest {
+
+    private val journey = AppJourney()
+
+    @After
+    fun stop() = journey.stop()
+
+    private fun explore(): Pair<PickerActivity, ExploreFragment> {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        val main = journey.launch() as PickerActivity
+        main.binding.bottomNavigationView.selectedItemId = me.picker.android.R.id.navigationExplore
+        return main to journey.screen(main)
+    }
+
+    private fun View.find(id: Int): List<View> =
+        listOfNotNull(takeIf { it.id == id }) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).find(id) } }.orEmpty())
+
+    @Test
+    fun theTabShowsTheSectionsOfMyInterestsAndFollowingATrendingPickerSticks() {
+        val (_, explore) = explore()
+        val state = journey.waitFor("the sections") {
+            explore.viewModel.currentState().takeIf { it.temas.size == 2 && it.trendingPickers.isNotEmpty() && it.hashtags.isNotEmpty() && it.exploreCards.size == 3 }
+        }
+        assertEquals(listOf("Tech", "Sport", "Edit interests"), state.exploreCards.map { it.title })
+        assertEquals(listOf("dani"), state.trendingPickers.map { it.username })
+        assertEquals(setOf("Everyday tech", "On the move"), state.temas.map { it.title }.toSet())
+        assertEquals(setOf("summer", "cozyhome", "gadgets", "bargain"), state.hashtags.map { it.title.removePrefix("#") }.toSet())
+        journey.waitFor("the picks of my interests") { explore.viewModel.picks.value?.takeIf { it.isNotEmpty() } }
+
+        val list = explore.binding.recyclerView
+        journey.waitFor("dani's follow button") {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 6000)
+            list.find(R.id.follow).firstOrNull()
+        }.performClick()
+        journey.waitFor("dani followed on the server") {
+            journey.ask("{ getFollowedByProfileId(profileId: \"${journey.profileId}\") { item { username } } }").toString().takeIf { "\"dani\"" in it }
+        }
+        assertTrue(explore.viewModel.currentState().trendingPickers.isNotEmpty())
+    }
+}
