@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.settings.DataBinderMapperImpl());
     addMapper(new me.picker.ui.addpick.DataBinderMapperImpl());
     addMapper(new me.picker.ui.explore.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.hashtags.DataBinderMapperImpl());
   }
 }

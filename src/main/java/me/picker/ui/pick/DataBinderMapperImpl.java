@@ -20,6 +20,7 @@ import me.picker.ui.pick.databinding.FragmentPickActionsBindingImpl;
 import me.picker.ui.pick.databinding.FragmentPickCard2BindingImpl;
 import me.picker.ui.pick.databinding.FragmentPickCommentsBindingImpl;
 import me.picker.ui.pick.databinding.FragmentPickSaveInfoBindingImpl;
+import me.picker.ui.pick.databinding.FragmentPickShareLegacyBindingImpl;
 import me.picker.ui.pick.databinding.FragmentRepickedBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -41,7 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREPICKED = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_FRAGMENTPICKSHARELEGACY = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_actions, LAYOUT_FRAGMENTCOMMENTACTIONS);
@@ -53,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_comments, LAYOUT_FRAGMENTPICKCOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_save_info, LAYOUT_FRAGMENTPICKSAVEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repicked, LAYOUT_FRAGMENTREPICKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_share_legacy, LAYOUT_FRAGMENTPICKSHARELEGACY);
   }
 
   @Override
@@ -118,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_repicked is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPICKSHARELEGACY: {
+          if ("layout/fragment_pick_share_legacy_0".equals(tag)) {
+            return new FragmentPickShareLegacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pick_share_legacy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -173,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pick_comments_0", R.layout.fragment_pick_comments);
       sKeys.put("layout/fragment_pick_save_info_0", R.layout.fragment_pick_save_info);
       sKeys.put("layout/fragment_repicked_0", R.layout.fragment_repicked);
+      sKeys.put("layout/fragment_pick_share_legacy_0", R.layout.fragment_pick_share_legacy);
     }
   }
 }

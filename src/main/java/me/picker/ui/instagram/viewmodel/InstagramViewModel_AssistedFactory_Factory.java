@@ -11,7 +11,7 @@ import me.picker.store.stores.navigation.Routes;
 /**
  * Factory implementation for injecting dependencies passed via constructor
  */
-public final class InstagramViewModel_AssistedFactory_Factory implements a {
+public final class InstagramViewModel_AssistedFactory_Factory implements Provider<InstagramViewModel_AssistedFactory> {
   /**
    * These are passed on as holders, never resolved here.
    */

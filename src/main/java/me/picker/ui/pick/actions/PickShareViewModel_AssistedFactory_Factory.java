@@ -11,7 +11,7 @@ import me.picker.store.stores.ui.UIStore;
  * This holds providers only. Neither it nor the assisted factory calls get() until a view model is
  * created.
  */
-public final class PickShareViewModel_AssistedFactory_Factory implements a {
+public final class PickShareViewModel_AssistedFactory_Factory implements Provider<PickShareViewModel_AssistedFactory> {
   private final Provider<PickStore> pickStoreProvider;
 
   private final Provider<UIStore> uiStoreProvider;

@@ -1,0 +1,172 @@
+package me.picker.android
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import java.io.File
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.android.ui.activities.splash.SplashActivity
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.hashtag.model.HashtagEntity
+import me.picker.store.core.model.SharePickElement
+import me.picker.store.stores.auth.AuthStore
+import me.picker.store.stores.navigation.NavigationDirection
+import me.picker.store.stores.navigation.Routes
+import me.picker.stubs.backend.BackendServer
+import me.picker.ui.instagram.viewmodel.InstagramViewModel
+import me.picker.ui.pick.actions.PickShareFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+
+/** Sharing, and opening the app from a link or a push: from the launcher, as Android starts the app. */
+@RunWith(RobolectricTestRunner::class)
+class ShareAndDeepLinkTest {
+
+    private val server = BackendServer()
+    private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        System.setProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY, "http://127.0.0.1:${server.start(0)}/graphql")
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** The launcher with [intent] (a link, a push), then the main screen it starts, created but not yet shown. */
+    private fun open(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!) =
+        Robolectric.buildActivity(PickerActivity::class.java, opened(intent)).create()
+
+    private fun opened(intent: Intent): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return waitFor { shadowOf(splash).nextStartedActivity }!!
+    }
+
+    private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?$query"))
+
+    private fun shown(main: PickerActivity): NavController {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+    }
+
+    private fun shareSheet(main: PickerActivity, pick: SharePickElement): PickShareFragment {
+        main.activityNavigator.navigateTo(main.tabRoutes.pickShare(pick))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<PickShareFragment>().single()
+            .also { it.binding.executePendingBindings() }
+    }
+
+    private fun To(direction: NavigationDirection) = direction as NavigationDirection.To
+
+    @Test
+    fun sharingAPickHandsTheShareSheetALinkThatOpensThePick() {
+        val main = open().start().resume().visible().get()
+        val sheet = shareSheet(main, SharePickElement(id = 3, profileId = 1, title = "Wool throw blanket"))
+        assertEquals("\"Wool throw blanket\"", sheet.binding.titlePick.text.toString())
+        assertEquals(View.GONE, sheet.binding.instagram.visibility)
+
+        sheet.binding.share.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
+
+        // The pick card joins the build with the pick screens (issue 10): the opened link's steps are checked here.
+        val steps = open(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get().deepLinkHandler.navigationList.value
+        assertTrue(steps[0] is NavigationDirection.ClearStack)
+        assertEquals(R.id.pickCard2Fragment, To(steps[1]).destinationId)
+        assertEquals(3, To(steps[1]).args?.getInt(Routes.KEY_ARG))
+    }
+
+    @Test
+    fun withInstagramInstalledThePicksStoryCarriesItsSticker() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = InstagramViewModel.INSTAGRAM })
+        val main = open().start().resume().visible().get()
+        val sheet = shareSheet(main, SharePickElement(id = 3, profileId = 1, title = "Wool throw blanket"))
+        assertEquals(View.VISIBLE, sheet.binding.instagram.visibility)
+
+        sheet.binding.instagram.performClick()
+        val story = waitFor { shadowOf(app).nextStartedActivity }!!
+        assertEquals(InstagramViewModel.ADD_TO_STORY, story.action)
+        assertEquals(InstagramViewModel.INSTAGRAM, story.`package`)
+        val sticker = story.getParcelableExtra<Uri>(InstagramViewModel.STICKER)!!
+        assertEquals("${app.packageName}.files", sticker.authority)
+        assertTrue(File(app.cacheDir, sticker.lastPathSegment!!).length() > 0)
+        assertEquals(R.id.myFeedFragment, shown(main).currentDestination?.id)
+    }
+
+    @Test
+    fun eachDeepLinkKeyWhoseScreenIsBuiltOpensIt() {
+        val screens = mapOf(
+            "statistics=1" to R.id.newStatsFragment, "payments=1" to R.id.newStatsFragment, "balances=1" to R.id.newStatsFragment,
+            "myLikes=1" to R.id.myProfileFragment, "editProfile=1" to R.id.settingsFragment,
+            "topicId=4" to R.id.myFeedFragment
+        )
+        for ((query, screen) in screens) {
+            val main = open(link(query)).start().resume().visible().get()
+            assertEquals(query, screen, shown(main).currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun theKeysWhoseScreensAreStillOutResolveToTheirSteps() {
+        // Their screens (pick card, profile, collection, add-pick flow, interest) join the build with issues 10, 12, 14, 15, 16;
+        // the hashtag screen is built but its controller is not injected yet.
+        fun steps(query: String) = open(link(query)).get().deepLinkHandler.navigationList.value.drop(1)
+        assertEquals(1, To(steps("hashtagId=1").single()).args?.getParcelable<HashtagEntity>(Routes.KEY_ARG)?.id)
+        assertEquals(R.id.profileFragment, To(steps("profileId=2").single()).destinationId)
+        assertEquals(R.id.collectionFragment, To(steps("collectionId=1").single()).destinationId)
+        assertTrue(steps("addPick=1").single() is NavigationDirection.ShopsView)
+        assertEquals(NavigationDirection.FeaturedCategory(2), steps("categoryId=2").single())
+    }
+
+    @Test
+    fun aPushOpensItsTargetAndReportsTheOpen() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += message
+            }
+        }
+        Timber.plant(tree)
+        try {
+            val push = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                .putExtra("deep_link", "exampleapp://open?editProfile=1")
+                .putExtra("CIO-Delivery-ID", "delivery-7").putExtra("CIO-Delivery-Token", "token-7")
+            val main = open(push).start().resume().visible().get()
+            assertEquals(R.id.settingsFragment, shown(main).currentDestination?.id)
+            assertTrue(logged.any { "delivery=delivery-7 token=token-7" in it })
+            assertEquals("", main.intent.getStringExtra("deep_link"))
+        } finally {
+            Timber.uproot(tree)
+        }
+    }
+}
