@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.addpick.DataBinderMapperImpl());
     addMapper(new me.picker.ui.explore.DataBinderMapperImpl());
     addMapper(new me.picker.ui.hashtags.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.profile.DataBinderMapperImpl());
   }
 }

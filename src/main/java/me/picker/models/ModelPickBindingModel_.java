@@ -237,6 +237,10 @@ public class ModelPickBindingModel_ extends DataBindingEpoxyModel implements Gen
     return this;
   }
 
+  public PickEntity pick() {
+    return pick;
+  }
+
   @Override
   public ModelPickBindingModel_ reset() {
     // Every field is cleared, including listeners, so a reused instance carries nothing from its

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import me.picker.ui.profile.databinding.FragmentShareProfileBindingImpl;
  * Maps this module's seven layouts to their binding classes. A layout is looked up two ways: by
  * resource id to a local index from 1 to 7, and by root view tag back to its resource id.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * reads 0 as a layout not in this module.
@@ -61,9 +61,9 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 10 matches the ten mappers added below.
-    ArrayList<d> result = new ArrayList<d>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new dev.chrisbanes.insetter.dbx.DataBinderMapperImpl());
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id from another module gives 0, and the method returns null instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty input returns null before any lookup is made.
     if(views == null || views.length == 0) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.ui.UIStore;
@@ -81,13 +81,13 @@ public abstract class FragmentsCollectionActionsBinding extends ViewDataBinding 
 
   public static FragmentsCollectionActionsBinding inflate(LayoutInflater inflater) {
     // The local is never read; the call below passes null as the component.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentsCollectionActionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class FragmentsCollectionActionsBinding extends ViewDataBinding 
 
   public static FragmentsCollectionActionsBinding bind(View view) {
     // The local is never read; null is passed as the component.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.collection.BR;
 import me.picker.ui.collection.generated.callback.OnClickListener;

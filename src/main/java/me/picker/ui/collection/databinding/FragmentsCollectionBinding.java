@@ -16,8 +16,8 @@ import com.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.ui.UIStore;
@@ -126,13 +126,13 @@ public abstract class FragmentsCollectionBinding extends ViewDataBinding {
 
   public static FragmentsCollectionBinding inflate(LayoutInflater inflater) {
     // The local is never read; the call passes null as the component.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentsCollectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class FragmentsCollectionBinding extends ViewDataBinding {
 
   public static FragmentsCollectionBinding bind(View view) {
     // The local is never read; null is passed as the component.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,10 +2,10 @@ package me.picker.ui.collection.databinding;
 
 import android.view.View;
 
-import f.k.b.d;
-import f.n.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.ui.collection.BR;
 
@@ -41,7 +41,7 @@ public class FragmentsCollectionBindingImpl extends FragmentsCollectionBinding i
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentsCollectionBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentsCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
@@ -49,7 +49,7 @@ public class FragmentsCollectionBindingImpl extends FragmentsCollectionBinding i
      * Each cast depends on the index layout set up in the static block. Moving a view to another
      * index without updating both places breaks these casts.
      */
-    private FragmentsCollectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentsCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.widget.FrameLayout) bindings[15]
@@ -228,17 +228,17 @@ public class FragmentsCollectionBindingImpl extends FragmentsCollectionBinding i
         // one-time setup: click listeners and the motion layout adapter
         if ((dirtyFlags & 0x10L) != 0) {
             this.back.setOnClickListener(mCallback1);
-            b.d(this.motion, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.motion, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.options.setOnClickListener(mCallback2);
             this.share.setOnClickListener(mCallback3);
             this.shareCircle.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            d.X(this.by, byStateUsername);
+            TextViewBindingAdapter.setText(this.by, byStateUsername);
             this.mboundView3.setCollection(stateCollection);
             // A null state leaves stateShowBalloon false, so the balloon is passed false.
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.mboundView8, stateShowBalloon);
-            d.X(this.title, stateCollectionTitle);
+            TextViewBindingAdapter.setText(this.title, stateCollectionTitle);
         }
         // Runs on every pass. It flushes the include right after setCollection instead of waiting
         // for the include's own rebind.

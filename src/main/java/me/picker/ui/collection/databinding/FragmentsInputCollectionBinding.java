@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.ui.collection.CollectionState;
@@ -55,15 +55,15 @@ public abstract class FragmentsInputCollectionBinding extends ViewDataBinding {
      * ones below.
      */
     public static FragmentsInputCollectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static FragmentsInputCollectionBinding inflate(LayoutInflater inflater) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static FragmentsInputCollectionBinding bind(View view) {
-        d defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

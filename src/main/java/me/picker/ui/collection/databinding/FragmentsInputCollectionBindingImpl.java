@@ -2,7 +2,7 @@ package me.picker.ui.collection.databinding;
 
 import android.view.View;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.collection.BR;
 
@@ -28,11 +28,11 @@ public class FragmentsInputCollectionBindingImpl extends FragmentsInputCollectio
     private final android.widget.ProgressBar mboundView3;
     private final android.view.View.OnClickListener mCallback5;
 
-    public FragmentsInputCollectionBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentsInputCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentsInputCollectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentsInputCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.textfield.TextInputEditText) bindings[5]
                 , (com.google.android.material.button.MaterialButton) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.navigation.Routes;
@@ -18,7 +18,7 @@ import me.picker.ui.profile.BR;
  */
 public class FragmentActionsBindingImpl extends FragmentActionsBinding implements me.picker.ui.profile.generated.callback.OnClickListener.Listener {
 
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -47,10 +47,10 @@ public class FragmentActionsBindingImpl extends FragmentActionsBinding implement
    */
   private long mDirtyFlags = -1;
 
-  public FragmentActionsBindingImpl(e_2 bindingComponent, View root) {
+  public FragmentActionsBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private FragmentActionsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentActionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing is observed, so onFieldChange has nothing to report. Indexes
     // 5, 3, 2 and 4 are cancel, report, settings and share; 0 and 1 are the frame and inner linear
     // layout.

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
-import f.u.u;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.models.R;
@@ -19,15 +19,15 @@ import me.picker.ui.profile.BR;
  */
 public class FragmentFollowBindingImpl extends FragmentFollowBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Three views in all. The root (index 0) includes model_toolbar, whose binding lands at index
     // 2.
-    sIncludes = new ViewDataBinding.j_2(3);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
             new String[] {"model_toolbar"}, 
             new int[] {2}, 
             new int[] {R.layout.model_toolbar});
@@ -39,10 +39,10 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
 
   private long mDirtyFlags = -1;
 
-  public FragmentFollowBindingImpl(e_2 bindingComponent, View root) {
+  public FragmentFollowBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentFollowBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, because the included toolbar is observed as field 0.
     super(bindingComponent, root, 1
       , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
@@ -97,7 +97,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
   }
 
   @Override
-  public void setLifecycleOwner(u lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The toolbar shares the same lifecycle owner as this binding.
     toolbar.setLifecycleOwner(lifecycleOwner);
@@ -153,7 +153,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
     // Runs only on a full invalidate: the toolbar badge is hidden and empty, and the back control
     // is shown.
     if ((dirtyFlags & 0x8L) != 0) {
-      b.d(this.recyclerFollow, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerFollow, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
       this.toolbar.setShowBadge(false);
       this.toolbar.setBadge("");
       this.toolbar.setHideBack(false);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.navigation.Routes;
@@ -242,7 +242,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements me
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             me.picker.core.arch.extensions.DataBindingKt.ringColor(this.mboundView6, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView6, R.color.pickerPrimaryBlue));
-            b.d(this.toolbar, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.toolbar, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.ui.profile.BR;
 
@@ -423,7 +423,7 @@ public class FragmentMyprofileBindingImpl extends FragmentMyprofileBinding imple
         // first pass, and are not reattached on later state changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            b.d(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.coordinator, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
             this.edit.setOnClickListener(mCallback8);
             this.mboundView18.setOnClickListener(mCallback11);
             this.mboundView19.setOnClickListener(mCallback12);
@@ -579,7 +579,7 @@ public class FragmentMyprofileBindingImpl extends FragmentMyprofileBinding imple
                 me.picker.store.stores.navigation.Routes routes = mRoutes;
                 // viewModelProfileNow == null
                 boolean viewModelProfileNowJavaLangObjectNull = false;
-                java.lang.String viewModelProfileNowId = null;
+                int viewModelProfileNowId = 0;
 
 
 

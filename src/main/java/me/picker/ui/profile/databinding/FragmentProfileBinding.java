@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.lovejjfg.powertext.ExpandableTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.core.arch.views.image.CircularDraweeView;
@@ -135,7 +135,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * Delegates to the deprecated overload with a null binding component.
    */
   public static FragmentProfileBinding bind(View view) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    */
   public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching it.
    */
   public static FragmentProfileBinding inflate(LayoutInflater inflater) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -195,7 +195,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding bind(View view, Object component) {
     // Binds a view that is already inflated from fragment_profile, using the layout id to pick the
     // binding class.
-    return ViewDataBinding.<FragmentProfileBinding>bind(component, view, R.layout.fragment_profile);
+    return (FragmentProfileBinding) bind(component, view, R.layout.fragment_profile);
   }
 
   @Deprecated

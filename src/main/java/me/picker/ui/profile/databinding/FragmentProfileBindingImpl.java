@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import f.k.b.d;
-import f.n.e_2;
-import f.n.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.data.feature.profile.model.ProfileEntity;
@@ -68,11 +68,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentProfileBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is the total slot count: 16 tagged views plus 10 looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field: slot 0 holds the isFollowed observable of the current follow
         // state.
         super(bindingComponent, root, 1
@@ -137,7 +137,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
      * Only a whole-object change marks the follow views dirty. A notification for a single field
      * id returns false and triggers no rebind.
      */
-    private boolean onChangeFollowStateIsFollowed(i_2 followStateIsFollowed, int fieldId) {
+    private boolean onChangeFollowStateIsFollowed(ObservableBoolean followStateIsFollowed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeFollowStateIsFollowed((i_2) object, fieldId);
+        return onChangeFollowStateIsFollowed((ObservableBoolean) object, fieldId);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // 0x61 covers a full rebind, a new followState, or a change inside isFollowed.
         boolean followStateDirtyFlags = (dirtyFlags & 0x61L) != 0;
         if (followStateDirtyFlags) {
-            i_2 followStateIsFollowed = null;
+            ObservableBoolean followStateIsFollowed = null;
             if (followState != null) {
                 followStateIsFollowed = followState.isFollowed();
             }
@@ -299,7 +299,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // observable drops the old listener, and the button shows the not-followed look.
             updateRegistration(0, followStateIsFollowed);
             if (followStateIsFollowed != null) {
-                followIsFollowed = followStateIsFollowed.h;
+                followIsFollowed = followStateIsFollowed.get();
             }
 
 
@@ -326,7 +326,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                     followTextColor = getColorFromResource(follow, android.R.color.white);
             }
 
-            followIcon = f.b.d.a.a.a(follow.getContext(), followIsFollowed ? R.drawable.icon_check : R.drawable.icon_plus);
+            followIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(follow.getContext(), followIsFollowed ? R.drawable.icon_check : R.drawable.icon_plus);
             followBackgroundColor = followIsFollowed ? getColorFromResource(follow, R.color.buttoncolor_final_background) : getColorFromResource(follow, R.color.buttoncolor_final_blue);
             followText = follow.getResources().getString(followIsFollowed ? R.string.core_unfollow : R.string.core_follow);
         }
@@ -367,33 +367,33 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                 this.follow.setBackgroundTintList(ColorStateList.valueOf(followBackgroundColor));
             }
             this.follow.setTextColor(followTextColor);
-            d.X(this.follow, followText);
+            TextViewBindingAdapter.setText(this.follow, followText);
             this.follow.setIcon(followIcon);
             // The icon tint uses the text color, so both switch together.
             this.follow.setIconTint(ColorStateList.valueOf(followTextColor));
         }
         // 0x40 only: listeners and the b.d calls run on full rebinds, not on every state change.
         if ((dirtyFlags & 0x40L) != 0) {
-            b.d(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.constraintLayout, false, false, true, false, false, false, false, false, false, false, false, false,
                     false, false, false, false, false);
             this.follow.setOnClickListener(mCallback14);
             this.instagram.setOnClickListener(mCallback15);
             this.mboundView12.setOnClickListener(mCallback18);
             this.mboundView13.setOnClickListener(mCallback19);
-            b.d(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false,
+            InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false,
                     false, false, false, false);
             this.twitter.setOnClickListener(mCallback17);
             this.youtube.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.description, isStateProfileProfileDescriptionLength0);
-            d.X(this.displayName, stateProfileDisplayName);
-            d.X(this.helpCount, stateHelpCountText);
+            TextViewBindingAdapter.setText(this.displayName, stateProfileDisplayName);
+            TextViewBindingAdapter.setText(this.helpCount, stateHelpCountText);
             me.picker.core.arch.extensions.DataBindingKt.loadWithGreekBust(this.img, stateProfileImageUrl600, null, false, false);
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.instagram, isStateProfileInstagramLinkLength0);
-            d.X(this.mboundView11, stateMutualFollowText);
-            d.X(this.mboundView14, stateProfileAtUsername);
-            d.X(this.profileInfo, stateProfileInfo);
+            TextViewBindingAdapter.setText(this.mboundView11, stateMutualFollowText);
+            TextViewBindingAdapter.setText(this.mboundView14, stateProfileAtUsername);
+            TextViewBindingAdapter.setText(this.profileInfo, stateProfileInfo);
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.twitter, isStateProfileTwitterLinkLength0);
             me.picker.core.arch.extensions.DataBindingKt.visible(this.verifiedIcon, stateProfileShowVerifiedMark);
             me.picker.core.arch.extensions.DataBindingKt.visibleOrGone(this.youtube, isStateProfileYoutubeLinkLength0);

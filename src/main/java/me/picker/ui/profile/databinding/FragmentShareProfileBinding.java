@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.ui.UIStore;
@@ -75,7 +75,7 @@ public abstract class FragmentShareProfileBinding extends ViewDataBinding {
    * attached.
    */
   public static FragmentShareProfileBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class FragmentShareProfileBinding extends ViewDataBinding {
   }
 
   public static FragmentShareProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class FragmentShareProfileBinding extends ViewDataBinding {
    * The view must be the root of fragment_share_profile. The result is cast to this type.
    */
   public static FragmentShareProfileBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

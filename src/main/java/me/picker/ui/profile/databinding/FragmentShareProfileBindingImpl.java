@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.core.arch.navigation.directions.Navigator;
 import me.picker.store.stores.ui.UIStore;
@@ -31,10 +31,10 @@ public class FragmentShareProfileBindingImpl extends FragmentShareProfileBinding
     private final android.view.View.OnClickListener mCallback22;
     private final android.view.View.OnClickListener mCallback20;
 
-    public FragmentShareProfileBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentShareProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentShareProfileBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentShareProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, which is why onFieldChange always returns false. Slot 0 is the
         // root, 1 instagram, 2 link, 3 cancel.
         super(bindingComponent, root, 0

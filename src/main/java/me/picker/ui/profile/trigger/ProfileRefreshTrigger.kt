@@ -2,8 +2,11 @@ package me.picker.ui.profile.trigger
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class ProfileRefreshTrigger {
+@Singleton
+class ProfileRefreshTrigger @Inject constructor() {
   /**
    * One buffered slot with DROP_OLDEST makes tryEmit always succeed; triggers not yet collected
    * collapse into one.

@@ -1,6 +1,8 @@
 package me.picker.ui.profile.ui
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -9,7 +11,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.VisibilityState
 
-import i.a.a.r_2
+import com.airbnb.epoxy.EpoxyController
 
 import kotlin.coroutines.CoroutineContext
 
@@ -51,8 +53,8 @@ import timber.log.Timber
  * Builds the profile grid from paged picks and MyProfileState, and rebuilds whenever
  * profileRefreshTrigger emits.
  */
-class MyProfileController(
-  val context: Context,
+class MyProfileController @Inject constructor(
+  @ApplicationContext val context: Context,
   val analytics: AnalyticsStore,
   val routes: Routes,
   val profileRefreshTrigger: ProfileRefreshTrigger
@@ -88,7 +90,7 @@ class MyProfileController(
    * The empty card spans the full grid width. A null profile id turns into the text "null" in the
    * id.
    */
-  private fun empty(state: MyProfileState, controller: r_2): r_2 {
+  private fun empty(state: MyProfileState, controller: EpoxyController): EpoxyController {
     controller.add(
         ModelPickEmptyBindingModel_()
             .id("empty picks", state.profile?.id.toString())
@@ -101,7 +103,7 @@ class MyProfileController(
   }
 
 
-  private fun emptySavedPicks(state: MyProfileState, controller: r_2): r_2 {
+  private fun emptySavedPicks(state: MyProfileState, controller: EpoxyController): EpoxyController {
     val params = FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
         FrameLayout.LayoutParams.WRAP_CONTENT
@@ -141,7 +143,7 @@ class MyProfileController(
   }
 
 
-  private fun phantomPicks(state: MyProfileState, controller: r_2, models: List<EpoxyModel<*>>): r_2 {
+  private fun phantomPicks(state: MyProfileState, controller: EpoxyController, models: List<EpoxyModel<*>>): EpoxyController {
     if (state.appType is AppType.Full) {
       // The prompt shown depends on how many pick models are already present
       val phantomCount = models.size
@@ -254,7 +256,7 @@ class MyProfileController(
                   .gravity(Gravity.CENTER)
                   .drawable(
                       PickerTextField.Icon(
-                          rid = R.drawable.icon_down_arrow
+                          bottom = R.drawable.icon_down_arrow
                       )
                   )
                   .textAppearance(R.style.TextAppearance_Picker_Negative_Bold_14)
@@ -321,7 +323,7 @@ class MyProfileController(
   override fun addModels(models: List<EpoxyModel<*>>) {
     internalState?.let { state ->
       if (state.showingMyPicks) {
-        if (state.isScreenEmpty) {
+        if (state.isScreenEmpty()) {
           if (state.appType is AppType.Full) {
             phantomPicks(state, this, models)
           } else {

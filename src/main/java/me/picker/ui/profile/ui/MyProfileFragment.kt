@@ -32,16 +32,18 @@ import me.picker.models.ModelPickSavedBindingModel_
 import me.picker.models.ModelSeperatorBindingModel_
 import me.picker.store.core.model.asShareProfileElement
 import me.picker.ui.profile.R
+import me.picker.ui.profile.databinding.FragmentMyprofileBinding
 import me.picker.ui.profile.viewmodel.MyProfileState
 import me.picker.ui.profile.viewmodel.MyProfileViewModel
 import me.picker.views.button.PickerButtonModel_
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyProfileFragment : Hilt_MyProfileFragment(R.layout.fragment_myprofile, MyProfileViewModel::class) {
+class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyprofileBinding, MyProfileState, MyProfileViewModel, PickEntity, MyProfileController>(R.layout.fragment_myprofile, MyProfileViewModel::class) {
 
     override val trackModelVisibility: Boolean = true
     override val minimumCountForEmptyView: Int = 0
+    @Inject
     override lateinit var controller: MyProfileController
     @Inject
     lateinit var navigator: me.picker.core.arch.navigation.directions.Navigator
@@ -121,8 +123,8 @@ class MyProfileFragment : Hilt_MyProfileFragment(R.layout.fragment_myprofile, My
         val showLikedPicks = arguments?.getBoolean("showLikedPicks") ?: false
         val showHelpForLikedPicks = arguments?.getBoolean("showInfoForLikedPicks") ?: false
 
-        controller.navigator = navigator
-        controller.viewModel = viewModel
+        controller.setNavigator(navigator)
+        controller.setViewModel(viewModel)
 
         if (showLikedPicks) viewModel.toggleSavedPicks()
         if (showHelpForLikedPicks) showBalloon(binding.mySavedPicks)
@@ -244,15 +246,15 @@ class MyProfileFragment : Hilt_MyProfileFragment(R.layout.fragment_myprofile, My
             delay(500)
             withContext(Dispatchers.Main) {
                 val onboarding = BubbleOnboarding()
-                onboarding.k = requireActivity() // Host activity.
-                onboarding.i = Color.parseColor("#803B3C53")
-                onboarding.t = 30.getAsDp()
-                onboarding.o = 40f
-                onboarding.d(viewLifecycleOwner.lifecycle) // Bound to the view lifecycle.
-                onboarding.m = i.n.a.c.a(anchor) // Target view.
-                onboarding.b(R.layout.view_bubble_liked_picks) // Bubble layout.
-                onboarding.a(i.n.a.b.a.c_2.a(requireContext().getColor(R.color.balloonStart), requireContext().getColor(R.color.balloonEnd), 0f))
-                onboarding.f("liked picks")
+                onboarding.activity = requireActivity() // Host activity.
+                onboarding.overlayColor = Color.parseColor("#803B3C53")
+                onboarding.targetPadding = 30.getAsDp()
+                onboarding.cornerRadius = 40f
+                onboarding.bindLifecycle(viewLifecycleOwner.lifecycle) // Bound to the view lifecycle.
+                onboarding.target = com.kemalatli.bubbleonboarding.target.ViewTarget(anchor) // Target view.
+                onboarding.bubbleLayout(R.layout.view_bubble_liked_picks) // Bubble layout.
+                onboarding.background(com.kemalatli.bubbleonboarding.background.GradientBackground(requireContext().getColor(R.color.balloonStart), requireContext().getColor(R.color.balloonEnd), 0f))
+                onboarding.show("liked picks")
             }
         }
     }

@@ -1,6 +1,8 @@
 package me.picker.ui.profile.ui
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -31,8 +33,8 @@ import me.picker.ui.profile.viewmodel.ProfileViewModel
 import me.picker.views.button.PickerButtonModel_
 import me.picker.views.text.PickerTextFieldModel_
 
-class ProfileController(
-    val context: Context,
+class ProfileController @Inject constructor(
+    @ApplicationContext val context: Context,
     val analytics: AnalyticsStore,
     val routes: Routes,
     val profileStore: ProfileStore,

@@ -33,19 +33,17 @@ import androidx.paging.PagingData
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>(
-    layout = R.layout.fragment_profile,
-    viewModelClass = ProfileViewModel::class
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileState, ProfileViewModel, PickEntity, ProfileController>(
+    R.layout.fragment_profile,
+    ProfileViewModel::class
 ) {
+    @Inject
     override lateinit var controller: ProfileController
     @Inject
     lateinit var navigator: Navigator
     override val trackModelVisibility: Boolean = true
     override val useItemDecoration: Boolean = true
-    private var minimumCountForEmptyView: Int = 0
-    override fun getMinimumCountForEmptyView(): Int {
-        return minimumCountForEmptyView
-    }
+    override val minimumCountForEmptyView: Int = 0
 
     private var motionProgress: Float = 0F
 
@@ -104,8 +102,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        controller.navigator = navigator
-        controller.viewModel = viewModel
+        controller.setNavigator(navigator)
+        controller.setViewModel(viewModel)
         // Pull-to-refresh reloads both the view model data and the controller's list.
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshAll()
@@ -166,9 +164,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
      * Paging load state drives the refresh spinner and the empty-screen flag.
      */
     override fun pagingMetadata(isLoading: Boolean, isEmpty: Boolean) {
-        viewModel.loadingPicks = isLoading
+        viewModel.setLoadingPicks(isLoading)
         binding.refreshLayout.isRefreshing = isLoading
-        viewModel.screenEmpty = isEmpty
+        viewModel.setScreenEmpty(isEmpty)
     }
 
     override fun recyclerView(): EpoxyRecyclerView = binding.recyclerView

@@ -1,6 +1,6 @@
 package me.picker.ui.profile.viewmodel
 
-import i.h.a.a.a.s_2
+import com.dropbox.android.external.store4.StoreRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import me.picker.data.feature.pick.model.CollectionEntity
@@ -10,11 +10,11 @@ class CollectionsLatestTransform(private val model: MyProfileViewModel) {
         collector: FlowCollector<List<CollectionEntity>>,
         id: Int
     ) {
-        // Each value from the collections flow is converted with a() before emission; returns only
+        // Each loaded list from the collections flow is emitted (loading and errors are skipped); returns only
         // when that flow ends.
-        model.pickStore.getCollections().c(s_2.b.a(id, true))
+        model.pickStore.collections.stream(StoreRequest.cached(id, true))
             .collect {
-                collector.emit(it.a())
+                collector.emit(it.dataOrNull() ?: return@collect)
             }
     }
 }

@@ -7,5 +7,5 @@ internal class DescriptionUpdate(
      * With no profile loaded, profile stays null and the text is dropped.
      */
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(profile = state.profile?.copy(description = desc))
+        state.copy(profile = state.profile?.copy(profileDescription = desc))
 }

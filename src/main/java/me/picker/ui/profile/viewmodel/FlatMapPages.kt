@@ -1,5 +1,6 @@
 package me.picker.ui.profile.viewmodel
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -12,7 +13,8 @@ import me.picker.ui.profile.paging.SavedPickMediator
  * j.first goes to either mediator; j.second true selects PickMediator, false SavedPickMediator.
  * Pages hold 20 items.
  */
-private suspend fun MyProfileViewModel.flatMapPages(collector: FlowCollector<PagingData<PickEntity>>, j: Pair<Int, Boolean>) {
+@OptIn(ExperimentalPagingApi::class)
+internal suspend fun MyProfileViewModel.flatMapPages(collector: FlowCollector<PagingData<PickEntity>>, j: Pair<Int, Boolean>) {
     val upstream = Pager(
         PagingConfig(20),
         remoteMediator = if (j.second) PickMediator(appDatabase, j.first, appStore, getPicksQueryMapper)
@@ -21,5 +23,5 @@ private suspend fun MyProfileViewModel.flatMapPages(collector: FlowCollector<Pag
     ).flow
 
     // Suspends until the pager flow completes or collection is cancelled.
-    return PagedDataFlow(upstream).collect(collector)
+    return PagedDataFlow(PickPagingFlowLambda(upstream)).collect(collector)
 }

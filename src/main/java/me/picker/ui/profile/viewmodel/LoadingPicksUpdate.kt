@@ -7,5 +7,5 @@ internal class LoadingPicksUpdate(
      * Sets the flag as given rather than toggling the current value.
      */
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(loadingPicks = loading)
+        state.copy(isRefreshing = loading)
 }

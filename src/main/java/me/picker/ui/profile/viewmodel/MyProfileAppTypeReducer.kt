@@ -3,11 +3,11 @@ package me.picker.ui.profile.viewmodel
 import me.picker.base.mvvm.viewmodel.Async
 import me.picker.store.stores.app.model.AppType
 
-private object MyProfileAppTypeReducer : (MyProfileState, Async<AppType>) -> MyProfileState {
+internal object MyProfileAppTypeReducer : (MyProfileState, Async<AppType>) -> MyProfileState {
     /**
      * Replaces only appType with the response as given, whatever its state.
      */
     override fun invoke(state: MyProfileState, response: Async<AppType>): MyProfileState {
-        return state.copy(appType = response)
+        return state.copy(appTypeRequest = response)
     }
 }

@@ -6,5 +6,5 @@ private object MyProfileFollowerCountReducer : (MyProfileState, Async<Int>) -> M
     /**
      * Only followerCount changes; the rest of the state is copied unchanged.
      */
-    override fun invoke(state: MyProfileState, response: Async<Int>) = state.copy(followerCount = response)
+    override fun invoke(state: MyProfileState, response: Async<Int>) = state.copy(notificationFollowersRequest = response)
 }

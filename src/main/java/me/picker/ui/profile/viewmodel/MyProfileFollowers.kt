@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collect
 /**
  * Suspends while followerFlow emits; each value replaces followers in state.
  */
-private suspend fun MyProfileViewModel.collectFollowers() {
+internal suspend fun MyProfileViewModel.collectFollowers() {
     followerFlow.collect { it.let { followers -> setState { copy(followers = followers) } } }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collect
 /**
  * Suspends while followingFlow emits; each value replaces following in state.
  */
-private suspend fun MyProfileViewModel.collectFollowing() {
-    followingFlow.collect { it.let { followers -> setState { copy(following = followers) } } }
+internal suspend fun MyProfileViewModel.collectFollowing() {
+    followingFlow.collect { it.let { followers -> setState { copy(followings = followers) } } }
 }

@@ -6,5 +6,5 @@ private object MyProfileFollowingCountReducer : (MyProfileState, Async<Int>) -> 
     /**
      * Only followingCount changes; the rest of the state is copied unchanged.
      */
-    override fun invoke(state: MyProfileState, response: Async<Int>) = state.copy(followingCount = response)
+    override fun invoke(state: MyProfileState, response: Async<Int>) = state.copy(notificationAllRequest = response)
 }

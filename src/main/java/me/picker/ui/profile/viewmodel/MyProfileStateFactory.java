@@ -1,7 +1,7 @@
 package me.picker.ui.profile.viewmodel;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -21,7 +21,7 @@ public class MyProfileStateFactory implements StateFactory<State> {
     }
 
     @Override
-    public State getState(k0 savedState) {
+    public State getState(SavedStateHandle savedState) {
         // savedState is never read, even when non-null, so nothing restored from it reaches the
         // new state.
         MyProfileState initialState = new MyProfileState();

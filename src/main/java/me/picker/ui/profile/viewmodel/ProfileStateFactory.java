@@ -1,7 +1,7 @@
 package me.picker.ui.profile.viewmodel;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -19,15 +19,15 @@ public class ProfileStateFactory implements StateFactory<State> {
     }
 
     @Override
-    public State getState(k0 savedState) {
+    public State getState(SavedStateHandle savedState) {
         ProfileState initialState = new ProfileState();
         ProfileEntity profileArg = initialState.getProfileArg();
         // Null covers creation without saved state; if KEY_ARG is absent, the default profileArg
         // stays.
-        if(savedState != null && savedState.b.containsKey("KEY_ARG")){
+        if(savedState != null && savedState.contains("KEY_ARG")){
             // Throws ClassCastException if KEY_ARG holds anything other than a ProfileEntity; a
             // stored null passes and replaces the default.
-            profileArg = (ProfileEntity) savedState.b.get("KEY_ARG");
+            profileArg = (ProfileEntity) savedState.get("KEY_ARG");
         }
         // Only the first argument can differ from the defaults. The rest go back positionally in
         // copy()'s parameter order.

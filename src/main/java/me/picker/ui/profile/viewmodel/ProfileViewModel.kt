@@ -2,6 +2,7 @@ package me.picker.ui.profile.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -36,7 +37,7 @@ import me.picker.ui.profile.R
 import me.picker.ui.profile.paging.PickMediator
 import timber.log.Timber
 
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalPagingApi::class)
 class ProfileViewModel(
     val pickStore: PickStore,
     val appStore: AppStore,
@@ -65,12 +66,7 @@ class ProfileViewModel(
     val pager: Flow<PagingData<PickEntity>> = profileFlow.flatMapLatest { profileId ->
         Pager(
             config = PagingConfig(pageSize = 20),
-            remoteMediator = PickMediator(
-                database = appDatabase,
-                appStore = appStore,
-                profileId = profileId,
-                requestMapper = getPicksQueryMapper
-            )
+            remoteMediator = PickMediator(appDatabase, profileId, appStore, getPicksQueryMapper)
         ) {
             // The database query is the paging source and PickMediator fills the table, so rows
             // written by the mediator show up through this query.
@@ -99,7 +95,7 @@ class ProfileViewModel(
 
         setState {
             copy(
-                helpText = localize.getString(R.string.profile_help_text)
+                graciasText = localize.getString(R.string.profile_help_text)
             )
         }
     }
@@ -133,16 +129,16 @@ class ProfileViewModel(
                 ) ?: ""
                 copy(
                     profileInfo = info,
-                    mutualFollow = mutual,
-                    profileAsync = it
+                    mutualFollowText = mutual,
+                    profileRequest = it
                 )
-            } ?: copy(profileAsync = it)
+            } ?: copy(profileRequest = it)
             newState
         }
 
         // update collections
         pickStore.collections.stream(StoreRequest.cached(userId, refresh = true)).collectExecute {
-            copy(collectionsAsync = it)
+            copy(collectionRequest = it)
         }
 
 
@@ -172,15 +168,15 @@ class ProfileViewModel(
     }
 
     fun expandPicks() {
-        setState { copy(isPicksCollapsed = false) }
+        setState { copy(picksCollapsed = false) }
     }
 
     fun followStatusChanged(isFollowed: Boolean) {
         Timber.d("follow status changed $isFollowed")
         launch {
             val profile = appStore.profileStore.get(Unit)
-            if (isFollowed) setState { copy(profile = profile, isFollowing = true) }
-            else setState { copy(profile = null) }
+            if (isFollowed) setState { copy(followerToAdd = profile) }
+            else setState { copy(followerToAdd = null) }
         }
     }
 
@@ -195,10 +191,10 @@ class ProfileViewModel(
     }
 
     fun setLoadingPicks(isLoading: Boolean) {
-        setState { copy(loadingPicks = isLoading) }
+        setState { copy(isRefreshing = isLoading) }
     }
 
     fun setScreenEmpty(isEmpty: Boolean) {
-        setState { copy(screenEmpty = !isEmpty) }
+        setState { copy(hasPicks = !isEmpty) }
     }
 }

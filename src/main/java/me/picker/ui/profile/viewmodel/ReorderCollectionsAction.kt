@@ -1,8 +1,10 @@
 package me.picker.ui.profile.viewmodel
 
+import me.picker.data.feature.pick.model.CollectionEntity
+
 internal class ReorderCollectionsAction(
     private val model: MyProfileViewModel,
-    private val newCollections: List<Collection>,
+    private val newCollections: List<CollectionEntity>,
 ) : (MyProfileState) -> Unit {
     /**
      * Ignores the given state and replaces collections through the model's setState instead.

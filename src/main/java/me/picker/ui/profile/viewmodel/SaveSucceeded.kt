@@ -9,5 +9,5 @@ internal class SaveSucceeded(
      * Wraps the flag in Success even when it is false.
      */
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(saveStatus = Success(result))
+        state.copy(saveDescriptionRequest = Success(result))
 }

@@ -7,5 +7,5 @@ object SavingStarted : (MyProfileState) -> MyProfileState {
      * Each call builds a fresh Loading status and leaves the rest unchanged.
      */
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(saveStatus = Loading())
+        state.copy(saveDescriptionRequest = Loading())
 }

@@ -1,12 +1,12 @@
 package me.picker.ui.profile.viewmodel
 
 /**
- * Example: empty = true gives screenVisible = false, and false gives true.
+ * Example: empty = true gives hasPicks = false, and false gives true.
  */
 internal class ScreenEmptyUpdate(
     private val empty: Boolean,
 ) : (MyProfileState) -> MyProfileState {
     // The screen is shown only while it has content
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(screenVisible = empty.not())
+        state.copy(hasPicks = empty.not())
 }

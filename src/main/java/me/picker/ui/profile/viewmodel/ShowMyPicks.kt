@@ -5,5 +5,5 @@ object ShowMyPicks : (MyProfileState) -> MyProfileState {
      * Idempotent: applying it again keeps isMyPicks true and other fields untouched.
      */
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(isMyPicks = true)
+        state.copy(showingMyPicks = true)
 }

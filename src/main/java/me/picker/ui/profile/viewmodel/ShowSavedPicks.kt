@@ -5,5 +5,5 @@ object ShowSavedPicks : (MyProfileState) -> MyProfileState {
      * Counterpart of ShowMyPicks; only isMyPicks changes, always to false.
      */
     override fun invoke(state: MyProfileState): MyProfileState =
-        state.copy(isMyPicks = false)
+        state.copy(showingMyPicks = false)
 }

@@ -42,7 +42,7 @@ class DragDropCarousel @JvmOverloads constructor(
             super.onDragReleased(model, itemView)
             itemView?.findViewById<View>(R.id.fingerIndicator)?.isVisible = false
             // Elevation only changes when a card view id was given; null leaves it alone.
-            elevatedCardId?.let { itemView?.findViewById<MaterialCardView>(it)?.setCardElevation(15.asDp) }
+            elevatedCardId?.let { itemView?.findViewById<MaterialCardView>(it)?.setCardElevation(15.asDp.toFloat()) }
             animate()?.scaleX(1f)?.scaleY(1f)
             itemView?.animate()?.scaleX(1f)?.scaleY(1f)
             // The listener is called 500 ms after release, on the main thread.
@@ -64,7 +64,7 @@ class DragDropCarousel @JvmOverloads constructor(
             // Snapshot taken at drag start holds only the collection title models; later moves
             // reorder this copy and feed it back to the controller.
             newCollections = controller.adapter.copyOfModels.filterIsInstance<ModelCollectionTitleBindingModel_>().toMutableList()
-            elevatedCardId?.let { itemView?.findViewById<MaterialCardView>(it)?.setCardElevation(25.asDp) }
+            elevatedCardId?.let { itemView?.findViewById<MaterialCardView>(it)?.setCardElevation(25.asDp.toFloat()) }
             // While dragging, the whole carousel shrinks and the held item grows; release restores
             // both to scale 1.
             animate()?.scaleX(shrinkRatio)?.scaleY(shrinkRatio)

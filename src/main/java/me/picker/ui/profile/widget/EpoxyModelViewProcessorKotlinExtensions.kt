@@ -1,10 +1,10 @@
 package me.picker.ui.profile.widget
 
-import i.a.a.w0
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Runs the initializer first, then adds the configured model.
  */
-inline fun w0.dragDropCarousel(modelInitializer: DragDropCarouselModelBuilder.() -> Unit) {
+inline fun ModelCollector.dragDropCarousel(modelInitializer: DragDropCarouselModelBuilder.() -> Unit) {
 	add(DragDropCarouselModel_().also(modelInitializer))
 }

@@ -22,7 +22,7 @@ import me.picker.ui.profile.R
 import me.picker.ui.profile.databinding.FragmentHelpcountEducationBinding
 
 @AndroidEntryPoint
-class HelpCountEducationFragment : Hilt_HelpCountEducationFragment(R.layout.fragment_helpcount_education) {
+class HelpCountEducationFragment : Hilt_HelpCountEducationFragment<FragmentHelpcountEducationBinding>(R.layout.fragment_helpcount_education) {
     @Inject
     lateinit var navigator: Navigator
 

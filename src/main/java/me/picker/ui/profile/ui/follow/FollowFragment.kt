@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import i.a.a.w
+import com.airbnb.epoxy.EpoxyModel
 
 import me.picker.core.arch.extensions.getAsDp
 import me.picker.core.arch.navigation.directions.Navigator
@@ -21,7 +21,7 @@ import me.picker.ui.profile.R
 import me.picker.ui.profile.databinding.FragmentFollowBinding
 
 @AndroidEntryPoint
-class FollowFragment : Hilt_FollowFragment<FollowerState, FollowerController, FollowerViewModel>(
+class FollowFragment : Hilt_FollowFragment<FragmentFollowBinding, FollowerState, FollowerViewModel, ProfileEntity, FollowerController>(
     R.layout.fragment_follow, FollowerViewModel::class
 ) {
     @Inject
@@ -40,7 +40,7 @@ class FollowFragment : Hilt_FollowFragment<FollowerState, FollowerController, Fo
 
         binding.navigator = navigator
         controller.navigator = navigator
-        controller.viewModel = viewModel
+        controller.setViewModel(viewModel)
 
         // With no arguments the title is never set.
         arguments?.let { args ->
@@ -61,7 +61,7 @@ class FollowFragment : Hilt_FollowFragment<FollowerState, FollowerController, Fo
     override val useItemDecoration: Boolean
         get() = true
 
-    override fun setItemOffset(outRect: Rect, model: w<*>, position: Int, view: View) {
+    override fun setItemOffset(outRect: Rect, model: EpoxyModel<*>, position: Int, view: View) {
         // Each item gets 22dp left and right and 11dp top and bottom, so neighbouring items end up
         // 22dp apart (11 + 11).
         outRect.set(22.getAsDp(), 11.getAsDp(), 22.getAsDp(), 11.getAsDp())

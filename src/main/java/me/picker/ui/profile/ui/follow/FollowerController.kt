@@ -1,7 +1,9 @@
 package me.picker.ui.profile.ui.follow
 
-import f.n.i_2
-import i.a.a.w
+import javax.inject.Inject
+
+import androidx.databinding.ObservableBoolean
+import com.airbnb.epoxy.EpoxyModel
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.core.ViewLoadingBindingModel_
 import me.picker.core.arch.navigation.directions.Navigator
@@ -12,7 +14,7 @@ import me.picker.store.core.model.ProfileFollowState
 import me.picker.store.stores.navigation.Routes
 import me.picker.store.stores.profile.ProfileStore
 
-class FollowerController(
+class FollowerController @Inject constructor(
   val profileStore: ProfileStore,
   val followStorage: FollowStorage,
   val routes: Routes
@@ -33,7 +35,7 @@ class FollowerController(
   override fun buildItemModel(
     position: Int,
     item: ProfileEntity?
-  ): w<*> =
+  ): EpoxyModel<*> =
     ModelPickerFollowBindingModel_()
       .id(item?.id.toString())
       .navigator(navigator)
@@ -43,12 +45,12 @@ class FollowerController(
       .profileState(
         ProfileFollowState(
           item,
-          i_2(false),
-          i_2(followStorage.isFollowed(item?.id))
+          ObservableBoolean(false),
+          ObservableBoolean(followStorage.isFollowed(item?.id))
         )
       )
       .onBind { _, view, _ ->
-        view.a.root.setOnClickListener {
+        view.dataBinding.root.setOnClickListener {
           // Clicks do nothing while navigator is null.
           navigator?.navigateTo(
             routes.profileScreen(
@@ -58,9 +60,9 @@ class FollowerController(
           )
         }
       }
-      .onUnbind { _, view -> view.a.root.setOnClickListener(null) }
+      .onUnbind { _, view -> view.dataBinding.root.setOnClickListener(null) }
 
-  override fun addModels(models: List<w<*>>) {
+  override fun addModels(models: List<EpoxyModel<*>>) {
     val state = internalState
     // While busy, one full-width loading row replaces all paged models. A null state counts as not
     // busy.

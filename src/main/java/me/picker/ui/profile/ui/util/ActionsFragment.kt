@@ -11,7 +11,7 @@ import me.picker.ui.profile.R
 import me.picker.ui.profile.databinding.FragmentActionsBinding
 
 @AndroidEntryPoint
-class ActionsFragment : BaseBottomSheetFragment<FragmentActionsBinding>(R.layout.fragment_actions) {
+class ActionsFragment : Hilt_ActionsFragment<FragmentActionsBinding>(R.layout.fragment_actions) {
 
     @Inject
     lateinit var navigator: Navigator

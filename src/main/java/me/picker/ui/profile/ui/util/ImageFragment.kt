@@ -18,7 +18,7 @@ import me.picker.ui.profile.databinding.FragmentImageBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ImageFragment : BaseFragment<FragmentImageBinding>(R.layout.fragment_image) {
+class ImageFragment : Hilt_ImageFragment<FragmentImageBinding>(R.layout.fragment_image) {
 
     @Inject
     lateinit var uiStore: UIStore
@@ -55,7 +55,7 @@ class ImageFragment : BaseFragment<FragmentImageBinding>(R.layout.fragment_image
         // Tied to the view lifecycle so collection stops before the binding goes away; consumeEach
         // also cancels the channel when the loop ends.
         viewLifecycleOwner.lifecycleScope.launch {
-            remoteFileStore.imageListener.g().consumeEach { result ->
+            remoteFileStore.imageListener.openSubscription().consumeEach { result ->
                 Timber.d("Image result $result")
                 // Results not tied to the profile are only logged and leave isBusy and imageUrl
                 // unchanged.
@@ -66,7 +66,7 @@ class ImageFragment : BaseFragment<FragmentImageBinding>(R.layout.fragment_image
                         this.isBusy = result is ImageResult.ProfileLoading
                         if (result is ImageResult.ProfileData) {
                             // Drop the cached copy of the new profile image before showing it
-                            i.k.i0.b.a.b.a().a(Uri.parse(result.url))
+                            com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().evictFromCache(Uri.parse(result.url))
                             this.imageUrl = result.url
                         }
 
