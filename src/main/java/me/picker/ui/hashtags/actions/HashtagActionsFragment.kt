@@ -16,7 +16,7 @@ import me.picker.ui.hashtags.databinding.FragmentHashtagActionsBinding
 @AndroidEntryPoint
 class HashtagActionsFragment :
     DaggerBottomSheetDialogFragment<FragmentHashtagActionsBinding, HashtagActionsViewModel>(
-        layoutId = R.layout.fragment_hashtag_actions
+        R.layout.fragment_hashtag_actions
     ) {
 
     @Inject

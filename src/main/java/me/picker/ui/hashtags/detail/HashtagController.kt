@@ -1,5 +1,6 @@
 package me.picker.ui.hashtags.detail
 
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyModel
 
 import me.picker.base.mvvm.controller.CorePagedController
@@ -17,7 +18,7 @@ import me.picker.store.stores.navigation.Routes
 import me.picker.store.stores.profile.ProfileStore
 import me.picker.ui.hashtags.HashtagState
 
-class HashtagController(
+class HashtagController @Inject constructor(
     val authStore: AuthStore,
     val followStorage: FollowStorage,
     val analytics: AnalyticsStore,

@@ -34,6 +34,7 @@ class HashtagFragment : BaseSubscriberFragment<HashtagState,
     HashTagViewModel>(R.layout.fragment_hashtag, HashTagViewModel::class),
     EpoxyPagingController<PickEntity>, OffsetItemDecoration {
 
+    @Inject
     override lateinit var controller: HashtagController
 
     @Inject

@@ -10,7 +10,7 @@ import me.picker.store.stores.profile.ProfileStore;
 /**
  * Factory implementation for injecting dependencies passed via constructor
  */
-public final class FollowerHashtagController_Factory implements a {
+public final class FollowerHashtagController_Factory implements dagger.internal.Factory<FollowerHashtagController> {
   /**
    * The four holders are kept unresolved; get() is called on each one only when a controller is
    * built.

@@ -37,7 +37,7 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
     super(layoutRes, viewModelClass);
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManager_2();
   }
 
@@ -58,10 +58,10 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
   }
 
   @Override
-  public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null result from getFragmentFactory(this) takes precedence; on null the superclass default factory is
     // used.
-    ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
