@@ -227,6 +227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODELTRENDINGPICKER = 70;
 
+  private static final int LAYOUT_MODELIMAGE = 71;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
@@ -300,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_toolbar_logo, LAYOUT_MODELTOOLBARLOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_toolbar_transparent, LAYOUT_MODELTOOLBARTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_trending_picker, LAYOUT_MODELTRENDINGPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(me.picker.models.R.layout.model_image, LAYOUT_MODELIMAGE);
   }
 
   @Override
@@ -731,6 +734,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for model_trending_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_MODELIMAGE: {
+          if ("layout/model_image_0".equals(tag)) {
+            return new me.picker.models.databinding.ModelImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for model_image is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -976,6 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/model_toolbar_logo_0", me.picker.models.R.layout.model_toolbar_logo);
       sKeys.put("layout/model_toolbar_transparent_0", me.picker.models.R.layout.model_toolbar_transparent);
       sKeys.put("layout/model_trending_picker_0", me.picker.models.R.layout.model_trending_picker);
+      sKeys.put("layout/model_image_0", me.picker.models.R.layout.model_image);
     }
   }
 }

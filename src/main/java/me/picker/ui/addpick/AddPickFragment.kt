@@ -9,7 +9,7 @@ import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.AddPickViewModel
 
 @AndroidEntryPoint
-class AddPickFragment : CoreFragment<AddPickViewModel, FragmentAddPickBinding, AddPickState>(
+class AddPickFragment : Hilt_AddPickFragment<FragmentAddPickBinding, AddPickState, AddPickViewModel>(
     R.layout.fragment_add_pick,
     AddPickViewModel::class
 ) {

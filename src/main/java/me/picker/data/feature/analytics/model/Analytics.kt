@@ -12,6 +12,12 @@ sealed class Analytics {
 
     val name: String get() = javaClass.simpleName
 
+    /** Properties a screen adds to the event beside its fields. */
+    var additionalProperties: Map<String, Any?> = emptyMap()
+        private set
+
+    fun setAdditionalProperties(properties: Map<String, Any?>) { additionalProperties = properties }
+
     data class ScreenView(val screenName: AnalyticScreen, val navigation: Navigation? = null, val picks: Picks? = null) : Analytics()
     data class PickSeen(val navigation: Navigation, val picks: Picks, val picker: Picker) : Analytics()
     data class ActivitySeen(val navigation: Navigation, val pickProperties: Picks, val pickerProperties: Picker) : Analytics()

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
-import f.u.u0
+import androidx.lifecycle.ViewModelStoreOwner
 import me.picker.core.arch.extensions.visible
 import me.picker.ui.addpick.R
 import me.picker.ui.addpick.databinding.FragmentAddPickDetailsBinding
@@ -16,13 +16,13 @@ import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.addpick.util.PickImageListener
 
 @AndroidEntryPoint
-class AddPickDetailsFragment : BaseMvRxFragment<FragmentAddPickDetailsBinding, AddPickState, AddPickViewModel>(
+class AddPickDetailsFragment : Hilt_AddPickDetailsFragment<FragmentAddPickDetailsBinding, AddPickState, AddPickViewModel>(
   R.layout.fragment_add_pick_details,
   AddPickViewModel::class
 ) {
 
   // The view model is taken from the grandparent fragment.
-  override val viewModelFactoryOwner: () -> u0 = {
+  override val viewModelFactoryOwner: () -> ViewModelStoreOwner = {
     requireParentFragment().requireParentFragment()
   }
 

@@ -2,7 +2,7 @@ package me.picker.ui.addpick.ui.details
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import f.q.b.u
+import androidx.fragment.app.FragmentStatePagerAdapter
 import me.picker.ui.addpick.ui.details.image.AddPickImageFragment
 import me.picker.ui.addpick.ui.details.reco.AddPickRecoFragment
 
@@ -10,7 +10,7 @@ import me.picker.ui.addpick.ui.details.reco.AddPickRecoFragment
  * Two fixed pages. Position 0 is the image page, and any other position gives the reco page.
  */
 class AddPickDetailsPagerAdapter(fragmentManager: FragmentManager) :
-  u(fragmentManager) {
+  FragmentStatePagerAdapter(fragmentManager) {
 
   override fun getCount(): Int {
     return 2

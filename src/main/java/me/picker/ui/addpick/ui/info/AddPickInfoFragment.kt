@@ -5,9 +5,10 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import me.picker.ui.addpick.R
+import me.picker.ui.addpick.databinding.FragmentAddPickInfoBinding
 
 @AndroidEntryPoint
-class AddPickInfoFragment : Hilt_AddPickInfoFragment(R.layout.fragment_add_pick_info) {
+class AddPickInfoFragment : Hilt_AddPickInfoFragment<FragmentAddPickInfoBinding>(R.layout.fragment_add_pick_info) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

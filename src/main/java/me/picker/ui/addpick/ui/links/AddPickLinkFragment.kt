@@ -7,23 +7,24 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import f.u.u0
+import androidx.lifecycle.ViewModelStoreOwner
 import me.picker.core.arch.extensions.clipManager
 import me.picker.core.arch.extensions.forceShowKeyboard
 import me.picker.ui.addpick.R
+import me.picker.ui.addpick.databinding.FragmentAddPickLinkBinding
 import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.AddPickViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddPickLinkFragment : Hilt_AddPickLinkFragment(R.layout.fragment_add_pick_link,
+class AddPickLinkFragment : Hilt_AddPickLinkFragment<FragmentAddPickLinkBinding, AddPickState, AddPickViewModel>(R.layout.fragment_add_pick_link,
     AddPickViewModel::class) {
 
     /**
      * The view model comes from the grandparent fragment's scope, so its state outlives this
      * screen and is shared with that owner.
      */
-    override val viewModelFactoryOwner: () -> u0 =
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner =
         { requireParentFragment().requireParentFragment() } /* parent fragment, not this fragment */
 
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
 
-import f.u.u0
+import androidx.lifecycle.ViewModelStoreOwner
 
 import java.lang.ref.WeakReference
 
@@ -45,7 +45,7 @@ import me.picker.ui.addpick.state.AddPickViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @AndroidEntryPoint
-class AddPickShopsFragment : CoreFragment<FragmentAddPickShopsBinding, AddPickState, AddPickViewModel>(
+class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBinding, AddPickState, AddPickViewModel>(
     R.layout.fragment_add_pick_shops,
     AddPickViewModel::class
 ) {
@@ -55,7 +55,7 @@ class AddPickShopsFragment : CoreFragment<FragmentAddPickShopsBinding, AddPickSt
     private var commonNavigator: CommonNavigator? = null
 
     // The view model is shared with the grandparent fragment
-    override val viewModelFactoryOwner: () -> u0 = {
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = {
         requireParentFragment().requireParentFragment()
     }
 

@@ -1,6 +1,6 @@
 package me.picker.ui.addpick.ui.shops
 
-import i.a.a.w
+import com.airbnb.epoxy.EpoxyModel
 
 /**
  * A [w.c_2] implementation that causes an epoxy model to expand to

@@ -1,10 +1,10 @@
 package me.picker.ui.addpick.ui.shops
 
 import f.k.b.d
-import f.x.s_2
-import i.a.a.b1
-import i.a.a.l_2
-import i.a.a.w
+import androidx.navigation.fragment.findNavController
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import me.picker.data.feature.analytics.model.Analytics
 import me.picker.models.ModelPromotedShopBindingModel_
 import me.picker.store.stores.app.model.PromotedShop
@@ -18,10 +18,10 @@ import me.picker.ui.addpick.state.AddPickViewModel
 class PromotedShopBinder<T : w<*>, V>(
   val shop: PromotedShop,
   val owner: AddPickShopsFragment.InvalidateStateFunction
-) : b1<ModelPromotedShopBindingModel_, l_2.a> {
+) : OnModelBoundListener<ModelPromotedShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelPromotedShopBindingModel_,
-    view: l_2.a,
+    view: DataBindingEpoxyModel.DataBindingHolder,
     position: Int
   ) {
 
@@ -36,7 +36,7 @@ class PromotedShopBinder<T : w<*>, V>(
       )
 
       // The destination receives the shop's link under the "url" key.
-      s_2.m(owner.fragment).f(
+      owner.fragment.findNavController().navigate(
         R.id.toAddPickWebFragment, d.d("url" to shop.link), null, null
       )
     }

@@ -1,9 +1,9 @@
 package me.picker.ui.addpick.ui.shops
 
 import android.view.View
-import i.a.a.b1
-import i.a.a.l_2
-import i.a.a.w
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import me.picker.models.ModelQuestionBlueBindingModel_
 import me.picker.store.core.model.ShopQuestion
 import me.picker.ui.addpick.R
@@ -16,10 +16,10 @@ class QuestionBlueBinder<T : w<*>, V>(
   val shopQuestion: ShopQuestion,
   val owner: AddPickShopsFragment.InvalidateStateFunction,
   val questionModels: ArrayList<out w<*>>
-) : b1<ModelQuestionBlueBindingModel_, l_2.a> {
+) : OnModelBoundListener<ModelQuestionBlueBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelQuestionBlueBindingModel_,
-    view: l_2.a,
+    view: DataBindingEpoxyModel.DataBindingHolder,
     position: Int
   ) {
     // Each bind replaces the previous listener, so a recycled view always selects this binder's

@@ -1,9 +1,9 @@
 package me.picker.ui.addpick.ui.shops
 
 import android.view.View
-import i.a.a.b1
-import i.a.a.l_2
-import i.a.a.w
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import me.picker.models.ModelQuestionYellowBindingModel_
 import me.picker.store.core.model.ShopQuestion
 import me.picker.ui.addpick.R
@@ -16,10 +16,10 @@ class QuestionYellowBinder<T : w<*>, V>(
   val shopQuestion: ShopQuestion,
   val owner: AddPickShopsFragment.InvalidateStateFunction,
   val questionModels: ArrayList<out w<*>>
-) : b1<ModelQuestionYellowBindingModel_, l_2.a> {
+) : OnModelBoundListener<ModelQuestionYellowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelQuestionYellowBindingModel_,
-    view: l_2.a,
+    view: DataBindingEpoxyModel.DataBindingHolder,
     position: Int
   ) {
     // Setting this on every bind means a reused view never keeps the question of an earlier bind.

@@ -53,7 +53,7 @@ import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
-class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, FragmentAddPickWebBinding>(
+class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, AddPickState, AddPickViewModel>(
     R.layout.fragment_add_pick_web,
     AddPickViewModel::class
 ),
@@ -250,7 +250,7 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
                     ""
                 }
                 binding.submit.text = submitText
-                binding.busyProcessing.a()
+                binding.busyProcessing.hide()
                 binding.checkMark.visible(state.hasAllPreviewFields)
                 binding.lottieSuccess.visible(true)
 
@@ -269,7 +269,7 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
             else -> {
                 submitText = str(R.string.addpick_copy_this_one)
                 binding.submit.text = submitText
-                binding.busyProcessing.a()
+                binding.busyProcessing.hide()
                 binding.checkMark.visible(false)
                 binding.lottieSuccess.visible(false)
                 R.color.pickerPrimaryBlue
@@ -284,19 +284,19 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
 
     private fun setupBottomSheets() {
         bottomSheetBehaviorSubmit = BottomSheetBehavior.from(binding.sheetSubmit).apply {
-            k = true
-            K(true)
-            x = false
+            isFitToContents = true
+            isHideable = true
+            isDraggable = false
         }
         bottomSheetBehaviorTitle = BottomSheetBehavior.from(binding.sheetTitle).apply {
-            k = true
-            K(true)
-            x = false
+            isFitToContents = true
+            isHideable = true
+            isDraggable = false
         }
         bottomSheetBehaviorPrice = BottomSheetBehavior.from(binding.sheetPrice).apply {
-            k = true
-            K(true)
-            x = false
+            isFitToContents = true
+            isHideable = true
+            isDraggable = false
         }
     }
 
@@ -341,7 +341,7 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
         binding.webView.applySystemWindowInsetsToPadding(bottom = true)
         // Remember the bottom inset for the web view margins
         ViewCompat.setOnApplyWindowInsetsListener(binding.webView) { _, insets ->
-            bottomInset = insets.c()
+            bottomInset = insets.systemWindowInsetBottom
             insets
         }
 
@@ -387,12 +387,8 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
                 null
             )
         }
-        binding.nextTitle.setOnClickListener {
-            decideNavigationAndViewStateFromSubmit()
-        }
-        binding.nextPrice.setOnClickListener {
-            decideNavigationAndViewStateFromSubmit()
-        }
+        binding.nextTitle.setOnClickListener(TitleClickListener(this))
+        binding.nextPrice.setOnClickListener(OnNextClick(this))
         binding.currency.setOnClickListener {
             binding.productPrice.requestFocus()
         }
@@ -453,7 +449,7 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
         binding.productLinkFromPrice.setText(state.previewUrl)
         binding.productTitleInPrice.setText(preview?.title ?: "")
         binding.title.text = state.webPageTitle
-        binding.currency.text = state.selectedCurrency.symbol
+        binding.currency.setText(state.selectedCurrency.symbol)
 
         // Product price
         val productPrice = if (preview?.price.isNullOrZero()) {
@@ -476,7 +472,7 @@ class AddPickWebFragment : CoreFragment<AddPickState, AddPickViewModel, Fragment
      */
     @Keep
     @JavascriptInterface
-    override fun processHTML(html: String) {
+    override fun processHTML(html: String?) {
         // The page can call HTMLOUT.processHTML on its own at any time. Only the first call after
         // a submit tap gets through, because the flag is cleared here. Repeated or unrequested
         // calls return without doing anything.

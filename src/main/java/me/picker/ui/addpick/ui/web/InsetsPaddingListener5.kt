@@ -1,7 +1,6 @@
 package me.picker.ui.addpick.ui.web
 
-import k.a.a.d
-import k.a.a.e_2
+import dev.chrisbanes.insetter.InsetterDsl
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -12,14 +11,14 @@ internal class InsetsPaddingListener5(
     private val right: Boolean,
     private val bottom: Boolean,
     private val consume: Boolean,
-) : Lambda<Unit>(1), Function1<e_2, Unit> {
-    override fun invoke(applyInsetter: e_2) {
+) : Lambda<Unit>(1), Function1<InsetterDsl, Unit> {
+    override fun invoke(applyInsetter: InsetterDsl) {
         // Only the four side flags captured at construction vary here; the three leading arguments
         // are always true.
-        applyInsetter.b(true, true, true) { type: d ->
-            type.b(left, top, right, bottom)
+        applyInsetter.type(ime = true, statusBars = true, navigationBars = true) {
+            padding(left = left, top = top, right = right, bottom = bottom)
         }
         // The consume flag is passed through unchanged once the sides have been set.
-        applyInsetter.a(consume)
+        applyInsetter.consume(consume)
     }
 }

@@ -1,6 +1,6 @@
 package me.picker.ui.addpick.ui.web
 
-import f.x.s_2
+import androidx.navigation.fragment.findNavController
 import me.picker.ui.addpick.R
 import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.ViewState
@@ -17,12 +17,12 @@ internal class NextStateAction(private val listener: OnNextClick) : Lambda<Unit>
             // A null preview or a null or empty image selects InputImage.
             state.preview?.image.isNullOrEmpty() -> {
                 listener.fragment.viewModel.changeViewState(ViewState.InputImage)
-                s_2.m(listener.fragment).f(R.id.toAddPickDetailsFragment, null, null, null)
+                listener.fragment.findNavController().navigate(R.id.toAddPickDetailsFragment, null, null, null)
             }
 
             else -> {
                 listener.fragment.viewModel.changeViewState(ViewState.InputDetails)
-                s_2.m(listener.fragment).f(R.id.toAddPickDetailsFragment, null, null, null)
+                listener.fragment.findNavController().navigate(R.id.toAddPickDetailsFragment, null, null, null)
             }
         }
     }

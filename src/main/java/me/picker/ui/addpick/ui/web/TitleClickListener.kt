@@ -1,7 +1,7 @@
 package me.picker.ui.addpick.ui.web
 
 import android.view.View
-import f.x.s_2
+import androidx.navigation.fragment.findNavController
 import me.picker.data.common.extensions.isNullOrZero
 import me.picker.data.feature.analytics.model.Analytics
 import me.picker.ui.addpick.R
@@ -23,12 +23,12 @@ internal class TitleClickListener(private val fragment: AddPickWebFragment) : Vi
 
                     state.preview?.image.isNullOrEmpty() -> {
                         fragment.viewModel.changeViewState(ViewState.InputImage)
-                        s_2.m(fragment).f(R.id.toAddPickDetailsFragment, null, null, null)
+                        fragment.findNavController().navigate(R.id.toAddPickDetailsFragment, null, null, null)
                     }
 
                     else -> {
                         fragment.viewModel.changeViewState(ViewState.InputDetails)
-                        s_2.m(fragment).f(R.id.toAddPickDetailsFragment, null, null, null)
+                        fragment.findNavController().navigate(R.id.toAddPickDetailsFragment, null, null, null)
                     }
                 }
             }

@@ -56,15 +56,15 @@ public abstract class Hilt_MyCollectionsFragment<VB extends ViewDataBinding, S, 
   }
 
   @Override
-  public ViewModelProvider.b getDefaultViewModelProviderFactory() {
-    ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
     return super.getDefaultViewModelProviderFactory();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManagerInternal();
   }
 

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
-import f.u.u0
-import f.x.s_2
-import i.a.a.b1
-import i.a.a.e1
-import i.a.a.l_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import com.airbnb.epoxy.OnModelBoundListener
+import com.airbnb.epoxy.OnModelUnboundListener
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import me.picker.base.mvvm.viewmodel.Loading
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.extensions.observe
@@ -21,22 +21,23 @@ import me.picker.models.ModelCollectionMiniTitleNewBindingModel_
 import me.picker.models.modelCollectionMiniTitle
 import me.picker.models.modelCollectionMiniTitleNew
 import me.picker.ui.addpick.R
+import me.picker.ui.addpick.databinding.FragmentMyCollectionsBinding
 import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.AddPickViewModel
 
 class MyCollectionsFragment :
-    Hilt_MyCollectionsFragment(
+    Hilt_MyCollectionsFragment<FragmentMyCollectionsBinding, AddPickState, AddPickViewModel>(
         R.layout.fragment_my_collections,
         AddPickViewModel::class
     ),
-    b1<ModelCollectionMiniTitleNewBindingModel_, l_2.a>,
-    e1<ModelCollectionMiniTitleNewBindingModel_, l_2.a> {
+    OnModelBoundListener<ModelCollectionMiniTitleNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder>,
+    OnModelUnboundListener<ModelCollectionMiniTitleNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
     /**
      * The view model is taken from the parent's parent fragment, not this one, so this fragment
      * must sit two fragments deep or requireParentFragment throws.
      */
-    override val viewModelFactoryOwner: () -> u0 = {
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = {
         requireParentFragment().requireParentFragment()
     }
 
@@ -68,11 +69,11 @@ class MyCollectionsFragment :
         })
 
         binding.close.setOnClickListener {
-            s_2.m(this).h()
+            findNavController().popBackStack()
         }
 
         binding.submitNewCollection.setOnClickListener {
-            binding.motion.b(0.0f)
+            binding.motion.progress = 0.0f
         }
 
         // Replaces the listener set just above
@@ -87,13 +88,13 @@ class MyCollectionsFragment :
             viewModel.createCollection(title) {
                 binding.submitNewCollection.visible(true)
                 binding.newCollectionBusy.visible(false)
-                binding.motion.b(0.0f)
+                binding.motion.progress = 0.0f
             }
         }
 
         with(binding) {
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            recyclerView.setPadding(Carousel.b(20.asDp, 20.asDp))
+            recyclerView.setPadding(Carousel.Padding(20.asDp, 20.asDp))
         }
     }
 
@@ -119,7 +120,7 @@ class MyCollectionsFragment :
                         id(entity.id)
                         collection(entity)
                         onBind { _, view, _ ->
-                            view.a.root.setOnClickListener {
+                            view.dataBinding.root.setOnClickListener {
                                 viewModel.changeCollection(entity)
                                 dismiss()
                             }
@@ -127,7 +128,7 @@ class MyCollectionsFragment :
                         // Clearing the listener stops a recycled view from keeping the previous
                         // entity's click.
                         onUnbind { _, view ->
-                            view.a.root.setOnClickListener(null)
+                            view.dataBinding.root.setOnClickListener(null)
                         }
                     }
                 }
@@ -137,22 +138,22 @@ class MyCollectionsFragment :
 
     override fun onModelBound(
         model: ModelCollectionMiniTitleNewBindingModel_,
-        holder: l_2.a?,
+        holder: DataBindingEpoxyModel.DataBindingHolder?,
         position: Int
     ) {
         // Tapping the "new" tile drives the motion layout to progress 1; submitting brings it back
         // to 0.
-        holder?.a?.root?.setOnClickListener {
-            binding.motion.b(1.0f)
+        holder?.dataBinding?.root?.setOnClickListener {
+            binding.motion.progress = 1.0f
         }
     }
 
     override fun onModelUnbound(
         model: ModelCollectionMiniTitleNewBindingModel_,
-        holder: l_2.a?
+        holder: DataBindingEpoxyModel.DataBindingHolder?
     ) {
-        holder?.a?.root?.setOnClickListener(null)
+        holder?.dataBinding?.root?.setOnClickListener(null)
     }
 
-    override fun isBottomSheet(): Boolean = true
+    override val isBottomSheet: Boolean = true
 }

@@ -11,7 +11,7 @@ import me.picker.ui.addpick.state.AddPickViewModel
 
 @AndroidEntryPoint
 class AddPickDeleteFragment :
-    CoreDialogFragment<FragmentAddPickDeleteBinding, AddPickState, AddPickViewModel>(R.layout.fragment_add_pick_delete, AddPickViewModel::class) {
+    Hilt_AddPickDeleteFragment<FragmentAddPickDeleteBinding, AddPickState, AddPickViewModel>(R.layout.fragment_add_pick_delete, AddPickViewModel::class) {
 
     /**
      * Resolves the view model from the grandparent fragment, so this dialog acts on the same

@@ -21,7 +21,7 @@ import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.AddPickViewModel
 
 @AndroidEntryPoint
-class AddPickImageFragment : CorePagingFragment<GoogleImage, AddPickState, AddPickViewModel, FragmentAddPickImageBinding, ImagePagingController>(
+class AddPickImageFragment : Hilt_AddPickImageFragment<FragmentAddPickImageBinding, AddPickState, AddPickViewModel, GoogleImage, ImagePagingController>(
     R.layout.fragment_add_pick_image,
     AddPickViewModel::class
 ) {

@@ -3,6 +3,7 @@ package me.picker.ui.addpick.ui.details.image
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyModel
 import java.util.Date
+import javax.inject.Inject
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.core.viewLoading
 import me.picker.data.feature.analytics.model.Analytics
@@ -13,7 +14,7 @@ import me.picker.store.stores.search.model.google.GoogleImageDetail
 import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.AddPickViewModel
 
-class ImagePagingController(val analytics: AnalyticsStore) : CorePagedController<GoogleImage, AddPickState>() {
+class ImagePagingController @Inject constructor(val analytics: AnalyticsStore) : CorePagedController<GoogleImage, AddPickState>() {
 
     private var addPickViewModel: AddPickViewModel? = null
 

@@ -19,7 +19,7 @@ import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.ui.MentionsEditText
 
-import f.u.u0
+import androidx.lifecycle.ViewModelStoreOwner
 
 import me.picker.core.arch.extensions.visibleOrGone
 import me.picker.core.arch.extensions.observe
@@ -42,7 +42,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 import timber.log.Timber
 
 class AddPickRecoFragment :
-    Hilt_AddPickRecoFragment<FragmentAddPickRecoBinding, AddPickViewModel>(
+    Hilt_AddPickRecoFragment<FragmentAddPickRecoBinding, AddPickState, AddPickViewModel>(
         R.layout.fragment_add_pick_reco,
         AddPickViewModel::class,
     ), SuggestionsVisibilityManager {
@@ -52,7 +52,7 @@ class AddPickRecoFragment :
      * The view model is resolved from the fragment three levels up, so this screen shares state
      * with it; requireParentFragment throws if it is nested any less deep.
      */
-    override val viewModelFactoryOwner: () -> u0 = { requireParentFragment().requireParentFragment().requireParentFragment() }
+    override val viewModelFactoryOwner: () -> ViewModelStoreOwner = { requireParentFragment().requireParentFragment().requireParentFragment() }
 
     private var keyboardOpen = false
 

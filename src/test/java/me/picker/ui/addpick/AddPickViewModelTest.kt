@@ -1,0 +1,85 @@
+package me.picker.ui.addpick
+
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.addpick.state.AddPickViewModel
+import me.picker.ui.addpick.state.ViewState
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The add-pick flow's model as the main screen's Hilt graph gives it, fed what the flow's web page hands it
+ * (HTMLOUT.processHTML → tryToGetProductData) and the sheets' fields, published on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddPickViewModelTest {
+
+    private val journey = AppJourney()
+
+    @After
+    fun stop() = journey.stop()
+
+    private fun addPickModel(): AddPickViewModel {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        val main = journey.launch() as PickerActivity
+        return ViewModelProvider(main, main.defaultViewModelProviderFactory)[AddPickViewModel::class.java]
+    }
+
+    private fun page(path: String): Pair<String, String> {
+        val url = journey.server.url() + path
+        return url to OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.string() }
+    }
+
+    private fun myPickTitles() = journey.ask("{ getPicks(filter: {profileId: ${journey.profileId}, limit: 50}) { title recommendationText { content } } }")
+        .getJSONObject("data").getJSONArray("getPicks").let { picks -> (0 until picks.length()).map { picks.getJSONObject(it).getString("title") } }
+
+    @Test
+    fun aProductCopiedFromAShopPageIsPublishedAndTheShareSheetFollows() {
+        val vm = addPickModel()
+        val (url, html) = page("/shops/1/products/101")
+        vm.tryToGetProductData(url, html)
+        journey.waitFor("the product") { vm.currentState().takeIf { it.viewState == ViewState.CheckedProduct && it.preview != null } }
+        assertEquals("Linen shirt", vm.currentState().preview?.title)
+        assertFalse(vm.currentState().canCompleteTheFlow)
+
+        vm.changeRecommendation("Breathes on the hottest days")
+        assertTrue(vm.currentState().canCompleteTheFlow)
+        vm.completeTheFlow()
+
+        val directions = journey.waitFor("the share sheet") { vm.navigation.value?.takeIf { it.size == 2 } }
+        assertEquals(me.picker.store.R.id.pickShareFragment, (directions[1] as me.picker.store.stores.navigation.NavigationDirection.To).destinationId)
+        assertTrue("Linen shirt" in myPickTitles())
+    }
+
+    @Test
+    fun withNoProductOnThePageAManualPickNeedsItsTitleThenIsPublished() {
+        val vm = addPickModel()
+        vm.tryToGetProductData(journey.server.url() + "/notes/basket", "<html><head><title>A basket</title></head><body>Woven at the market</body></html>")
+        journey.waitFor("the lookup") { vm.currentState().takeIf { it.viewState == ViewState.CheckedProduct } }
+        assertEquals(null, vm.currentState().previewFromApi)
+
+        vm.changePrice(25)
+        vm.changeImage(journey.server.url() + "/img/product-102.png")
+        vm.changeRecommendation("My own find")
+        assertFalse("an empty title is refused", vm.currentState().canCompleteTheFlow)
+        vm.changeTitle("Market basket")
+        assertTrue(vm.currentState().canCompleteTheFlow)
+        vm.completeTheFlow()
+
+        journey.waitFor("the share sheet") { vm.navigation.value?.takeIf { it.size == 2 } }
+        assertTrue("Market basket" in myPickTitles())
+    }
+}
