@@ -67,7 +67,7 @@ class AddPickViewModelTest {
     @Test
     fun withNoProductOnThePageAManualPickNeedsItsTitleThenIsPublished() {
         val vm = addPickModel()
-        vm.tryToGetProductData(journey.server.url() + "/notes/basket", "<html><head><title>A basket</title></head><body>Woven at the market</body></html>")
+        vm.tryToGetProductData(journey.server.url() + "/notes/basket", "<html><body>Woven at the market</body></html>")
         journey.waitFor("the lookup") { vm.currentState().takeIf { it.viewState == ViewState.CheckedProduct } }
         assertEquals(null, vm.currentState().previewFromApi)
 
