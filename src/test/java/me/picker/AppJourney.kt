@@ -2,6 +2,7 @@ package me.picker
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,8 +44,9 @@ class AppJourney {
         throw AssertionError()
     }
 
-    /** The launcher, then the activity it starts. */
-    fun launch(): Activity = next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+    /** The launcher (opening [link], if given), then the activity it starts. */
+    fun launch(link: String? = null): Activity =
+        next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { link?.let { data = Uri.parse(it) } }))
 
     /** The activity [from] starts, created and shown. */
     fun next(from: Activity): Activity = open(waitFor("an activity after $from") { shadowOf(from).nextStartedActivity })

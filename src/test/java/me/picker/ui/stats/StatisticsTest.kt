@@ -1,0 +1,195 @@
+package me.picker.ui.stats
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.google.android.material.textfield.TextInputLayout
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.base.mvvm.viewmodel.Success
+import me.picker.core.arch.views.input.InputFieldView
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.models.ModelBoostDoneBindingModel_
+import me.picker.models.ModelBoostLockedBindingModel_
+import me.picker.models.ModelBoostUnlockedBindingModel_
+import me.picker.models.ModelPickMetricBindingModel_
+import me.picker.models.ModelStatBalanceBindingModel_
+import me.picker.models.ModelStatTopPickBindingModel_
+import me.picker.models.ModelStatTopPickFullWidthBindingModel_
+import me.picker.models.ModelStatTotalEarningBindingModel_
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.stats.billing.NewStatsBillingFragment
+import me.picker.ui.stats.boost.NewStatsBoostFragment
+import me.picker.ui.stats.states.NewStatsState
+import me.picker.ui.stats.summary.NewStatsSummaryFragment
+import me.picker.ui.stats.toppicks.NewStatsTopPicksFragment
+import me.picker.ui.stats.toppicks.SortType
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A picker's statistics and earnings from the app's start (deep links `statistics`, `payments`), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StatisticsTest {
+
+    private val journey = AppJourney()
+    private val prefs = PickerPrefs(journey.app)
+
+    @After
+    fun stop() {
+        DateTimeUtils.setCurrentMillisSystem()
+        journey.stop()
+    }
+
+    private fun signIn(user: String) = runBlocking {
+        AuthStore(AppConfig(), prefs, Provider { emptySet() }).signIn(user, "$user-pass-" + (listOf("ana", "bruno").indexOf(user) + 1))
+    }
+
+    private fun server(document: String): JSONObject = journey.ask(document).getJSONObject("data")
+
+    private fun balance() = server("{ getBalance(profileId: ${journey.profileId}) }").getDouble("getBalance")
+
+    /** [user]'s statistics opened by [link]; the balance kept on the device is the server's, so no weekly splash comes first. */
+    private fun open(user: String, link: String = "exampleapp://open?statistics=1", before: () -> Unit = {}): NewStatsFragment {
+        signIn(user)
+        before()
+        prefs.setCurrentBalance(balance())
+        return journey.screen(journey.launch(link))
+    }
+
+    private inline fun <reified F> screenIn(stats: NewStatsFragment): F = journey.waitFor(F::class.java.simpleName) {
+        (stats.childFragmentManager.findFragmentById(R.id.host) as NavHostFragment).childFragmentManager.primaryNavigationFragment as? F
+    }
+
+    private fun loaded(stats: NewStatsFragment): NewStatsState = journey.waitFor("the statistics") {
+        stats.viewModel.currentState().takeIf {
+            it.profile != null && listOf(it.dailyViewCountsRequest, it.weekPicksRequest, it.allPicksRequest, it.totalBalanceRequest,
+                it.balancesRequest, it.paymentsRequest).all { request -> request is Success }
+        }
+    }
+
+    private fun models(list: RecyclerView) = journey.waitFor("the list") { (list.adapter as? EpoxyControllerAdapter)?.copyOfModels?.takeIf { it.isNotEmpty() } }
+
+    private fun summaryCards(stats: NewStatsFragment) =
+        models(screenIn<NewStatsSummaryFragment>(stats).binding.recyclerView).filterIsInstance<CarouselModel_>().single().models().map { it.javaClass }
+
+    private fun counts(list: JSONArray) = (0 until list.length()).sumOf { list.getJSONObject(it).getDouble("count") }.toInt()
+
+    @Test
+    fun aVerifiedPickerSeesHerWeekTopPicksBalanceMonthsAndPaymentsAsTheServerComputesThem() {
+        val stats = open("ana") {
+            // Ten views of her basket: sorted by views it comes second, by thanks last.
+            server("mutation { " + (1..10).joinToString(" ") { "v$it: logEvent(targetId: 4, eventType: PICK_VIEW)" } + " }")
+        }
+        val state = loaded(stats)
+        assertEquals(listOf(ModelStatBalanceBindingModel_::class.java, ModelStatTotalEarningBindingModel_::class.java,
+            ModelStatTopPickBindingModel_::class.java), summaryCards(stats))
+
+        val week = server("{ statistics(startDate: \"${state.currentStartDayOfWeek}\", endDate: \"${state.currentStartDayOfWeek.plusDays(6)}\") " +
+            "{ picks { views { count } clickthroughs { count } saves { count } } } }").getJSONObject("statistics").getJSONObject("picks")
+        assertEquals(counts(week.getJSONArray("views")), state.totalViews)
+        assertEquals(counts(week.getJSONArray("clickthroughs")), state.totalThanks)
+        assertTrue(state.totalViews >= 16)
+        // Each of her picks has a row with its week's counts; together they make the week's totals.
+        assertEquals(listOf(state.totalViews, state.totalThanks, counts(week.getJSONArray("saves"))),
+            listOf(state.weekPicks.sumOf { it.views }, state.weekPicks.sumOf { it.clickThrough }, state.weekPicks.sumOf { it.saveCount }))
+        assertEquals(state.weekPicks.map { it.title }, models(screenIn<NewStatsSummaryFragment>(stats).binding.recyclerView)
+            .filterIsInstance<ModelPickMetricBindingModel_>().map { it.title() })
+
+        // The balance is what the months earned less what was paid: 1.50 ten days ago, 3.00 forty days ago.
+        assertEquals(listOf(1.5, 3.0), state.payments.map { it.amount })
+        assertEquals(balance(), state.totalBalance, 0.001)
+        assertEquals(state.balances.sumOf { it.commission } - 4.5, state.totalBalance, 0.001)
+        assertTrue(state.totalBalance > 0)
+
+        screenIn<NewStatsSummaryFragment>(stats).findNavController().navigate(R.id.toNewStatsTopPicksFragment)
+        val topPicks = screenIn<NewStatsTopPicksFragment>(stats)
+        fun order() = models(topPicks.binding.recyclerView).map { (it as ModelPickMetricBindingModel_).title() }
+        assertEquals(listOf("Linen shirt", "Straw hat", "Wool throw blanket", "Handmade market basket"), order())
+        topPicks.binding.sort.performClick() // thanks → saves
+        journey.waitFor("sorted by saves") { stats.viewModel.currentState().sortType.takeIf { it == SortType.LIKES } }
+        topPicks.binding.sort.performClick() // saves → views
+        journey.waitFor("sorted by views") { order().takeIf { it[1] == "Handmade market basket" } }
+        assertEquals(listOf("Linen shirt", "Handmade market basket", "Straw hat", "Wool throw blanket"), order())
+    }
+
+    @Test
+    fun anUnverifiedPickerSeesOnlyHisTopPicks() {
+        val stats = open("bruno")
+        loaded(stats)
+        assertEquals(listOf(ModelStatTopPickFullWidthBindingModel_::class.java), summaryCards(stats))
+    }
+
+    private fun InputFieldView.error() = (getChildAt(0) as TextInputLayout).error
+
+    @Test
+    fun thePayoutFormRefusesAnInvalidEmailOrAnEmptyFieldAndSavesValidDetailsOnTheServer() {
+        val billing = screenIn<NewStatsBillingFragment>(open("ana", "exampleapp://open?payments=1"))
+        journey.waitFor("her details") { billing.binding.paypal.inputValue.takeIf { it == "ana.pay@picker.test" } }
+        fun saved() = server("{ getBillingDetails(profileId: 1) { paypalEmail name taxesApplied } }").getJSONObject("getBillingDetails")
+        with(billing.binding) {
+            paypal.input = "ana.pay@"
+            save.performClick()
+            journey.waitFor("the refusal") { paypal.error() }
+            paypal.input = "ana.new@picker.test"
+            fullName.input = ""
+            save.performClick()
+            journey.waitFor("the refusal") { fullName.error() }
+            assertNull(paypal.error())
+            assertEquals("ana.pay@picker.test", saved().getString("paypalEmail"))
+
+            fullName.input = "Ana Ruiz Gil"
+            save.performClick()
+        }
+        journey.waitFor("the new details on the server") { saved().takeIf { it.getString("paypalEmail") == "ana.new@picker.test" } }
+        // Madrid, in Spain outside the Canaries: the income tax she ticked.
+        assertEquals(listOf("Ana Ruiz Gil", "INCOMETAX"), saved().let { listOf(it.getString("name"), it.getString("taxesApplied")) })
+    }
+
+    @Test
+    fun boostCardsUnlockAsThePickerAddsPicks() {
+        // Two of her four picks are gone: the "three picks" card is to do and the one after it locked.
+        val stats = open("ana") { server("mutation { a: deletePick(pickId: 3) b: deletePick(pickId: 4) }") }
+        loaded(stats)
+        screenIn<NewStatsSummaryFragment>(stats).binding.boost.performClick()
+        val boost = screenIn<NewStatsBoostFragment>(stats)
+        fun cards() = models(boost.binding.recyclerView).map { it.javaClass }
+        journey.waitFor("the cards") { cards().takeIf { it.size == 3 } }
+        assertEquals(listOf(ModelBoostDoneBindingModel_::class.java, ModelBoostUnlockedBindingModel_::class.java,
+            ModelBoostLockedBindingModel_::class.java), cards())
+
+        // A third pick, then the profile reloads as the app's PickStore does after adding one.
+        server("mutation { createManualProduct(data: {profileId: 1, title: \"Clay mug\", price: 18, currency: \"EUR\"}) { id } }")
+        stats.viewModel.appStore.refreshProfileStore(0)
+        journey.waitFor("the cards unlocked") { cards().takeIf { it.none { card -> card == ModelBoostLockedBindingModel_::class.java } } }
+        assertEquals(List<Class<*>>(3) { ModelBoostDoneBindingModel_::class.java }, cards())
+    }
+
+    @Test
+    fun theWeeklySplashShowsOnceWhenTheBalanceChanged() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime().withDayOfWeek(1).withHourOfDay(23).millis) // Monday night, when it is due
+        signIn("ana")
+        prefs.setCurrentBalance(0.5) // last seen balance
+        val main = journey.launch() as PickerActivity
+        val splash = journey.screen<NewStatsSplashFragment>(main)
+        assertEquals(balance(), prefs.getCurrentBalance(), 0.001)
+        splash.binding.close.performClick()
+        val tab = (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+        journey.waitFor("home") { tab.currentDestination?.id?.takeIf { it == me.picker.android.R.id.myFeedFragment } }
+        assertNull(tab.previousBackStackEntry)
+        assertTrue(prefs.isBalanceShownForDate(DateTime().toString("yyyy-MM-dd")))
+    }
+}
