@@ -1,7 +1,6 @@
 package me.picker.ui.stats
 
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyControllerAdapter
@@ -18,14 +17,19 @@ import me.picker.models.ModelBoostDoneBindingModel_
 import me.picker.models.ModelBoostLockedBindingModel_
 import me.picker.models.ModelBoostUnlockedBindingModel_
 import me.picker.models.ModelPickMetricBindingModel_
+import me.picker.models.ModelStat2BindingModel_
+import me.picker.models.ModelStatMonthBindingModel_
 import me.picker.models.ModelStatBalanceBindingModel_
 import me.picker.models.ModelStatTopPickBindingModel_
 import me.picker.models.ModelStatTopPickFullWidthBindingModel_
 import me.picker.models.ModelStatTotalEarningBindingModel_
 import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.profile.ui.MyProfileFragment
+import me.picker.ui.stats.balance.NewStatsBalanceFragment
 import me.picker.ui.stats.billing.NewStatsBillingFragment
 import me.picker.ui.stats.boost.NewStatsBoostFragment
 import me.picker.ui.stats.states.NewStatsState
+import me.picker.ui.stats.reports.NewStatsPaymentFragment
 import me.picker.ui.stats.summary.NewStatsSummaryFragment
 import me.picker.ui.stats.toppicks.NewStatsTopPicksFragment
 import me.picker.ui.stats.toppicks.SortType
@@ -62,13 +66,18 @@ class StatisticsTest {
 
     private fun balance() = server("{ getBalance(profileId: ${journey.profileId}) }").getDouble("getBalance")
 
-    /** [user]'s statistics opened by [link]; the balance kept on the device is the server's, so no weekly splash comes first. */
-    private fun open(user: String, link: String = "exampleapp://open?statistics=1", before: () -> Unit = {}): NewStatsFragment {
+    /** The app started for [user] (opening [link], if given); the balance kept on the device is the server's, so no weekly splash comes first. */
+    private fun start(user: String, link: String? = null, before: () -> Unit = {}): PickerActivity {
         signIn(user)
         before()
         prefs.setCurrentBalance(balance())
-        return journey.screen(journey.launch(link))
+        return journey.launch(link) as PickerActivity
     }
+
+    private fun open(user: String, link: String = "exampleapp://open?statistics=1", before: () -> Unit = {}): NewStatsFragment =
+        journey.screen(start(user, link, before))
+
+    private fun nested(stats: NewStatsFragment) = (stats.childFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController
 
     private inline fun <reified F> screenIn(stats: NewStatsFragment): F = journey.waitFor(F::class.java.simpleName) {
         (stats.childFragmentManager.findFragmentById(R.id.host) as NavHostFragment).childFragmentManager.primaryNavigationFragment as? F
@@ -115,7 +124,14 @@ class StatisticsTest {
         assertEquals(state.balances.sumOf { it.commission } - 4.5, state.totalBalance, 0.001)
         assertTrue(state.totalBalance > 0)
 
-        screenIn<NewStatsSummaryFragment>(stats).findNavController().navigate(R.id.toNewStatsTopPicksFragment)
+        nested(stats).navigate(R.id.toNewStatsBalanceFragment) // the balance card
+        val months = models(screenIn<NewStatsBalanceFragment>(stats).binding.recyclerView).filterIsInstance<ModelStatMonthBindingModel_>()
+        assertEquals(state.balances.size, months.size)
+        assertTrue(months.isNotEmpty())
+        nested(stats).navigate(R.id.toNewStatsPaymentFragment) // earnings history, "show payments"
+        assertEquals(2, models(screenIn<NewStatsPaymentFragment>(stats).binding.recyclerView).filterIsInstance<ModelStat2BindingModel_>().size)
+
+        nested(stats).navigate(R.id.toNewStatsTopPicksFragment) // the top picks card
         val topPicks = screenIn<NewStatsTopPicksFragment>(stats)
         fun order() = models(topPicks.binding.recyclerView).map { (it as ModelPickMetricBindingModel_).title() }
         assertEquals(listOf("Linen shirt", "Straw hat", "Wool throw blanket", "Handmade market basket"), order())
@@ -127,8 +143,11 @@ class StatisticsTest {
     }
 
     @Test
-    fun anUnverifiedPickerSeesOnlyHisTopPicks() {
-        val stats = open("bruno")
+    fun anUnverifiedPickerOpensHisStatisticsFromHisProfileAndSeesOnlyHisTopPicks() {
+        val main = start("bruno")
+        main.binding.bottomNavigationView.selectedItemId = me.picker.android.R.id.navigationProfile
+        journey.screen<MyProfileFragment>(main).binding.stat.performClick()
+        val stats = journey.screen<NewStatsFragment>(main)
         loaded(stats)
         assertEquals(listOf(ModelStatTopPickFullWidthBindingModel_::class.java), summaryCards(stats))
     }
