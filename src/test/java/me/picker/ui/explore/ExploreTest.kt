@@ -1,6 +1,7 @@
 package me.picker.ui.explore
 
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -10,6 +11,8 @@ import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.explore.ui.ExploreFragment
+import me.picker.ui.explore.ui.InterestFragment
+import me.picker.ui.explore.ui.TemasFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +61,32 @@ class ExploreTest {
             journey.ask("{ getFollowedByProfileId(profileId: \"${journey.profileId}\") { item { username } } }").toString().takeIf { "\"dani\"" in it }
         }
         assertTrue(explore.viewModel.currentState().trendingPickers.isNotEmpty())
+    }
+
+    /** [view] laid out as a tall screen, then its descendants with [id]. */
+    private fun laidOut(view: View, id: Int): List<View> {
+        view.measure(0, 0)
+        view.layout(0, 0, 1080, 6000)
+        return view.find(id)
+    }
+
+    @Test
+    fun anInterestCardOpensItsPickersTemasAndPicksAndItsTemaOpensWithItsPicks() {
+        val (main, explore) = explore()
+        journey.waitFor("the Sport card") {
+            laidOut(explore.binding.recyclerViewInterests, R.id.submit).firstOrNull { (it as TextView).text == "Sport" }
+        }.performClick()
+        val interest = journey.screen<InterestFragment>(main)
+        val state = journey.waitFor("Sport's sections") {
+            interest.viewModel.currentState().takeIf { it.temas.isNotEmpty() && it.trendingPickers.isNotEmpty() }
+        }
+        assertEquals(listOf("dani"), state.trendingPickers.map { it.username })
+        assertEquals(listOf("On the move"), state.temas.map { it.title })
+        journey.waitFor("Sport's picks") { interest.viewModel.picks.value?.takeIf { it.isNotEmpty() } }
+
+        journey.waitFor("the tema's go") { laidOut(interest.binding.recyclerView, R.id.go).firstOrNull() }.performClick()
+        val tema = journey.screen<TemasFragment>(main)
+        assertEquals("On the move", tema.viewModel.currentState().tema.title)
+        journey.waitFor("the tema's picks") { tema.viewModel.picks.value?.takeIf { it.isNotEmpty() } }
     }
 }

@@ -12,6 +12,9 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.carousel
 import java.util.Locale
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
+import me.picker.store.core.model.TemasEntity
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.navigation.directions.Navigator
@@ -37,13 +40,13 @@ import me.picker.ui.explore.R
 import me.picker.ui.explore.viewmodel.InterestState
 import me.picker.views.text.pickerTextField
 
-class InterestPaginationController(
+class InterestPaginationController @Inject constructor(
     private val modelRenderer: ModelRenderer,
     private val analyticsRepository: AnalyticsStore,
     private val routes: Routes,
     private val profileStore: ProfileStore,
     private val followStorage: FollowStorage,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : CorePagedController<PickEntity, InterestState>() {
 
     /**
@@ -84,7 +87,7 @@ class InterestPaginationController(
                     text(
                         context.getString(
                             R.string.explore_interest_header,
-                            interest.description.toLowerCase(Locale.getDefault())
+                            interest.description.lowercase(Locale.getDefault())
                         )
                     )
                     gravity(Gravity.START)
@@ -213,7 +216,7 @@ class InterestPaginationController(
                         }
                     }
 
-                    (modelRenderer.modelBuilder(tema).provider(TemaModelProvider("Tema")).build() as CarouselModel_)
+                    (modelRenderer.modelBuilder<TemasEntity, CarouselModel_>(tema).provider(TemaModelProvider("Tema")).build() as CarouselModel_)
                         .addTo(this@InterestPaginationController)
                 }
             }
@@ -297,7 +300,7 @@ class InterestPaginationController(
      * current category.
      */
     override fun stateChanged(state: InterestState) {
-        modelRenderer.setScreen(AnalyticScreen.DiscoverCategory(state.interest.id))
+        modelRenderer.screen = AnalyticScreen.DiscoverCategory(state.interest.id)
     }
 
     /**
@@ -306,6 +309,6 @@ class InterestPaginationController(
      */
     fun setNavigator(navigator: Navigator) {
         this.navigator = navigator
-        modelRenderer.setNavigator(navigator)
+        modelRenderer.navigator = navigator
     }
 }

@@ -1,6 +1,9 @@
 package me.picker.ui.explore.controller
 
 import android.view.View
+import com.airbnb.epoxy.CarouselModel_
+import javax.inject.Inject
+import me.picker.store.core.model.TemasEntity
 import com.airbnb.epoxy.EpoxyModel
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.core.ViewPickShimmerBindingModel_
@@ -17,7 +20,7 @@ import me.picker.store.stores.navigation.Routes
 import me.picker.ui.explore.R
 import me.picker.ui.explore.viewmodel.TemasState
 
-class TemasPaginationController(
+class TemasPaginationController @Inject constructor(
     private val modelRenderer: ModelRenderer,
     private val routes: Routes
 ) : CorePagedController<PickEntity, TemasState>() {
@@ -63,7 +66,7 @@ class TemasPaginationController(
                                 view.dataBinding.root.findViewById<View>(R.id.go).setOnClickListener(null)
                             }
                         }.addTo(this)
-                        modelRenderer.modelBuilder(entity)
+                        modelRenderer.modelBuilder<TemasEntity, CarouselModel_>(entity)
                             .provider(TemaModelProvider("Tema"))
                             .build()
                             .addTo(this)
@@ -76,13 +79,13 @@ class TemasPaginationController(
         }
     }
 
-    override fun buildItemModel(position: Int, entity: PickEntity): EpoxyModel<*> {
+    override fun buildItemModel(position: Int, entity: PickEntity?): EpoxyModel<*> {
         return modelRenderer
-            .modelBuilder(entity)
+            .modelBuilder<PickEntity, ModelPickSavedBindingModel_>(entity!!)
             .provider(PickSavedModelProvider(
-                key = "Picks",
+                section = "Picks",
             ))
-            .list(list?.snapshot() ?: emptyList())
+            .list(list?.snapshot().orEmpty().filterNotNull())
             .build()
             .let {
                 (it as ModelPickSavedBindingModel_).spanSizeOverride { totalSpanCount, _, _ ->
@@ -95,12 +98,12 @@ class TemasPaginationController(
     fun setNavigator(navigator: Navigator) {
         this.navigator = navigator
         // The renderer gets the same navigator, so the models it builds can navigate too.
-        modelRenderer.setNavigator(navigator)
+        modelRenderer.navigator = navigator
     }
 
     override fun stateChanged(state: TemasState) {
         // The analytics screen is renamed after the current tema on every state change.
-        modelRenderer.setScreen(AnalyticScreen.Tema(state.tema.title))
+        modelRenderer.screen = AnalyticScreen.Tema(state.tema.title)
     }
 
 }

@@ -1,14 +1,14 @@
 package me.picker.ui.explore.data
 
 import androidx.paging.PageKeyedDataSource
-import i.a.d.c
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.core.common.getList
 import me.picker.store.core.request.RequestParam
 import me.picker.store.stores.explore.ExploreStore
-import t.a.a.d
+import timber.log.Timber
 
 /**
  * Pages picks for one category by offset: each page key is the start index that goes into
@@ -30,16 +30,16 @@ class InterestPicksDataSource(
 
             RequestParam(categoryId, params.requestedLoadSize, start).run {
 
-                d.d("loadInitial $fresh starting")
+                Timber.d("loadInitial $fresh starting")
 
-                // Only the first page depends on fresh; loadAfter always calls c.
+                // Only the first page depends on fresh; loadAfter always calls fresh.
                 val results = if (!fresh) {
                     exploreStore.picksOfInterest.getList(this)
                 } else {
-                    exploreStore.picksOfInterest.c(this)
+                    exploreStore.picksOfInterest.fresh(this)
                 }
 
-                d.d("loadInitial $fresh $results")
+                Timber.d("loadInitial $fresh $results")
 
                 viewModel.setResultsReceived(InterestPicksDataSource::class, results.isEmpty())
                 viewModel.setBusy(InterestPicksDataSource::class, false)
@@ -67,7 +67,7 @@ class InterestPicksDataSource(
 
 
             RequestParam(categoryId, params.requestedLoadSize, params.key).run {
-                val results = exploreStore.picksOfInterest.c(this)
+                val results = exploreStore.picksOfInterest.fresh(this)
 
                 viewModel.setResultsReceived(InterestPicksDataSource::class, results.isEmpty())
 

@@ -1,14 +1,14 @@
 package me.picker.ui.explore.data
 
 import androidx.paging.PageKeyedDataSource
-import i.a.d.c
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.core.common.getList
 import me.picker.store.core.request.RequestParam
 import me.picker.store.stores.explore.ExploreStore
-import t.a.a.d
+import timber.log.Timber
 
 /**
  * Offset-keyed paging of picks for one tema. Each key is the start index sent in RequestParam.
@@ -31,15 +31,15 @@ class TemasPicksDataSource(
 
             RequestParam(temaId, params.requestedLoadSize, start).run {
 
-                d.d("loadInitial $fresh starting")
+                Timber.d("loadInitial $fresh starting")
 
                 val results = if (!fresh) {
                     exploreStore.temasPicks.getList(this)
                 } else {
-                    exploreStore.temasPicks.c(this)
+                    exploreStore.temasPicks.fresh(this)
                 }
 
-                d.d("loadInitial $fresh $results")
+                Timber.d("loadInitial $fresh $results")
 
                 viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
                 viewModel.setBusy(TemasPicksDataSource::class, false)
@@ -67,7 +67,7 @@ class TemasPicksDataSource(
 
 
             RequestParam(temaId, params.requestedLoadSize, params.key).run {
-                val results = exploreStore.temasPicks.c(this)
+                val results = exploreStore.temasPicks.fresh(this)
 
                 viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
 

@@ -22,7 +22,7 @@ import me.picker.ui.explore.databinding.FragmentInterestBinding
 import me.picker.ui.explore.viewmodel.InterestState
 import me.picker.ui.explore.viewmodel.InterestViewModel
 
-class InterestFragment : Hilt_InterestFragment(R.layout.fragment_interest, InterestViewModel::class) {
+class InterestFragment : Hilt_InterestFragment<FragmentInterestBinding, InterestState, InterestViewModel, PickEntity, InterestPaginationController>(R.layout.fragment_interest, InterestViewModel::class) {
 
     @Inject
     lateinit var routes: Routes
@@ -52,6 +52,7 @@ class InterestFragment : Hilt_InterestFragment(R.layout.fragment_interest, Inter
 
     override val useItemDecoration: Boolean = true
 
+    @Inject
     override lateinit var controller: InterestPaginationController
 
     override fun recyclerView(): EpoxyRecyclerView =
@@ -87,6 +88,6 @@ class InterestFragment : Hilt_InterestFragment(R.layout.fragment_interest, Inter
         super.onCreate(savedInstanceState)
         // The controller must hold the navigator before it builds models that use it. onCreate
         // runs before onViewCreated.
-        controller.navigator = navigator
+        controller.setNavigator(navigator)
     }
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
-import i.a.a.x
+import com.airbnb.epoxy.EpoxyModelGroup
 import javax.inject.Inject
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.navigation.directions.Navigator
@@ -23,7 +23,7 @@ import me.picker.ui.explore.databinding.FragmentTemasBinding
 import me.picker.ui.explore.viewmodel.TemasState
 import me.picker.ui.explore.viewmodel.TemasViewModel
 
-class TemasFragment : Hilt_TemasFragment(R.layout.fragment_temas, TemasViewModel::class) {
+class TemasFragment : Hilt_TemasFragment<FragmentTemasBinding, TemasState, TemasViewModel, PickEntity, TemasPaginationController>(R.layout.fragment_temas, TemasViewModel::class) {
 
     @Inject
     lateinit var routes: Routes
@@ -37,7 +37,7 @@ class TemasFragment : Hilt_TemasFragment(R.layout.fragment_temas, TemasViewModel
         when (model::class) {
             ModelTemasTitleBindingModel_::class -> outRect.set(22.asDp, 11.asDp, 22.asDp, 11.asDp)
             ModelPickSavedBindingModel_::class -> outRect.set(22.asDp, 11.asDp, 22.asDp, 11.asDp)
-            x::class -> outRect.set(0, 14.asDp, 0, 0)
+            EpoxyModelGroup::class -> outRect.set(0, 14.asDp, 0, 0)
             // The separator has no horizontal inset. It gets 15dp above and 20dp below.
             ModelSeperatorBindingModel_::class -> outRect.set(0, 15.asDp, 0, 20.asDp)
             else -> outRect.setEmpty()
@@ -46,6 +46,7 @@ class TemasFragment : Hilt_TemasFragment(R.layout.fragment_temas, TemasViewModel
 
     override val useItemDecoration: Boolean = true
 
+    @Inject
     override lateinit var controller: TemasPaginationController
 
     override fun recyclerView(): EpoxyRecyclerView =
@@ -79,6 +80,6 @@ class TemasFragment : Hilt_TemasFragment(R.layout.fragment_temas, TemasViewModel
         super.onCreate(savedInstanceState)
         // Runs in onCreate, so the controller has the navigator before the view and its models are
         // built.
-        controller.navigator = navigator
+        controller.setNavigator(navigator)
     }
 }

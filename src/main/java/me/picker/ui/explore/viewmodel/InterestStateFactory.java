@@ -1,7 +1,7 @@
 package me.picker.ui.explore.viewmodel;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -19,13 +19,13 @@ public class InterestStateFactory implements StateFactory<State> {
     }
 
     @Override
-    public State getState(k0 savedStateHandle) {
+    public State getState(SavedStateHandle savedStateHandle) {
         InterestState state = new InterestState();
         // Uses a fresh InterestState's interest when the handle is null or lacks "KEY_ARG". A key
         // stored with null gives a null interest, and a value of another type throws
         // ClassCastException.
-        CategoryEntity _tema = savedStateHandle != null && savedStateHandle.b.containsKey("KEY_ARG")
-                ? (CategoryEntity) savedStateHandle.b.get("KEY_ARG") : state.getInterest();
+        CategoryEntity _tema = savedStateHandle != null && savedStateHandle.contains("KEY_ARG")
+                ? (CategoryEntity) savedStateHandle.get("KEY_ARG") : state.getInterest();
         // Every field except the interest keeps its fresh default.
         return state.copy(_tema, state.getLoadingPicks(), state.getLoadedAllPicks(), state.getTemasRequest(), state.getTrendingPickersRequest(), state.getHashtagRequests());
     }

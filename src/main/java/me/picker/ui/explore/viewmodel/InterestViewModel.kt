@@ -45,7 +45,7 @@ class InterestViewModel(
                     true
                 )
             ).collectExecute {
-                copy(profilesRequest = it)
+                copy(trendingPickersRequest = it)
             }
         }
         withState {
@@ -72,10 +72,10 @@ class InterestViewModel(
      * kClass is ignored, so the busy and empty flags show whichever source reported last.
      */
     override fun setBusy(kClass: KClass<*>, isBusy: Boolean) {
-        setState { copy(isBusy = isBusy) }
+        setState { copy(loadingPicks = isBusy) }
     }
 
     override fun setResultsReceived(kClass: KClass<*>, empty: Boolean) {
-        setState { copy(isEmpty = empty) }
+        setState { copy(loadedAllPicks = empty) }
     }
 }

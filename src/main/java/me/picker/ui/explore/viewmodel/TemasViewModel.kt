@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import i.h.a.a.a.s_2
+import com.dropbox.android.external.store4.StoreRequest
 import kotlin.reflect.KClass
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.data.feature.pick.model.PickEntity
@@ -26,7 +26,7 @@ class TemasViewModel(
     val picks: LiveData<PagedList<PickEntity>> = temaId.switchMap { value ->
         val sourceFactory = TemasPicksDataSourceFactory(
             viewModel = this,
-            forceUpdate = value.second,
+            fresh = value.second,
             temaId = value.first,
             exploreStore = exploreStore,
         )
@@ -38,8 +38,8 @@ class TemasViewModel(
         refreshFeed(false)
         withState { state ->
             exploreStore.temasByInterests
-                .c(s_2.b.a(RequestParam(state.tema.interest, 3, 0), true))
-                .collectExecute { copy(temas = it) }
+                .stream(StoreRequest.cached(RequestParam(state.tema.interest, 3, 0), true))
+                .collectExecute { copy(temasRequest = it) }
         }
     }
 
@@ -56,10 +56,10 @@ class TemasViewModel(
      * kClass is ignored, so every caller shares the single isBusy flag.
      */
     override fun setBusy(kClass: KClass<*>, isBusy: Boolean) = setState {
-        copy(isBusy = isBusy)
+        copy(loadingPicks = isBusy)
     }
 
     override fun setResultsReceived(kClass: KClass<*>, empty: Boolean) = setState {
-        copy(empty = empty)
+        copy(loadedAllPicks = empty)
     }
 }
