@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import java.io.File
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Provider
@@ -15,17 +16,23 @@ import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.hashtag.model.HashtagEntity
+import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.store.core.model.SharePickElement
 import me.picker.store.stores.auth.AuthStore
 import me.picker.store.stores.navigation.NavigationDirection
 import me.picker.store.stores.navigation.Routes
+import me.picker.store.stores.ui.DeepLinkResolver
+import me.picker.store.stores.ui.UIStore
 import me.picker.stubs.backend.BackendServer
 import me.picker.ui.instagram.viewmodel.InstagramViewModel
 import me.picker.ui.pick.actions.PickShareFragment
+import me.picker.ui.profile.ui.MyProfileFragment
+import me.picker.ui.profile.ui.util.ShareProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +54,8 @@ class ShareAndDeepLinkTest {
 
     @After
     fun stop() {
+        // FileProvider keeps each authority's roots for the process, but every test has its own cache directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         server.stop()
         System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
     }
@@ -71,16 +80,17 @@ class ShareAndDeepLinkTest {
 
     private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?$query"))
 
+    private fun host(main: PickerActivity) = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
     private fun shown(main: PickerActivity): NavController {
         shadowOf(Looper.getMainLooper()).idle()
-        return (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+        return host(main).navController
     }
 
     private fun shareSheet(main: PickerActivity, pick: SharePickElement): PickShareFragment {
         main.activityNavigator.navigateTo(main.tabRoutes.pickShare(pick))
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        return host.childFragmentManager.fragments.filterIsInstance<PickShareFragment>().single()
+        return host(main).childFragmentManager.fragments.filterIsInstance<PickShareFragment>().single()
             .also { it.binding.executePendingBindings() }
     }
 
@@ -124,6 +134,30 @@ class ShareAndDeepLinkTest {
     }
 
     @Test
+    fun sharingMyProfileHandsTheShareSheetALinkThatOpensItAndItsStoryCarriesTheSticker() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = InstagramViewModel.INSTAGRAM })
+        val main = open().start().resume().visible().get()
+        main.binding.bottomNavigationView.selectedItemId = R.id.navigationProfile
+        val myProfile = waitFor { host(main).childFragmentManager.primaryNavigationFragment as? MyProfileFragment }!!
+        waitFor { myProfile.viewModel.currentState().profile?.takeIf { it.id == 2 } }!!
+        main.activityNavigator.navigateTo(main.tabRoutes.profileShareScreenNow(2))
+        val sheet = waitFor { host(main).childFragmentManager.fragments.filterIsInstance<ShareProfileFragment>().singleOrNull() }!!
+        sheet.binding.executePendingBindings()
+        assertEquals(View.VISIBLE, sheet.binding.instagram.visibility)
+
+        sheet.binding.link.performClick()
+        val link = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        sheet.binding.instagram.performClick()
+        val story = waitFor { shadowOf(app).nextStartedActivity }!!
+        assertEquals(InstagramViewModel.ADD_TO_STORY, story.action)
+        assertTrue(File(app.cacheDir, story.getParcelableExtra<Uri>(InstagramViewModel.STICKER)!!.lastPathSegment!!).length() > 0)
+
+        val opened = open(Intent(Intent.ACTION_VIEW, Uri.parse(link))).start().resume().visible().get()
+        assertEquals(R.id.profileFragment, shown(opened).currentDestination?.id)
+        assertEquals(2, shown(opened).currentBackStackEntry?.arguments?.getParcelable<ProfileEntity>(Routes.KEY_ARG)?.id)
+    }
+
+    @Test
     fun eachDeepLinkKeyWhoseScreenIsBuiltOpensIt() {
         val screens = mapOf(
             "statistics=1" to R.id.newStatsFragment, "payments=1" to R.id.newStatsFragment, "balances=1" to R.id.newStatsFragment,
@@ -138,14 +172,21 @@ class ShareAndDeepLinkTest {
 
     @Test
     fun theKeysWhoseScreensAreStillOutResolveToTheirSteps() {
-        // Their screens (pick card, profile, collection, add-pick flow, interest) join the build with issues 10, 12, 14, 15, 16;
+        // Their screens (pick card, collection, add-pick flow, interest) join the build with issues 10, 12, 14, 15, 16;
         // the hashtag screen is built but its controller is not injected yet.
         fun steps(query: String) = open(link(query)).get().deepLinkHandler.navigationList.value.drop(1)
         assertEquals(1, To(steps("hashtagId=1").single()).args?.getParcelable<HashtagEntity>(Routes.KEY_ARG)?.id)
-        assertEquals(R.id.profileFragment, To(steps("profileId=2").single()).destinationId)
         assertEquals(R.id.collectionFragment, To(steps("collectionId=1").single()).destinationId)
         assertTrue(steps("addPick=1").single() is NavigationDirection.ShopsView)
         assertEquals(NavigationDirection.FeaturedCategory(2), steps("categoryId=2").single())
+    }
+
+    @Test
+    fun aBranchLinksDeepLinkIsReadAlsoWhenNestedAndABrokenOneIsSkipped() {
+        val resolver = DeepLinkResolver(Routes(), AuthStore(AppConfig(), PickerPrefs(app), Provider { emptySet() }), UIStore(app))
+        val nested = JSONObject().put("deep_link", JSONObject().put("deep_link", "exampleapp://open?pickId=5").toString())
+        assertEquals(5, To(resolver.resolveBranchParameter(nested)[1]).args?.getInt(Routes.KEY_ARG))
+        assertTrue(resolver.resolveBranchParameter(JSONObject().put("deep_link", "{\"deep_link\"")).isEmpty())
     }
 
     @Test

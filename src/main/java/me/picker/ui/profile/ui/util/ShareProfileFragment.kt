@@ -12,7 +12,7 @@ import me.picker.ui.profile.databinding.FragmentShareProfileBinding
 
 @AndroidEntryPoint
 class ShareProfileFragment :
-    BaseBottomSheetFragment<FragmentShareProfileBinding>(R.layout.fragment_share_profile) {
+    Hilt_ShareProfileFragment<FragmentShareProfileBinding>(R.layout.fragment_share_profile) {
 
     @Inject
     lateinit var uiStore: UIStore
