@@ -1,5 +1,6 @@
 package me.picker.ui.stats
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.CarouselModel_
@@ -24,6 +25,8 @@ import me.picker.models.ModelStatTopPickBindingModel_
 import me.picker.models.ModelStatTopPickFullWidthBindingModel_
 import me.picker.models.ModelStatTotalEarningBindingModel_
 import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.addpick.state.AddPickViewModel
+import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.profile.ui.MyProfileFragment
 import me.picker.ui.stats.balance.NewStatsBalanceFragment
 import me.picker.ui.stats.billing.NewStatsBillingFragment
@@ -181,20 +184,27 @@ class StatisticsTest {
     @Test
     fun boostCardsUnlockAsThePickerAddsPicks() {
         // Two of her four picks are gone: the "three picks" card is to do and the one after it locked.
-        val stats = open("ana") { server("mutation { a: deletePick(pickId: 3) b: deletePick(pickId: 4) }") }
+        val main = start("ana", "exampleapp://open?statistics=1") { server("mutation { a: deletePick(pickId: 3) b: deletePick(pickId: 4) }") }
+        val stats = journey.screen<NewStatsFragment>(main)
         loaded(stats)
         screenIn<NewStatsSummaryFragment>(stats).binding.boost.performClick()
-        val boost = screenIn<NewStatsBoostFragment>(stats)
-        fun cards() = models(boost.binding.recyclerView).map { it.javaClass }
-        journey.waitFor("the cards") { cards().takeIf { it.size == 3 } }
+        val cards = screenIn<NewStatsBoostFragment>(stats).binding.recyclerView
+        journey.waitFor("the cards") { models(cards).takeIf { it.size == 3 } }
         assertEquals(listOf(ModelBoostDoneBindingModel_::class.java, ModelBoostUnlockedBindingModel_::class.java,
-            ModelBoostLockedBindingModel_::class.java), cards())
+            ModelBoostLockedBindingModel_::class.java), models(cards).map { it.javaClass })
 
-        // A third pick, then the profile reloads as the app's PickStore does after adding one.
-        server("mutation { createManualProduct(data: {profileId: 1, title: \"Clay mug\", price: 18, currency: \"EUR\"}) { id } }")
-        stats.viewModel.appStore.refreshProfileStore(0)
-        journey.waitFor("the cards unlocked") { cards().takeIf { it.none { card -> card == ModelBoostLockedBindingModel_::class.java } } }
-        assertEquals(List<Class<*>>(3) { ModelBoostDoneBindingModel_::class.java }, cards())
+        // She publishes a third pick by hand through the add-pick flow's model (the card's route, whose host screen is not yet whole).
+        with(ViewModelProvider(main, main.defaultViewModelProviderFactory)[AddPickViewModel::class.java]) {
+            tryToGetProductData(journey.server.url() + "/notes/mug", "<html><body>Thrown on the wheel</body></html>")
+            journey.waitFor("the lookup") { currentState().takeIf { it.viewState == ViewState.CheckedProduct } }
+            changeTitle("Clay mug")
+            changePrice(18)
+            changeImage(journey.server.url() + "/img/product-102.png")
+            changeRecommendation("Coffee tastes better in it")
+            completeTheFlow()
+        }
+        val boosts = journey.waitFor("the cards unlocked") { stats.viewModel.currentState().takeIf { !it.boost3.isLocked } }
+        assertEquals(listOf(true, true), listOf(boosts.boost2.isDone, boosts.boost3.isDone))
     }
 
     @Test
