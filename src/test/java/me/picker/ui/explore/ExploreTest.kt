@@ -13,6 +13,9 @@ import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.explore.ui.ExploreFragment
 import me.picker.ui.explore.ui.InterestFragment
 import me.picker.ui.explore.ui.TemasFragment
+import me.picker.ui.profile.ui.ProfileFragment
+import me.picker.ui.search.ui.QuickSearchFragment
+import me.picker.ui.search.ui.base.ResultBaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +91,51 @@ class ExploreTest {
         val tema = journey.screen<TemasFragment>(main)
         assertEquals("On the move", tema.viewModel.currentState().tema.title)
         journey.waitFor("the tema's picks") { tema.viewModel.picks.value?.takeIf { it.isNotEmpty() } }
+    }
+
+    private fun titles(items: List<Any?>?) = items.orEmpty().map {
+        when (it) {
+            is me.picker.data.feature.pick.model.PickEntity -> it.title
+            is me.picker.data.feature.profile.model.ProfileEntity -> it.username
+            is me.picker.data.feature.hashtag.model.HashtagEntity -> it.title.removePrefix("#")
+            else -> it.toString()
+        }
+    }
+
+    /** The row of the result page at [tab] that shows [text], tapped. */
+    private fun tapRow(search: QuickSearchFragment, tab: Int, id: Int, text: String? = null) {
+        search.binding.pager.currentItem = tab
+        val page = journey.waitFor("result page $tab") { search.childFragmentManager.findFragmentByTag("f$tab") as? ResultBaseFragment<*> }
+        var view = journey.waitFor("a row with $text") {
+            laidOut(page.binding.recyclerViewResult, id).firstOrNull { text == null || (it as TextView).text == text }
+        }
+        if (text != null) while (view.parent !== page.binding.recyclerViewResult) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun theSearchBarFindsPicksPickersAndHashtagsOpensThemIntoRecentsAndOffersAnUnknownHashtag() {
+        val (main, explore) = explore()
+        explore.binding.searchBar.performClick()
+        val search = journey.screen<QuickSearchFragment>(main)
+        val vm = search.viewModel
+        listOf(vm.picks, vm.profiles, vm.hashtags).forEach { it.observeForever { } }
+
+        search.binding.query.setText("linen")
+        journey.waitFor("linen's picks and hashtag") { vm.picks.value?.takeIf { titles(vm.hashtags.value) == listOf("linen") } }
+        assertEquals(listOf("Linen shirt", "Linen shirt"), titles(vm.picks.value))
+
+        search.binding.query.setText("carla")
+        journey.waitFor("carla's profile") { vm.profiles.value?.takeIf { titles(it) == listOf("carla") } }
+        tapRow(search, 1, R.id.displayName, "Carla Moreno")
+        journey.screen<ProfileFragment>(main)
+        journey.waitFor("carla among the recent pickers") { vm.currentState().recentPickers.takeIf { titles(it) == listOf("carla") } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val back = journey.screen<QuickSearchFragment>(main)
+        back.binding.query.setText("zzqx")
+        journey.waitFor("no hashtag") { vm.currentState().takeIf { it.emptyHashtags && it.query == "zzqx" } }
+        tapRow(back, 2, R.id.hashtag, "#zzqx")
+        // The offer's submit opens routes.addPickFlow(#zzqx); its screen's first page (AddPickShopsFragment) is not in the build yet.
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.ui.search.BR;
 
@@ -146,8 +146,8 @@ public class FragmentQuickSearchBindingImpl extends FragmentQuickSearchBinding {
     }
     // Runs only on the first bind or after invalidateAll, not when inSearchMode changes.
     if ((dirtyFlags & 0x2L) != 0) {
-      b.d(this.mboundView1, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-      b.d(this.recyclerViewSuggestions, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.mboundView1, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerViewSuggestions, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The pager and tabs get inSearchMode1 and the suggestion list its negation, so they always

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 /**
  * Runs one setup pass on recyclerViewResult and nothing on later passes until invalidateAll.
@@ -85,7 +85,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     }
     // Skipped once the flag is cleared, so setup is not repeated on plain rebinds.
     if ((dirtyFlags & 0x1L) != 0) {
-      b.d(this.recyclerViewResult, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerViewResult, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 }

@@ -1,5 +1,6 @@
 package me.picker.ui.search.ui
 
+import javax.inject.Inject
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams
 import android.widget.FrameLayout
@@ -26,7 +27,7 @@ import me.picker.views.text.pickerTextField
  * A Search Controller is the controller of the quick search feature. This controller is used
  * to provide a list of recently viewed picks and recently viewed pickers.
  */
-class SearchController(
+class SearchController @Inject constructor(
         val auth: AuthStore,
         val profileStore: ProfileStore,
         val followStorage: FollowStorage,

@@ -1,7 +1,7 @@
 package me.picker.ui.search.viewmodel;
 
 import javax.inject.Inject;
-import f.u.k0;
+import androidx.lifecycle.SavedStateHandle;
 
 import me.picker.base.di.state.State;
 import me.picker.base.di.state.StateFactory;
@@ -26,7 +26,7 @@ public class QuickSearchStateFactory implements StateFactory<State> {
      * same values as a fresh QuickSearchState.
      */
     @Override
-    public State getState(k0 handle) {
+    public State getState(SavedStateHandle handle) {
         QuickSearchState state = new QuickSearchState();
         return state.copy(
                 state.getQuery(),

@@ -76,7 +76,7 @@ class QuickSearchViewModel(
 
     // A cached request without refresh serves the stored profile and fetches only when nothing is
     // cached.
-    appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute { copy(profile = it) }
+    appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute { copy(profileRequest = it) }
     selectSubscribe(QuickSearchState::profile) {
       if (it == null)
         return@selectSubscribe
@@ -89,43 +89,42 @@ class QuickSearchViewModel(
         launch {
           val picks = exploreStore.picks.getList(
             RequestParam(
-              refresh = false,
-              pageSize = 60,
-              interests = it.interests
+              limit = 60,
+              idList = it.interests
             )
           )
 
-          setState { copy(picks = picks) }
+          setState { copy(suggestedPicks = picks) }
         }
       }
     }
     myFeedStore.suggestedPickers.stream(StoreRequest.cached(Unit, false))
-      .collectExecute { c, v -> c.copy(suggestedPickers = v) }
+      .collectExecute { copy(suggestedProfilesRequest = it) }
 
     // A fresh request skips the cache for the fetch, so recent items are reloaded every time this
     // view model is created.
     searchStore.recentPicks.stream(StoreRequest.fresh(Unit))
       .collectExecute {
         Timber.d("Recent picks $it")
-        copy(recentPicks = it)
+        copy(recentPicksRequest = it)
       }
 
     searchStore.recentPickers.stream(StoreRequest.fresh(Unit)).collectExecute {
       Timber.d("Recent pickers $it")
-      copy(recentPickers = it)
+      copy(recentPickersRequest = it)
     }
 
     searchStore.followedProfiles.stream(StoreRequest.fresh(Unit))
-      .collectExecute { copy(followedProfiles = it) }
+      .collectExecute { copy(followedProfilesRequest = it) }
 
   }
 
   fun clearState() {
-    setState { copy(text = "") }
+    setState { copy(query = "") }
   }
 
   fun savePosition(position: Int) {
-    setState { copy(position = position) }
+    setState { copy(scrollPosition = position) }
   }
 
   fun search(queryText: String) {
@@ -133,10 +132,10 @@ class QuickSearchViewModel(
 
     setState {
       copy(
-        text = text,
-        pickResultsReceived = false,
-        profileResultsReceived = false,
-        hashtagResultsReceived = false
+        query = text,
+        emptyPicks = false,
+        emptyProfiles = false,
+        emptyHashtags = false
       )
     }
     // A blank or unchanged query posts nothing, so the three paged lists are not rebuilt. The
@@ -161,13 +160,13 @@ class QuickSearchViewModel(
   override fun setBusyForTag(tag: String, busy: Boolean) {
     when (tag) {
       SearchTypes.HASHTAG.name -> {
-        setState { copy(hashtagBusy = busy) }
+        setState { copy(loadingHashtags = busy) }
       }
       SearchTypes.PROFILE.name -> {
-        setState { copy(profileBusy = busy) }
+        setState { copy(loadingProfiles = busy) }
       }
       SearchTypes.PICK.name -> {
-        setState { copy(pickBusy = busy) }
+        setState { copy(loadingPicks = busy) }
       }
     }
   }
@@ -175,19 +174,19 @@ class QuickSearchViewModel(
   override fun setResultsReceivedForTag(tag: String, empty: Boolean) {
     when (tag) {
       SearchTypes.HASHTAG.name -> {
-        setState { copy(hashtagResultsReceived = empty) }
+        setState { copy(emptyHashtags = empty) }
       }
       SearchTypes.PROFILE.name -> {
-        setState { copy(profileResultsReceived = empty) }
+        setState { copy(emptyProfiles = empty) }
       }
       SearchTypes.PICK.name -> {
-        setState { copy(pickResultsReceived = empty) }
+        setState { copy(emptyPicks = empty) }
       }
     }
   }
 
   fun setSearchTypeForAnalytics(type: String) {
-    setState { copy(type = type) }
+    setState { copy(searchType = type) }
   }
 
 }

@@ -8,7 +8,7 @@ import me.picker.ui.search.viewmodel.QuickSearchViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HashTagResultFragment : Hilt_HashTagResultFragment() {
+class HashTagResultFragment : Hilt_HashTagResultFragment<HashtagController>() {
 
     @Inject
     override lateinit var controller: HashtagController

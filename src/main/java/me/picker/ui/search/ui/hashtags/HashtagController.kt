@@ -1,5 +1,6 @@
 package me.picker.ui.search.ui.hashtags
 
+import javax.inject.Inject
 import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
@@ -21,7 +22,7 @@ import me.picker.ui.search.R
 import me.picker.ui.search.ui.base.SearchPageController
 import me.picker.ui.search.viewmodel.QuickSearchState
 
-class HashtagController(
+class HashtagController @Inject constructor(
     auth: AuthStore,
     profileStore: ProfileStore,
     routes: Routes,

@@ -1,10 +1,11 @@
 package me.picker.ui.search.ui.picks
 
+import javax.inject.Inject
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams
 import android.widget.FrameLayout
-import i.a.a.r_2
-import i.a.a.w
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import me.picker.core.ViewSeperatorBindingModel_
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.data.feature.profile.repo.FollowStorage
@@ -20,7 +21,7 @@ import me.picker.ui.search.ui.base.SearchPageController
 import me.picker.ui.search.viewmodel.QuickSearchState
 import me.picker.views.text.PickerTextFieldModel_
 
-class PickController(
+class PickController @Inject constructor(
   auth: AuthStore,
   profileStore: ProfileStore,
   routes: Routes,
@@ -36,7 +37,7 @@ class PickController(
    * card per suggested pick. Each header returns totalSpanCount as its span size, so it fills a
    * whole grid row.
    */
-  override fun emptyState(mvRxPagingEpoxyController: r_2, state: QuickSearchState) {
+  override fun emptyState(mvRxPagingEpoxyController: EpoxyController, state: QuickSearchState) {
     mvRxPagingEpoxyController.add(
       PickerTextFieldModel_()
         .id("empty", "title")
@@ -127,7 +128,7 @@ class PickController(
   /**
    * Only the model's type decides the result; state is not read.
    */
-  override fun filterModels(state: QuickSearchState, model: w<*>): Boolean =
+  override fun filterModels(state: QuickSearchState, model: EpoxyModel<*>): Boolean =
     model is ModelPickThinBindingModel_
 
   override fun isEmpty(state: QuickSearchState): Boolean {

@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.data.feature.search.model.Searchable
-import me.picker.ui.search.ui.base.SearchPageFragment
+import me.picker.ui.search.ui.picks.Hilt_PickResultFragment as SearchPageFragment
 import me.picker.ui.search.viewmodel.QuickSearchViewModel
 
 @AndroidEntryPoint

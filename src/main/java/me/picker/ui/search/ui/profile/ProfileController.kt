@@ -1,8 +1,9 @@
 package me.picker.ui.search.ui.profile
 
+import javax.inject.Inject
 import android.view.Gravity
-import i.a.a.r_2
-import i.a.a.w
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import me.picker.data.feature.profile.repo.FollowStorage
 import me.picker.models.ModelPickerFollowBindingModel_
 import me.picker.store.stores.analytics.AnalyticsStore
@@ -15,7 +16,7 @@ import me.picker.ui.search.ui.base.SearchPageController
 import me.picker.ui.search.viewmodel.QuickSearchState
 import me.picker.views.text.PickerTextFieldModel_
 
-class ProfileController(
+class ProfileController @Inject constructor(
     auth: AuthStore,
     profileStore: ProfileStore,
     routes: Routes,
@@ -33,7 +34,7 @@ class ProfileController(
     // Hides follow models whose profile is already shown among the prepended profiles
     override fun filterModels(
         state: QuickSearchState,
-        model: w<*>
+        model: EpoxyModel<*>
     ): Boolean {
         // Only follow-binding models are checked against the prepended profiles; every other model
         // type yields false.
@@ -48,7 +49,7 @@ class ProfileController(
      * distinct "empty" ids keep the two models apart.
      */
     override fun emptyState(
-        mvRxPagingEpoxyController: r_2,
+        mvRxPagingEpoxyController: EpoxyController,
         state: QuickSearchState
     ) {
         // title
