@@ -1,6 +1,10 @@
 package me.picker.ui.addpick
 
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
@@ -10,6 +14,10 @@ import me.picker.data.common.prefs.PickerPrefs
 import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
+import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
+import me.picker.ui.addpick.ui.info.AddPickInfoFragment
+import me.picker.ui.addpick.ui.shops.AddPickShopsFragment
+import me.picker.ui.addpick.ui.web.AddPickWebFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -19,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The add-pick flow's model as the main screen's Hilt graph gives it, fed what the flow's web page hands it
@@ -45,6 +54,41 @@ class AddPickViewModelTest {
 
     private fun myPickTitles() = journey.ask("{ getPicks(filter: {profileId: ${journey.profileId}, limit: 50}) { title recommendationText { content } } }")
         .getJSONObject("data").getJSONArray("getPicks").let { picks -> (0 until picks.length()).map { picks.getJSONObject(it).getString("title") } }
+
+    /** The screen on top of the add flow's own navigation host. */
+    private inline fun <reified F> flowScreen(main: PickerActivity): F = journey.waitFor(F::class.java.simpleName) {
+        val host = journey.screen<AddPickFragment>(main).childFragmentManager.findFragmentById(R.id.host) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment as? F
+    }
+
+    @Test
+    fun thePlusOpensTheShopsAndAShopsProductIsPublished() {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        val main = journey.launch() as PickerActivity
+        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
+        flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
+
+        val shops = flowScreen<AddPickShopsFragment>(main)
+        val tile = journey.waitFor("the shop tiles") { shops.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
+        val shop = shops.viewModel.currentState().getShops()[0]
+        tile.performClick()
+
+        val web = flowScreen<AddPickWebFragment>(main)
+        assertEquals(shop.link, web.binding.webView.url)
+        val (url, html) = page("/shops/${shop.id}/products/${shop.id}01")
+        web.binding.webView.loadUrl(url)
+        web.binding.submit.performClick()
+        web.processHTML(html)
+        val vm = shops.viewModel
+        journey.waitFor("the product") { vm.currentState().takeIf { it.viewState == ViewState.CheckedProduct && it.preview != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        flowScreen<AddPickDetailsFragment>(main)
+
+        vm.changeRecommendation("Found it in the shop")
+        vm.completeTheFlow()
+        val title = vm.currentState().preview!!.title
+        journey.waitFor("the pick on the server") { (title in myPickTitles()).takeIf { it } }
+    }
 
     @Test
     fun aProductCopiedFromAShopPageIsPublishedAndTheShareSheetFollows() {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import me.picker.base.mvvm.fragment.CoreFragment
+import me.picker.core.arch.extensions.dp
 import me.picker.core.arch.extensions.visible
 import me.picker.core.arch.views.card.PickerCardView
 import me.picker.data.feature.analytics.model.Analytics
@@ -110,12 +111,14 @@ class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBindi
     }
 
     fun List<ShopEntity>.asModels(state: AddPickState): List<ModelShopBindingModel_> =
-        mapIndexed { _, shopEntity ->
+        mapIndexed { index, shopEntity ->
             ModelShopBindingModel_()
                 .id(shopEntity.id)
                 .shop(shopEntity)
                 .isLiked(state.isFavorite(shopEntity.id))
-                .onBind { _, view, _ ->
+                .onBind { model, view, position ->
+                    // The tile opens the shop's page (ShopBoundCallback); the heart is this screen's like toggle.
+                    ShopBoundCallback(index, shopEntity, this@AddPickShopsFragment, state).onModelBound(model, view, position)
                     view.dataBinding.root.findViewById<View>(R.id.toggleLike).setOnClickListener {
                         // Runs in the fragment's lifecycleScope, so if the fragment is destroyed
                         // during the delay the coroutine is cancelled and the toggle is never
@@ -146,9 +149,7 @@ class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBindi
                         }
                     }
                 }
-                .onUnbind { _, view ->
-                    view.dataBinding.root.findViewById<View>(R.id.toggleLike).setOnClickListener(null)
-                }
+                .onUnbind(ShopUnboundCallback)
         }
 
     /**
@@ -232,7 +233,7 @@ class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBindi
             // With hiding disabled the sheet moves only between collapsed and expanded, so the
             // slide offset stays between 0 and 1.
             isHideable = false
-            x = true
+            isDraggable = true
         }
         bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
 
@@ -246,46 +247,18 @@ class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBindi
 
     override fun invalidateState(state: AddPickState) {
 
-        binding.recyclerView.withModels {
-            state.shops.asModels(state = state).forEach { it.addTo(this) }
-        }
+        binding.recyclerView.withModels(InvalidateStateBuilder(this, state))
 
-        binding.recyclerViewQuestions.withModels {
-
-            addPickShopsQuestions {
-                id("questions")
-
-                val carouselModels = state.categories.mapIndexed { index, questionCategory ->
-                    addPickCategory {
-                        id("template_$index")
-                        categoryBinder(WeakReference(index))
-                    }
-                }
-
-                carousel(carouselModels)
-
-                val heightModels = state.selectedQuestions.mapIndexed { questionIndex, shopQuestion ->
-                    addPickQuestion {
-                        id(shopQuestion.body)
-                        question(shopQuestion)
-                        onClick { model, parentView, clickedView, position ->
-                            this@AddPickShopsFragment.selectQuestion(question = model.question())
-                        }
-                    }
-                }
-
-                height(300.dp)
-            }
-        }
+        binding.recyclerViewQuestions.withModels(InvalidateStateFunction(this, state))
 
         // The tab adapter is rebuilt on every state; a null category passes a null id to the
         // filter.
-        commonNavigator?.adapter = ShopsTabAdapter(requireContext(), state.categories) { category, _ ->
+        commonNavigator?.adapter = ShopsTabAdapter(requireContext(), state.getCategories()) { category, _ ->
             viewModel.filterShopsByCategory(questionCategoryId = category?.id)
         }
 
         // indexOfFirst yields -1 when no category matches selectedShopCategory.
-        val currentIndex = state.categories.indexOfFirst { category -> category.id == state.selectedShopCategory }
+        val currentIndex = state.getCategories().indexOfFirst { category -> category.id == state.selectedShopCategory }
         binding.topCarousel.navigator?.onPageSelected(currentIndex)
 
         // Redraws the decorations so the hole follows the rebuilt list.

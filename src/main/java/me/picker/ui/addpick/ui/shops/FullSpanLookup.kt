@@ -3,10 +3,10 @@ package me.picker.ui.addpick.ui.shops
 import com.airbnb.epoxy.EpoxyModel
 
 /**
- * A [w.c_2] implementation that causes an epoxy model to expand to
+ * A [EpoxyModel.SpanSizeOverrideCallback] implementation that causes an epoxy model to expand to
  * fill the width of the recycler view.
  */
-object FullSpanLookup : w.c_2 {
+object FullSpanLookup : EpoxyModel.SpanSizeOverrideCallback {
   /**
    * Ignores position and item count, so every item fills the row.
    */

@@ -1,6 +1,6 @@
 package me.picker.ui.addpick.ui.shops
 
-import f.k.b.d
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -15,9 +15,9 @@ import me.picker.ui.addpick.state.AddPickViewModel
  * On a click on a bound [ModelPromotedShopBindingModel_], logs the banner click and
  * opens the shop's link in the web screen.
  */
-class PromotedShopBinder<T : w<*>, V>(
+class PromotedShopBinder<T : EpoxyModel<*>, V>(
   val shop: PromotedShop,
-  val owner: AddPickShopsFragment.InvalidateStateFunction
+  val owner: InvalidateStateFunction
 ) : OnModelBoundListener<ModelPromotedShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelPromotedShopBindingModel_,
@@ -25,7 +25,7 @@ class PromotedShopBinder<T : w<*>, V>(
     position: Int
   ) {
 
-    view.a.root.setOnClickListener {
+    view.dataBinding.root.setOnClickListener {
       // This cast throws if the fragment's view model is not an AddPickViewModel.
       val viewModel = owner.fragment.viewModel as AddPickViewModel
       // The click is logged before navigating, so it is recorded even if navigation throws.
@@ -37,7 +37,7 @@ class PromotedShopBinder<T : w<*>, V>(
 
       // The destination receives the shop's link under the "url" key.
       owner.fragment.findNavController().navigate(
-        R.id.toAddPickWebFragment, d.d("url" to shop.link), null, null
+        R.id.toAddPickWebFragment, bundleOf("url" to shop.link), null, null
       )
     }
   }

@@ -16,7 +16,7 @@ object QuestionBlueUnbinder : OnModelUnboundListener<ModelQuestionBlueBindingMod
    * view fires no stale selection.
    */
   override fun onModelUnbound(model: ModelQuestionBlueBindingModel_, view: DataBindingEpoxyModel.DataBindingHolder) {
-    view.a.root.setOnClickListener(null)
-    view.a.root.findViewById<View>(R.id.submit).setOnClickListener(null)
+    view.dataBinding.root.setOnClickListener(null)
+    view.dataBinding.root.findViewById<View>(R.id.submit).setOnClickListener(null)
   }
 }

@@ -12,10 +12,10 @@ import me.picker.ui.addpick.R
  * Routes clicks on a bound [ModelQuestionGreenBindingModel_] and on its submit button
  * to the fragment's question selection.
  */
-class QuestionGreenBinder<T : w<*>, V>(
+class QuestionGreenBinder<T : EpoxyModel<*>, V>(
   val shopQuestion: ShopQuestion,
-  val owner: AddPickShopsFragment.InvalidateStateFunction,
-  val questionModels: ArrayList<out w<*>>
+  val owner: InvalidateStateFunction,
+  val questionModels: ArrayList<out EpoxyModel<*>>
 ) : OnModelBoundListener<ModelQuestionGreenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelQuestionGreenBindingModel_,
@@ -23,12 +23,12 @@ class QuestionGreenBinder<T : w<*>, V>(
     position: Int
   ) {
     // Setting this on every bind means a reused view never keeps the question of an earlier bind.
-    view.a.root.setOnClickListener {
+    view.dataBinding.root.setOnClickListener {
       owner.fragment.selectQuestion(shopQuestion)
     }
 
     // The button consumes its own taps, so without this listener a tap on it would select nothing.
-    view.a.root.findViewById<View>(R.id.submit).setOnClickListener {
+    view.dataBinding.root.findViewById<View>(R.id.submit).setOnClickListener {
       owner.fragment.selectQuestion(shopQuestion)
     }
   }

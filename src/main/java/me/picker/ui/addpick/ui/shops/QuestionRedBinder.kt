@@ -12,10 +12,10 @@ import me.picker.ui.addpick.R
  * Routes clicks on a bound [ModelQuestionRedBindingModel_] and on its submit button
  * to the fragment's question selection.
  */
-class QuestionRedBinder<T : w<*>, V>(
+class QuestionRedBinder<T : EpoxyModel<*>, V>(
   val shopQuestion: ShopQuestion,
-  val owner: AddPickShopsFragment.InvalidateStateFunction,
-  val questionModels: ArrayList<out w<*>>
+  val owner: InvalidateStateFunction,
+  val questionModels: ArrayList<out EpoxyModel<*>>
 ) : OnModelBoundListener<ModelQuestionRedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelQuestionRedBindingModel_,
@@ -24,12 +24,12 @@ class QuestionRedBinder<T : w<*>, V>(
   ) {
     // Each bind overwrites the previous listener, so a recycled view always selects this binder's
     // question.
-    view.a.root.setOnClickListener {
+    view.dataBinding.root.setOnClickListener {
       owner.fragment.selectQuestion(shopQuestion)
     }
 
     // The clickable button keeps its taps from reaching the root, so it needs its own listener.
-    view.a.root.findViewById<View>(R.id.submit).setOnClickListener {
+    view.dataBinding.root.findViewById<View>(R.id.submit).setOnClickListener {
       owner.fragment.selectQuestion(shopQuestion)
     }
   }

@@ -73,7 +73,7 @@ class ShopBoundCallback(
                 // opposite for this key.
                 state.collapsedMap[query] = current
                 state.expandedMap[query] = !current
-                (fragment.viewModel as AddPickViewModel).dispatch { it.copy(
+                (fragment.viewModel as AddPickViewModel).setState { copy(
                     collapsedMap = state.collapsedMap,
                     expandedMap = state.expandedMap)
                 }

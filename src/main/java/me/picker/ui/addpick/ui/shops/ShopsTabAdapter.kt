@@ -10,14 +10,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import o.a.a.a.c.a.e.a
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, private val selectedCategory: (category: CategoryEntity?, index: Int) -> Unit) : CommonNavigatorAdapter() {
 	private var widthOfLastItem: Int
 	private val extraFields: Int
 
 	init {
-		val dummy = a(context)
+		val dummy = ColorTransitionPagerTitleView(context)
 		dummy.text = list.lastOrNull()?.description ?: ""
 		// A measure spec of 0 is UNSPECIFIED, so the measured width is the title's natural width.
 		dummy.measure(0, 0)
@@ -46,7 +46,7 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		val title = list.getOrNull(index)
 		val description = title?.description ?: ""
 		val res = R.style.TextAppearance_Picker_White_Bold_16
-		val dummy = a(context)
+		val dummy = ColorTransitionPagerTitleView(context)
 		dummy.setTextAppearance(res)
 		context?.let {
 			dummy.normalColor = it.getColor(R.color.pickerSecondaryBlueLight)
