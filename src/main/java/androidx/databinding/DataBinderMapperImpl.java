@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.search.DataBinderMapperImpl());
     addMapper(new me.picker.ui.hashtags.DataBinderMapperImpl());
     addMapper(new me.picker.ui.profile.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.myfeed.DataBinderMapperImpl());
   }
 }

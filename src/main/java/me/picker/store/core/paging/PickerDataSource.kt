@@ -72,18 +72,11 @@ class PickerDataSource<T : Any, R>(
                                         ApolloResponseFetchers.NETWORK_ONLY)
 
                         firstItemFromCache = data.firstOrNull()
-                        // The total is the size of this first page, so there are no placeholders
-                        // beyond the loaded items.
-                        val totalCount = data.size
 
                         // A null previous key means loadBefore is never requested. The next key
                         // equals the requested size, e.g. 20 items means loadAfter starts at
-                        // offset 20.
-                        callback.onResult(data,
-                                0,
-                                totalCount,
-                                null,
-                                params.requestedLoadSize)
+                        // offset 20. No total is given: a counted first page would end the list there.
+                        callback.onResult(data, null, params.requestedLoadSize)
 
                         busyLoadingFromCache.postValue(false)
                     }
@@ -100,12 +93,7 @@ class PickerDataSource<T : Any, R>(
                                         entityMapper,
                                         ApolloResponseFetchers.NETWORK_ONLY)
 
-                        val totalCount = data.size
-                        callback.onResult(data,
-                                0,
-                                totalCount,
-                                null,
-                                params.requestedLoadSize)
+                        callback.onResult(data, null, params.requestedLoadSize)
 
                         busyLoadingFromNetwork.postValue(false)
                     }
@@ -115,11 +103,7 @@ class PickerDataSource<T : Any, R>(
                 // Delivered synchronously without touching busy flags. Because the next key is
                 // still the requested size, loadAfter will run queries from that offset.
                 dataSourceType.list.let {
-                    callback.onResult(it,
-                            0,
-                            it.size,
-                            null,
-                            params.requestedLoadSize)
+                    callback.onResult(it, null, params.requestedLoadSize)
                 }
             }
         }

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.n.d;
-import f.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import me.picker.ui.myfeed.R;
 import me.picker.ui.myfeed.viewmodel.MyFeedState;
@@ -69,7 +69,7 @@ public abstract class FragmentMyfeedBinding extends ViewDataBinding {
 
   public static FragmentMyfeedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +83,7 @@ public abstract class FragmentMyfeedBinding extends ViewDataBinding {
   }
 
   public static FragmentMyfeedBinding inflate(LayoutInflater inflater) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class FragmentMyfeedBinding extends ViewDataBinding {
   }
 
   public static FragmentMyfeedBinding bind(View view) {
-    d defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

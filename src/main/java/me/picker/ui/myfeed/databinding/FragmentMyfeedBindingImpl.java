@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import me.picker.ui.myfeed.BR;
 import me.picker.ui.myfeed.R;
 
 public class FragmentMyfeedBindingImpl extends FragmentMyfeedBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +22,11 @@ public class FragmentMyfeedBindingImpl extends FragmentMyfeedBinding {
         sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
-    public FragmentMyfeedBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentMyfeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of binding slots: indexes 0–3 are tagged views and 4 is recyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentMyfeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyfeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 0 refreshLayout, 1 container, 2 art, 3 showLatest, 4 recyclerView; it must
         // agree with the tag numbers in the layout.
         super(bindingComponent, root, 0
@@ -142,7 +142,7 @@ public class FragmentMyfeedBindingImpl extends FragmentMyfeedBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only when flag 0x4 is set, which only invalidateAll does; setter changes alone
             // never repeat this call.
-            i.m.a.e.b.b.d(this.container, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.dbx.InsetterBindingAdapters.applyInsetsFromBooleans(this.container, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

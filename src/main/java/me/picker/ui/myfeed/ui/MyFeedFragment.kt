@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 import dagger.hilt.android.AndroidEntryPoint
-import i.a.a.x
+import com.airbnb.epoxy.EpoxyModelGroup
 import javax.inject.Inject
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.extensions.observe
@@ -38,8 +38,8 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MyFeedFragment : PaginationEpoxyFragment<MyFeedViewModel, MyFeedState,
-    FeedElement, FragmentMyfeedBinding>(viewModelClass = MyFeedViewModel::class,
-    layoutId = R.layout.fragment_myfeed), OnModelBuildFinishedListener {
+    FeedElement, FragmentMyfeedBinding>(R.layout.fragment_myfeed,
+    MyFeedViewModel::class), OnModelBuildFinishedListener {
 
     /**
      * for smooth scrolling to item
@@ -49,6 +49,7 @@ class MyFeedFragment : PaginationEpoxyFragment<MyFeedViewModel, MyFeedState,
     // Scoped to the hosting activity's view model store
     private val inviteViewModel: InviteViewModel by viewModels({ requireActivity() })
 
+    @Inject
     override lateinit var controller: MyFeedPaginationController
     override val trackModelVisibility = true
     override val useItemDecoration: Boolean = true
@@ -172,7 +173,7 @@ class MyFeedFragment : PaginationEpoxyFragment<MyFeedViewModel, MyFeedState,
             ModelPickSocialBindingModel_::class -> outRect.set(0, 3.asDp, 0, 3.asDp)
             ModelToolbarLogoBindingModel_::class -> outRect.set(0, 0, 0, 0)
             ModelPickSavedBindingModel_::class -> outRect.set(22.asDp, 11.asDp, 22.asDp, 11.asDp)
-            x::class -> outRect.set(0, 14.asDp, 0, 0)
+            EpoxyModelGroup::class -> outRect.set(0, 14.asDp, 0, 0)
             ModelSeperatorBindingModel_::class -> outRect.set(0, 20.asDp, 0, 0)
             ModelSearchPlaceholderBindingModel_::class -> outRect.set(22.asDp, 0, 22.asDp, 0)
             else -> outRect.setEmpty()

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
+import javax.inject.Inject
 
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.core.arch.epoxy.CarouselScrollModel
@@ -16,6 +17,7 @@ import me.picker.core.arch.viewmodel.ModelRenderer
 import me.picker.core.viewPickShimmer
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.models.ModelHashtagBindingModel_
+import me.picker.models.ModelPickSocialBindingModel_
 import me.picker.models.modelArtEmptyMyfeed
 import me.picker.models.modelPromptExplore
 import me.picker.models.modelSeperator
@@ -28,7 +30,7 @@ import me.picker.ui.myfeed.R
 import me.picker.ui.myfeed.viewmodel.MyFeedState
 import me.picker.views.text.pickerTextField
 
-class MyFeedPaginationController(
+class MyFeedPaginationController @Inject constructor(
     private val modelRenderer: ModelRenderer,
     private val analyticsRepository: AnalyticsStore,
     private val routes: Routes
@@ -214,11 +216,11 @@ class MyFeedPaginationController(
 
     override fun buildItemModel(
         position: Int,
-        element: FeedElement
+        element: FeedElement?
     ): EpoxyModel<*> {
         // Each item model receives the whole current snapshot, or an empty list when no list is
         // attached.
-        val builder = modelRenderer.modelBuilder(element)
+        val builder = modelRenderer.modelBuilder<FeedElement, ModelPickSocialBindingModel_>(element!!)
         return builder
             .list(list?.snapshot().orEmpty())
             .provider(FeedElementModelProvider("Social Feed"))

@@ -1,0 +1,55 @@
+package me.picker.ui.myfeed
+
+import android.os.Looper
+import java.time.Duration
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.models.ModelPickSocialBindingModel_
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.myfeed.ui.MyFeedFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Home tab of a signed-in picker, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class MyFeedTest {
+
+    private val journey = AppJourney()
+
+    @After
+    fun stop() = journey.stop()
+
+    private val authStore = AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() })
+
+    private fun home(): MyFeedFragment {
+        runBlocking { authStore.signIn("bruno", "bruno-pass-2") }
+        return journey.screen(journey.launch())
+    }
+
+    private fun cards(feed: MyFeedFragment) =
+        feed.controller.adapter.copyOfModels.filterIsInstance<ModelPickSocialBindingModel_>()
+
+    @Test
+    fun theHomeTabShowsTheServersFeedAndPagesOnScroll() {
+        runBlocking { authStore.signIn("ana", "ana-pass-1") }
+        repeat(6) { journey.ask("mutation { createManualProduct(data: {profileId: ${journey.profileId}, title: \"Lamp $it\"}) { id } }") }
+        val feed = home()
+        val served = journey.ask("{ getHomeFeed(limit: 100) { id } }").getJSONObject("data").getJSONArray("getHomeFeed")
+        val firstPage = journey.waitFor("the first cards") { cards(feed).takeIf { it.isNotEmpty() } }
+        assertTrue(firstPage.size < served.length())
+        journey.waitFor("every card after scrolling") {
+            feed.binding.recyclerView.scrollToPosition(feed.controller.adapter.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lays the list out
+            cards(feed).takeIf { it.size == served.length() }
+        }
+        assertEquals((0 until served.length()).map { served.getJSONObject(it).getString("id") }, feed.controller.list!!.snapshot().map { it.id })
+    }
+}
