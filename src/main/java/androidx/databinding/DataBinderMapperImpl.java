@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.hashtags.DataBinderMapperImpl());
     addMapper(new me.picker.ui.profile.DataBinderMapperImpl());
     addMapper(new me.picker.ui.myfeed.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.notifications.DataBinderMapperImpl());
   }
 }

@@ -3,6 +3,8 @@ package me.picker.android.ui
 import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
@@ -42,6 +44,10 @@ class AppViewModel @ViewModelInject constructor(
             newStatsStore.showBalanceSplashFlow.collect { show ->
                 setState { copy(showStatisticsSplashScreen = show, showProfileDot = pickerPrefs.showGrooveRedDot()) }
             }
+        }
+        launch {
+            notificationStore.unreadCount.stream(StoreRequest.cached(Unit, refresh = true))
+                .collect { if (it is StoreResponse.Data) setState { copy(unreadNotifications = it.value) } }
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.n.DataBinderMapper;
-import f.n.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -24,6 +24,7 @@ class PickerBottomNavigationView @JvmOverloads constructor(
 
     fun setState(state: AppState) {
         getOrCreateBadge(R.id.navigationProfile).isVisible = state.showProfileDot
+        getOrCreateBadge(R.id.navigationNotification).apply { number = state.unreadNotifications; isVisible = state.unreadNotifications > 0 }
     }
 
     /** The "+" pulses until the user has started adding a pick once. */

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import f.n.DataBindingComponent;
-import f.u.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import i.m.a.e.b.b;
+import dev.chrisbanes.insetter.dbx.InsetterBindingAdapters;
 
 import me.picker.ui.notifications.BR;
 
@@ -184,7 +184,7 @@ public class FragmentMynotificationsBindingImpl extends FragmentMynotificationsB
 
         if ((dirtyFlags & 0x20L) != 0) {
                 // binding adapter applied once with the layout's constant values
-                b.d(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+                InsetterBindingAdapters.applyInsetsFromBooleans(this.recyclerView, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
                 this.toolbar.setHideBack(true);
         }
         if ((dirtyFlags & 0x22L) != 0) {

@@ -98,17 +98,17 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
   }
 
   @Override
-  public ViewModelProvider.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from this call wins. The superclass default is used only when it returns
     // null.
-    ViewModelProvider.b factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
     return super.getDefaultViewModelProviderFactory();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import me.picker.base.mvvm.fragment.CoreFragment
 import me.picker.core.arch.extensions.getAsDp
 import me.picker.core.arch.extensions.observe
 import me.picker.core.arch.navigation.directions.Navigator
@@ -24,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MyNotificationFragment :
-    CoreFragment<FragmentMynotificationsBinding, MyNotificationViewModel, MyNotificationState, NotificationEntity>(
+    Hilt_MyNotificationFragment<FragmentMynotificationsBinding, MyNotificationState, MyNotificationViewModel, NotificationEntity, NotificationPagedController>(
         R.layout.fragment_mynotifications,
         MyNotificationViewModel::class
     ) {

@@ -3,6 +3,7 @@ package me.picker.ui.notifications.ui
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.airbnb.epoxy.EpoxyModel
 import javax.inject.Inject
 import me.picker.base.mvvm.controller.CorePagedController
@@ -23,7 +24,7 @@ import me.picker.ui.notifications.R
 import me.picker.ui.notifications.viewmodel.MyNotificationState
 
 class NotificationPagedController @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val routes: Routes,
     val resolver: DeepLinkResolver,
     val authStore: AuthStore,

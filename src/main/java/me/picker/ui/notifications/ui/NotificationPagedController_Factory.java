@@ -2,6 +2,7 @@ package me.picker.ui.notifications.ui;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.picker.data.feature.profile.repo.FollowStorage;
@@ -16,7 +17,7 @@ import me.picker.store.stores.ui.UIStore;
  * This builds NotificationPagedController from eight providers. Nothing is cached, so each get()
  * yields a new controller.
  */
-public final class NotificationPagedController_Factory implements a {
+public final class NotificationPagedController_Factory implements Factory<NotificationPagedController> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Routes> routesProvider;
