@@ -25,8 +25,8 @@ class ActivityNavigator @Inject constructor(private val routes: Routes) : Naviga
     override fun navigateBack() = navigateTo(routes.back())
 
     override fun navigateToPicks(initialPosition: Int, pickList: List<PickEntity>, screen: AnalyticScreen?) {
-        val pick = pickList.getOrNull(initialPosition) ?: return
-        navigateTo(routes.pickDetailScreenfromDeepLink(pick.id).apply {
+        if (pickList.getOrNull(initialPosition) == null) return
+        navigateTo(routes.picks(pickList.map { it.id }.toIntArray(), initialPosition).apply {
             screenViewEvent?.setAdditionalProperties(mapOf("Source" to screen?.name))
         })
     }

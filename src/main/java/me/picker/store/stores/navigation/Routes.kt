@@ -88,6 +88,9 @@ class Routes @Inject constructor() {
 
     fun collectionInput(collectionId: Int): NavigationDirection = to(R.id.collectionInputFragment, arg(collectionId))
 
+    fun picks(ids: IntArray, position: Int): NavigationDirection =
+        to(R.id.picksFragment, bundleOf(KEY_ARG to ids, "position" to position), AnalyticScreen.PickModal())
+
     fun pickDetailScreenfromDeepLink(id: Int): NavigationDirection = to(R.id.pickCard2Fragment, arg(id), AnalyticScreen.PickModal())
 
     fun pickActions(pick: PickEntity?, isMyPick: Boolean?): NavigationDirection =

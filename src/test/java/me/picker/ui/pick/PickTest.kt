@@ -1,0 +1,110 @@
+package me.picker.ui.pick
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.analytics.model.entities.AnalyticScreen
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.pick.actions.PickActionsFragment
+import me.picker.ui.pick.card.PickCard2Fragment
+import me.picker.ui.pick.copy.CopyPickFragment
+import me.picker.ui.pick.repick.RePickedFragment
+import me.picker.ui.web.WebFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A pick opened from the main screen of a signed-in picker (issue 10), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PickTest {
+    private val journey = AppJourney()
+
+    @After
+    fun stop() = journey.stop()
+
+    private fun signedIn(user: String, password: String): PickerActivity {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn(user, password) }
+        return journey.launch() as PickerActivity
+    }
+
+    /** The picks pager as a pick tile opens it (the feed's, the profile grid's: navigator.navigateToPicks). */
+    private fun PickerActivity.openPicks(vararg ids: Int): PicksFragment {
+        activityNavigator.navigateToPicks(0, ids.map { PickEntity(id = it) }, AnalyticScreen.HomeMyFeed())
+        return journey.screen(this)
+    }
+
+    private fun PicksFragment.card(position: Int, title: String): PickCard2Fragment = journey.waitFor("the card of $title") {
+        (childFragmentManager.findFragmentByTag("f$position") as? PickCard2Fragment)?.takeIf { it.viewModel.currentState().pick.title == title }
+    }
+
+    private fun clickThroughsOf(pickId: Int) = journey.ask("{ getPicksByIds(pickIds: [$pickId]) { clickThrough } }")
+        .getJSONObject("data").getJSONArray("getPicksByIds").getJSONObject(0).getInt("clickThrough")
+
+    @Test
+    fun aPickOpensOnItsCardWithTheServersDataAndSwipingShowsTheNext() {
+        val pager = signedIn("bruno", "bruno-pass-2").openPicks(1, 2)
+        val first = pager.card(0, "Linen shirt")
+        journey.waitFor("who picked it") { first.viewModel.currentState().repickProfiles.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("carla"), first.viewModel.currentState().repickProfiles.map { it.username })
+
+        (pager.view as androidx.viewpager2.widget.ViewPager2).currentItem = 1
+        assertEquals(2, pager.card(1, "Straw hat").viewModel.currentState().pick.id)
+    }
+
+    @Test
+    fun whoPickedItListsThePickersAndAFollowThereSticks() {
+        val main = signedIn("dani", "dani-pass-4")
+        main.activityNavigator.navigateTo(main.tabRoutes.rePickedPeopleScreen(1, 1))
+        val list = journey.screen<RePickedFragment>(main).recyclerView()
+        val row = journey.waitFor("carla's row") { list.getChildAt(0) }
+        row.findViewById<ViewGroup>(me.picker.models.R.id.action).getChildAt(0).performClick()
+        journey.waitFor("the follow on the server") {
+            journey.ask("{ getProfilesByIds(profileIds: [3]) { isFollowed } }").getJSONObject("data")
+                .getJSONArray("getProfilesByIds").getJSONObject(0).optBoolean("isFollowed").takeIf { it }
+        }
+    }
+
+    @Test
+    fun pickAPickShowsItsIntroTheFirstTimes() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        main.openPicks(1).card(0, "Linen shirt").copyPickToShops(false)
+        journey.screen<CopyPickFragment>(main)
+        assertEquals(1, PickerPrefs(journey.app).numberOfPickAPickDialogs())
+    }
+
+    @Test
+    fun theShopButtonOpensTheShopPageAndTheServerCountsTheClickThrough() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        val before = clickThroughsOf(1)
+        main.openPicks(1).card(0, "Linen shirt").binding.shop.performClick()
+        journey.screen<WebFragment>(main)
+        journey.waitFor("the click-through") { clickThroughsOf(1).takeIf { it == before + 1 } }
+    }
+
+    @Test
+    fun deletingMyPickRemovesItFromTheServerAndMyProfile() {
+        val main = signedIn("ana", "ana-pass-1")
+        val card = main.openPicks(4).card(0, "Handmade market basket")
+        main.activityNavigator.navigateTo(main.tabRoutes.pickActions(card.viewModel.currentState().pick, card.viewModel.currentState().isMyPick))
+        journey.dialog<PickActionsFragment>(main).binding.delete.performClick()
+        journey.waitFor("the pick gone from my profile") {
+            journey.ask("{ getProfilesByIds(profileIds: [1]) { picks(limit: 50) { id } } }").getJSONObject("data")
+                .getJSONArray("getProfilesByIds").getJSONObject(0).getJSONArray("picks").toString().takeIf { !it.contains("\"4\"") }
+        }
+        assertEquals(0, journey.ask("{ getPicksByIds(pickIds: [4]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").length())
+    }
+}
+
+/** The dialog or sheet on top of the activity's current navigation host. */
+inline fun <reified F : androidx.fragment.app.Fragment> AppJourney.dialog(activity: PickerActivity): F = waitFor(F::class.java.simpleName) {
+    val host = activity.supportFragmentManager.primaryNavigationFragment as? androidx.navigation.fragment.NavHostFragment
+    host?.childFragmentManager?.fragments?.lastOrNull { it is F && it.isAdded } as? F
+}
