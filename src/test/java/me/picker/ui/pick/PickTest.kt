@@ -64,8 +64,10 @@ class PickTest {
         val main = signedIn("dani", "dani-pass-4")
         main.activityNavigator.navigateTo(main.tabRoutes.rePickedPeopleScreen(1, 1))
         val list = journey.screen<RePickedFragment>(main).recyclerView()
-        val row = journey.waitFor("carla's row") { list.getChildAt(0) }
-        row.findViewById<ViewGroup>(me.picker.models.R.id.action).getChildAt(0).performClick()
+        val follow = journey.waitFor("carla's row") {
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<ViewGroup>(me.picker.models.R.id.action) }
+        }
+        follow.getChildAt(0).performClick()
         journey.waitFor("the follow on the server") {
             journey.ask("{ getProfilesByIds(profileIds: [3]) { isFollowed } }").getJSONObject("data")
                 .getJSONArray("getProfilesByIds").getJSONObject(0).optBoolean("isFollowed").takeIf { it }
