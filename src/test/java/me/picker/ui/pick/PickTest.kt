@@ -93,15 +93,15 @@ class PickTest {
 
     @Test
     fun deletingMyPickRemovesItFromTheServerAndMyProfile() {
-        val main = signedIn("ana", "ana-pass-1")
-        val card = main.openPicks(4).card(0, "Handmade market basket")
+        val main = signedIn("bruno", "bruno-pass-2")
+        val card = main.openPicks(10).card(0, "Straw hat")
         main.activityNavigator.navigateTo(main.tabRoutes.pickActions(card.viewModel.currentState().pick, card.viewModel.currentState().isMyPick))
         journey.dialog<PickActionsFragment>(main).binding.delete.performClick()
         journey.waitFor("the pick gone from my profile") {
-            journey.ask("{ getProfilesByIds(profileIds: [1]) { picks(limit: 50) { id } } }").getJSONObject("data")
-                .getJSONArray("getProfilesByIds").getJSONObject(0).getJSONArray("picks").toString().takeIf { !it.contains("\"4\"") }
+            journey.ask("{ getProfilesByIds(profileIds: [2]) { picks(limit: 50) { id } } }").getJSONObject("data")
+                .getJSONArray("getProfilesByIds").getJSONObject(0).getJSONArray("picks").toString().takeIf { !it.contains("\"10\"") }
         }
-        assertEquals(0, journey.ask("{ getPicksByIds(pickIds: [4]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").length())
+        assertEquals(0, journey.ask("{ getPicksByIds(pickIds: [10]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").length())
     }
 }
 
