@@ -21,6 +21,8 @@ import me.picker.ui.pick.databinding.FragmentPickCard2BindingImpl;
 import me.picker.ui.pick.databinding.FragmentPickCommentsBindingImpl;
 import me.picker.ui.pick.databinding.FragmentPickSaveInfoBindingImpl;
 import me.picker.ui.pick.databinding.FragmentPickShareLegacyBindingImpl;
+import me.picker.ui.pick.databinding.FragmentPickVideoBindingImpl;
+import me.picker.ui.pick.databinding.FragmentPickVideoInfoBindingImpl;
 import me.picker.ui.pick.databinding.FragmentRepickedBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -44,7 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPICKSHARELEGACY = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_FRAGMENTPICKVIDEO = 11;
+
+  private static final int LAYOUT_FRAGMENTPICKVIDEOINFO = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_actions, LAYOUT_FRAGMENTCOMMENTACTIONS);
@@ -57,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_save_info, LAYOUT_FRAGMENTPICKSAVEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repicked, LAYOUT_FRAGMENTREPICKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_share_legacy, LAYOUT_FRAGMENTPICKSHARELEGACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_video, LAYOUT_FRAGMENTPICKVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_video_info, LAYOUT_FRAGMENTPICKVIDEOINFO);
   }
 
   @Override
@@ -128,6 +136,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pick_share_legacy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPICKVIDEO: {
+          if ("layout/fragment_pick_video_0".equals(tag)) {
+            return new FragmentPickVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pick_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPICKVIDEOINFO: {
+          if ("layout/fragment_pick_video_info_0".equals(tag)) {
+            return new FragmentPickVideoInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pick_video_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -171,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/fragment_comment_actions_0", R.layout.fragment_comment_actions);
@@ -184,6 +204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pick_save_info_0", R.layout.fragment_pick_save_info);
       sKeys.put("layout/fragment_repicked_0", R.layout.fragment_repicked);
       sKeys.put("layout/fragment_pick_share_legacy_0", R.layout.fragment_pick_share_legacy);
+      sKeys.put("layout/fragment_pick_video_0", R.layout.fragment_pick_video);
+      sKeys.put("layout/fragment_pick_video_info_0", R.layout.fragment_pick_video_info);
     }
   }
 }

@@ -16,6 +16,13 @@ import me.picker.ui.pick.card.PickCard2Fragment
 import me.picker.ui.pick.copy.CopyPickFragment
 import me.picker.ui.pick.repick.RePickedFragment
 import me.picker.ui.web.WebFragment
+import androidx.viewpager2.widget.ViewPager2
+import me.picker.ui.pick.comment.PickCommentsFragment
+import me.picker.ui.pick.video.ui.PickVideoFragment
+import me.picker.ui.pick.video.ui.PickVideoInfoFragment
+import me.picker.ui.pick.video.ui.PickVideoPagerFragment
+import org.robolectric.Shadows.shadowOf
+import util.MapBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -102,6 +109,27 @@ class PickTest {
                 .getJSONArray("getProfilesByIds").getJSONObject(0).getJSONArray("picks").toString().takeIf { !it.contains("\"10\"") }
         }
         assertEquals(0, journey.ask("{ getPicksByIds(pickIds: [10]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").length())
+    }
+
+    @Test
+    fun aPicksVideoPlaysInThePlayerWhoseButtonsOpenItsCommentsAndWhoseLastPageNamesThePicker() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        val url = journey.server.url() + "/files/videos/5.mp4"
+        journey.ask("mutation { setPickVideo(pickId: 5, videoURL: \"$url\") { id } }")
+        main.activityNavigator.navigateTo(main.tabRoutes.showPickPlayer(MapBuilder.toMap(PickEntity(id = 5))))
+        val host = journey.screen<PickVideoPagerFragment>(main)
+        val page = journey.waitFor("the video page") {
+            (host.childFragmentManager.findFragmentByTag("f0") as? PickVideoFragment)?.takeIf { it.binding.player.pick?.videoURL == url }
+        }
+        assertEquals(url, shadowOf(page.binding.player.video).videoURIString)
+
+        (host.view as ViewPager2).currentItem = 1
+        val info = journey.waitFor("the closing page") { host.childFragmentManager.findFragmentByTag("f1") as? PickVideoInfoFragment }
+        journey.waitFor("the picker's name") { info.binding.subtitle.text.toString().takeIf { it.startsWith("@bruno") } }
+
+        (host.view as ViewPager2).currentItem = 0
+        page.binding.comment.performClick()
+        journey.screen<PickCommentsFragment>(main)
     }
 }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
         }
     }
 
-    public b componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_PickVideoFragment<VB extends ViewDataBinding, S, VM e
     }
 
     @Override
-    public ViewModelProvider.b getDefaultViewModelProviderFactory() {
-        ViewModelProvider.b defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }

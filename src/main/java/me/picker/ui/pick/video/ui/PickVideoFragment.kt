@@ -24,7 +24,7 @@ import me.picker.ui.pick.video.viewmodel.PickVideoViewModel
  */
 @AndroidEntryPoint
 class PickVideoFragment :
-    Hilt_PickVideoFragment(
+    Hilt_PickVideoFragment<FragmentPickVideoBinding, PickVideoState, PickVideoViewModel>(
         R.layout.fragment_pick_video,
         PickVideoViewModel::class
     ) {

@@ -39,7 +39,7 @@ class PickVideoInfoFragment :
             applySystemWindowInsetsToMargin(false, true, false, false)
         }
 
-        binding.action.setOnClickListener { navigator.navigateBack() }
+        binding.action.setOnClickListener { viewModel.navigation.value = listOf(viewModel.routes.back()) }
     }
 
     override fun invalidateState(state: PickVideoState) {

@@ -11,7 +11,7 @@ import me.picker.store.stores.pick.PickStore;
  * Holds providers rather than values and passes them on unresolved. Nothing from the four stores
  * is obtained until the assisted factory's create(handle) runs.
  */
-public final class PickVideoViewModel_AssistedFactory_Factory implements a {
+public final class PickVideoViewModel_AssistedFactory_Factory implements Provider<PickVideoViewModel_AssistedFactory> {
     private final Provider<AuthStore> authProvider;
     private final Provider<LikeStorage> likeStorageProvider;
     private final Provider<PickStore> pickStoreProvider;

@@ -1,0 +1,107 @@
+package me.picker.ui.pick
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.linkedin.android.spyglass.ui.MentionsEditText
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.core.databinding.ViewCommentBinding
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.pick.model.PickEntity
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.pick.comment.CommentActionFragment
+import me.picker.ui.pick.comment.PickCommentsFragment
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A pick's comments (issue 11) opened from the main screen of a signed-in picker, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CommentsTest {
+    private val journey = AppJourney()
+    private lateinit var main: PickerActivity
+
+    @After
+    fun stop() = journey.stop()
+
+    private fun openComments(user: String, password: String): PickCommentsFragment {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn(user, password) }
+        main = journey.launch() as PickerActivity
+        main.activityNavigator.navigateTo(main.tabRoutes.showComments(PickEntity(id = 1, profileId = 1, title = "Linen shirt"), null))
+        val screen = journey.screen<PickCommentsFragment>(main)
+        journey.waitFor("the thread") { screen.viewModel.currentState().comments.takeIf { it.isNotEmpty() } }
+        return screen
+    }
+
+    /** Pick 1's comments as the server holds them for the signed-in picker, by id. */
+    private fun onServer(): Map<Int, JSONObject> {
+        val list = journey.ask("{ getCommentsFromPickId(pickId: 1, limit: 50) { id isLiked text { content } responses(limit: 50) { id } } }")
+            .getJSONObject("data").getJSONArray("getCommentsFromPickId")
+        return (0 until list.length()).map { list.getJSONObject(it) }.associateBy { it.getString("id").toInt() }
+    }
+
+    private fun PickCommentsFragment.send(text: String) {
+        binding.mentionView.findViewById<MentionsEditText>(com.linkedin.android.spyglass.R.id.text_editor).append(text)
+        (binding.mentionView as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
+    }
+
+    private fun PickCommentsFragment.row(commentId: Int): View = journey.waitFor("the row of comment $commentId") {
+        (0 until binding.recyclerView.childCount).map { binding.recyclerView.getChildAt(it) }
+            .firstOrNull { DataBindingUtil.getBinding<ViewCommentBinding>(it)?.comment?.id == commentId }
+    }
+
+    @Test
+    fun theThreadComesFromTheServerAndTakesACommentWithAMentionAndAReplyButNoEmptyOne() {
+        val screen = openComments("ana", "ana-pass-1")
+        assertEquals(listOf(3, 1), screen.viewModel.currentState().comments.map { it.id })
+        assertEquals(listOf(2), screen.viewModel.currentState().comments[1].children.map { it.id })
+
+        screen.send("   ")
+        screen.send("@carla which size do you wear?")
+        journey.waitFor("the new comment") { screen.viewModel.currentState().comments.takeIf { it.size == 3 } }
+        assertEquals(3, onServer().size)
+        assertTrue(onServer().values.any { it.getJSONObject("text").getString("content") == "@carla which size do you wear?" })
+
+        screen.viewModel.toggleRespond(screen.viewModel.currentState().comments.first { it.id == 1 })
+        screen.send("thanks!")
+        journey.waitFor("the reply") { screen.viewModel.currentState().comments.first { it.id == 1 }.children.takeIf { it.size == 2 } }
+        assertEquals(2, onServer().getValue(1).getJSONArray("responses").length())
+        journey.waitFor("the count") { screen.viewModel.currentState().commentCount.takeIf { it == 5 } }
+    }
+
+    @Test
+    fun likingAndUnlikingACommentSticksOnTheServer() {
+        val screen = openComments("dani", "dani-pass-4")
+        screen.row(3).findViewById<View>(me.picker.core.R.id.like).performClick()
+        journey.waitFor("the like") { onServer().getValue(3).getBoolean("isLiked").takeIf { it } }
+        journey.waitFor("the liked row") { screen.viewModel.currentState().comments.first { it.id == 3 }.isLiked.takeIf { it } }
+        screen.row(3).findViewById<View>(me.picker.core.R.id.like).performClick()
+        journey.waitFor("the unlike") { onServer().getValue(3).getBoolean("isLiked").takeIf { !it } }
+    }
+
+    @Test
+    fun deletingShowsTheUndoCardUndoKeepsTheCommentAndClosingRemovesItOnTheServer() {
+        val screen = openComments("carla", "carla-pass-3")
+        fun delete() {
+            screen.row(3).performLongClick()
+            journey.dialog<CommentActionFragment>(main).binding.delete.performClick()
+            journey.waitFor("the undo card") { screen.viewModel.currentState().takeIf { it.showDeletedCard && it.comments.none { c -> c.id == 3 } } }
+        }
+        delete()
+        screen.binding.takeBack.performClick()
+        journey.waitFor("the comment back") { screen.viewModel.currentState().comments.takeIf { it.any { c -> c.id == 3 } } }
+        assertTrue(3 in onServer())
+
+        delete()
+        screen.binding.close.performClick()
+        journey.waitFor("the comment gone from the server") { onServer().takeIf { 3 !in it } }
+    }
+}
