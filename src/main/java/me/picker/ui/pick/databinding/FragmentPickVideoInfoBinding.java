@@ -83,6 +83,6 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPickVideoInfoBinding bind(View view, Object unused) {
-    return ViewDataBinding.<FragmentPickVideoInfoBinding>bind(unused, view, R.layout.fragment_pick_video_info);
+    return (FragmentPickVideoInfoBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_pick_video_info);
   }
 }
