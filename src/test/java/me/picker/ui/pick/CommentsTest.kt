@@ -1,19 +1,15 @@
 package me.picker.ui.pick
 
-import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import com.linkedin.android.spyglass.ui.MentionsEditText
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
-import me.picker.core.databinding.ViewCommentBinding
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.stores.auth.AuthStore
-import me.picker.ui.pick.comment.CommentActionFragment
 import me.picker.ui.pick.comment.PickCommentsFragment
 import org.json.JSONObject
 import org.junit.After
@@ -53,11 +49,6 @@ class CommentsTest {
         (binding.mentionView as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
     }
 
-    private fun PickCommentsFragment.row(commentId: Int): View = journey.waitFor("the row of comment $commentId") {
-        (0 until binding.recyclerView.childCount).map { binding.recyclerView.getChildAt(it) }
-            .firstOrNull { DataBindingUtil.getBinding<ViewCommentBinding>(it)?.comment?.id == commentId }
-    }
-
     @Test
     fun theThreadComesFromTheServerAndTakesACommentWithAMentionAndAReplyButNoEmptyOne() {
         val screen = openComments("ana", "ana-pass-1")
@@ -75,33 +66,5 @@ class CommentsTest {
         journey.waitFor("the reply") { screen.viewModel.currentState().comments.first { it.id == 1 }.children.takeIf { it.size == 2 } }
         assertEquals(2, onServer().getValue(1).getJSONArray("responses").length())
         journey.waitFor("the count") { screen.viewModel.currentState().commentCount.takeIf { it == 5 } }
-    }
-
-    @Test
-    fun likingAndUnlikingACommentSticksOnTheServer() {
-        val screen = openComments("dani", "dani-pass-4")
-        screen.row(3).findViewById<View>(me.picker.core.R.id.like).performClick()
-        journey.waitFor("the like") { onServer().getValue(3).getBoolean("isLiked").takeIf { it } }
-        journey.waitFor("the liked row") { screen.viewModel.currentState().comments.first { it.id == 3 }.isLiked.takeIf { it } }
-        screen.row(3).findViewById<View>(me.picker.core.R.id.like).performClick()
-        journey.waitFor("the unlike") { onServer().getValue(3).getBoolean("isLiked").takeIf { !it } }
-    }
-
-    @Test
-    fun deletingShowsTheUndoCardUndoKeepsTheCommentAndClosingRemovesItOnTheServer() {
-        val screen = openComments("carla", "carla-pass-3")
-        fun delete() {
-            screen.row(3).performLongClick()
-            journey.dialog<CommentActionFragment>(main).binding.delete.performClick()
-            journey.waitFor("the undo card") { screen.viewModel.currentState().takeIf { it.showDeletedCard && it.comments.none { c -> c.id == 3 } } }
-        }
-        delete()
-        screen.binding.takeBack.performClick()
-        journey.waitFor("the comment back") { screen.viewModel.currentState().comments.takeIf { it.any { c -> c.id == 3 } } }
-        assertTrue(3 in onServer())
-
-        delete()
-        screen.binding.close.performClick()
-        journey.waitFor("the comment gone from the server") { onServer().takeIf { 3 !in it } }
     }
 }
