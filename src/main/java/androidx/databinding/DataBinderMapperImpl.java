@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.web.DataBinderMapperImpl());
     addMapper(new me.picker.ui.settings.DataBinderMapperImpl());
     addMapper(new me.picker.ui.addpick.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.addproduct.DataBinderMapperImpl());
     addMapper(new me.picker.ui.explore.DataBinderMapperImpl());
     addMapper(new me.picker.ui.search.DataBinderMapperImpl());
     addMapper(new me.picker.ui.hashtags.DataBinderMapperImpl());

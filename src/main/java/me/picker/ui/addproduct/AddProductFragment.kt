@@ -10,7 +10,7 @@ import me.picker.ui.addproduct.state.AddProductState
 import me.picker.ui.addproduct.state.AddProductViewModel
 
 @AndroidEntryPoint
-class AddProductFragment : BaseHiltFragment<AddProductViewModel, FragmentAddProductBinding>(
+class AddProductFragment : Hilt_AddProductFragment<FragmentAddProductBinding, AddProductState, AddProductViewModel>(
     R.layout.fragment_add_product, AddProductViewModel::class
 ) {
 

@@ -116,6 +116,9 @@ class Routes @Inject constructor() {
 
     fun addPickFlow(arg: AddPickArg): NavigationDirection = to(R.id.addPickFragment, arg(arg), AnalyticScreen.NewAddPickFlowWelcome())
 
+    /** The add-pick flow whose product carries a video (AddProductFragment hosts the same nested screens). */
+    fun addProductFlow(arg: AddPickArg): NavigationDirection = to(R.id.addProductFragment, arg(arg))
+
     /** The shop's page of the pick: its deep link when it has one; the web screen counts the pick's click-through. */
     fun shop(pick: PickEntity?): NavigationDirection =
         to(R.id.webFragment, bundleOf(KEY_ARG to (pick?.deepLink?.ifEmpty { null } ?: pick?.link), "external" to false, "pick" to pick))
