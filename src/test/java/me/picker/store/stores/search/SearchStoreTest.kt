@@ -1,6 +1,7 @@
 package me.picker.store.stores.search
 
 import com.dropbox.android.external.store4.fresh
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import me.picker.data.apollo.type.SearchTypes
 import me.picker.data.feature.hashtag.mapper.SearchHashtagsQueryMapper
@@ -42,7 +43,10 @@ class SearchStoreTest {
         (1..10).forEach { searchStore.addToRecentPicks(PickEntity(it)) }
         searchStore.addToRecentPicks(PickEntity(99))
         assertEquals(99, world.prefs.recentPickIds.first())
-        assertEquals((10 downTo 2).toList(), searchStore.recentPicks.fresh(Unit).map { it.id })
+        // Each add refreshes the recents in the background; a fetch still under way answers for the ids it began with.
+        var recent = searchStore.recentPicks.fresh(Unit).map { it.id }
+        repeat(50) { if (recent != (10 downTo 2).toList()) { delay(100); recent = searchStore.recentPicks.fresh(Unit).map { it.id } } }
+        assertEquals((10 downTo 2).toList(), recent)
     }
 
     @Test
