@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new me.picker.ui.profile.DataBinderMapperImpl());
     addMapper(new me.picker.ui.myfeed.DataBinderMapperImpl());
     addMapper(new me.picker.ui.notifications.DataBinderMapperImpl());
+    addMapper(new me.picker.ui.collection.DataBinderMapperImpl());
   }
 }

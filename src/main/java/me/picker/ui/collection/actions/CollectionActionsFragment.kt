@@ -11,7 +11,7 @@ import me.picker.ui.collection.R
 import me.picker.ui.collection.databinding.FragmentsCollectionActionsBinding
 
 @AndroidEntryPoint
-class CollectionActionsFragment : BaseHiltFragment<CollectionViewModel, FragmentsCollectionActionsBinding>(
+class CollectionActionsFragment : Hilt_CollectionActionsFragment<FragmentsCollectionActionsBinding, CollectionState, CollectionViewModel>(
     R.layout.fragments_collection_actions, CollectionViewModel::class
 ) {
 

@@ -1,5 +1,8 @@
 package me.picker.ui.collection.collection
 
+import javax.inject.Inject
+import me.picker.models.ModelPickBindingModel_
+
 import com.airbnb.epoxy.EpoxyModel
 import me.picker.base.mvvm.controller.CorePagedController
 import me.picker.core.ViewLoadingBindingModel_
@@ -14,12 +17,12 @@ import me.picker.ui.collection.CollectionState
  * Builds the paged pick list for the Collection screen and hands every item model to the shared
  * renderer.
  */
-class CollectionController(private val modelRenderer: ModelRenderer)
+class CollectionController @Inject constructor(private val modelRenderer: ModelRenderer)
   : CorePagedController<PickEntity, CollectionState>() {
 
     init {
         // The screen is set once here, before any item model is built.
-        modelRenderer.setScreen(AnalyticScreen.Collection())
+        modelRenderer.screen = AnalyticScreen.Collection()
     }
 
     /**
@@ -27,7 +30,7 @@ class CollectionController(private val modelRenderer: ModelRenderer)
      */
     fun setNavigator(navigator: Navigator?) {
         navigator?.let {
-            modelRenderer.setNavigator(it)
+            modelRenderer.navigator = it
         }
     }
 
@@ -43,7 +46,7 @@ class CollectionController(private val modelRenderer: ModelRenderer)
     ): EpoxyModel<*> {
         // Every item model gets the whole current snapshot, or an empty list before any page
         // exists.
-        return modelRenderer.modelBuilder(item)
+        return modelRenderer.modelBuilder<PickEntity, ModelPickBindingModel_>(item ?: PickEntity())
           .provider(PickModelProvider("Collection"))
           .list(list?.snapshot() ?: emptyList())
           .build()

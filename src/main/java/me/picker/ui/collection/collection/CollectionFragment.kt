@@ -12,13 +12,14 @@ import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.navigation.directions.Navigator
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.models.ModelPickBindingModel_
+import javax.inject.Inject
 import me.picker.ui.collection.CollectionState
 import me.picker.ui.collection.CollectionViewModel
 import me.picker.ui.collection.R
 import me.picker.ui.collection.databinding.FragmentsCollectionBinding
 
 @AndroidEntryPoint
-class CollectionFragment : Hilt_CollectionFragment<FragmentsCollectionBinding, CollectionViewModel>(
+class CollectionFragment : Hilt_CollectionFragment<FragmentsCollectionBinding, CollectionState, CollectionViewModel, PickEntity, CollectionController>(
     R.layout.fragments_collection,
     CollectionViewModel::class
 ) {
@@ -52,7 +53,9 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentsCollectionBinding, C
         }
     }
 
+    @Inject
     lateinit var navigator: Navigator
+    @Inject
     override lateinit var controller: CollectionController
 
     private var motionProgress: Float = 0f

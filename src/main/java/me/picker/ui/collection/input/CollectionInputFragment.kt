@@ -6,13 +6,14 @@ import android.view.WindowManager
 import dagger.hilt.android.AndroidEntryPoint
 import me.picker.core.arch.extensions.forceShowKeyboard
 import me.picker.core.arch.navigation.directions.Navigator
+import javax.inject.Inject
 import me.picker.ui.collection.CollectionState
 import me.picker.ui.collection.CollectionViewModel
 import me.picker.ui.collection.R
 import me.picker.ui.collection.databinding.FragmentsInputCollectionBinding
 
 @AndroidEntryPoint
-class CollectionInputFragment : Hilt_CollectionInputFragment<FragmentsInputCollectionBinding, CollectionViewModel>(
+class CollectionInputFragment : Hilt_CollectionInputFragment<FragmentsInputCollectionBinding, CollectionState, CollectionViewModel>(
     R.layout.fragments_input_collection,
     CollectionViewModel::class
 ) {
@@ -23,6 +24,7 @@ class CollectionInputFragment : Hilt_CollectionInputFragment<FragmentsInputColle
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
+    @Inject
     lateinit var navigator: Navigator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,64 @@
+package me.picker.ui.collection
+
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import me.picker.AppJourney
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.base.mvvm.viewmodel.Fail
+import me.picker.data.common.config.AppConfig
+import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.pick.model.CollectionEntity
+import me.picker.models.ModelPickBindingModel_
+import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.collection.collection.CollectionFragment
+import me.picker.ui.collection.input.CollectionInputFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Collections from the app's start: opening one with its picks, renaming mine. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionJourneyTest {
+
+    private val journey = AppJourney()
+
+    @After
+    fun stop() = journey.stop()
+
+    private fun start(): PickerActivity {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        return journey.launch() as PickerActivity
+    }
+
+    private fun serverTitle(id: Int) = journey.ask("{ getCollection(collectionId: $id) { title } }")
+        .getJSONObject("data").getJSONObject("getCollection").getString("title")
+
+    @Test
+    fun aCollectionOpensWithItsTitleAndPicks() {
+        val main = start()
+        main.activityNavigator.navigateTo(main.tabRoutes.collectionDetailScreen(CollectionEntity(id = 1), "Summer wardrobe"))
+        val screen = journey.screen<CollectionFragment>(main)
+        val picks = journey.waitFor("the collection's picks") {
+            screen.controller.adapter.copyOfModels.filterIsInstance<ModelPickBindingModel_>().takeIf { it.size == 2 }
+        }
+        assertEquals(listOf(1, 2), picks.map { it.pick().id }.sorted())
+        assertEquals("Summer wardrobe", screen.viewModel.currentState().collection?.title)
+    }
+
+    @Test
+    fun renamingMyCollectionWithAnEmptyNameIsRefusedAndANewNameIsSaved() {
+        val main = start()
+        main.activityNavigator.navigateTo(main.tabRoutes.collectionInput(3))
+        val input = journey.screen<CollectionInputFragment>(main)
+        input.binding.input.setText("")
+        input.binding.save.performClick()
+        journey.waitFor("the refusal") { input.viewModel.currentState().updateRequest as? Fail }
+        assertEquals("Gear", serverTitle(3))
+
+        input.binding.input.setText("Tools")
+        input.binding.save.performClick()
+        journey.waitFor("the new name on the server") { serverTitle(3).takeIf { it == "Tools" } }
+    }
+}
