@@ -1,6 +1,14 @@
 package me.picker.ui.myfeed
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import androidx.room.Room
+import kotlinx.coroutines.flow.first
+import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.store.persist.AppDatabase
+import me.picker.ui.pick.save.PickSaveInfoFragment
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -51,5 +59,34 @@ class MyFeedTest {
             cards(feed).takeIf { it.size == served.length() }
         }
         assertEquals((0 until served.length()).map { served.getJSONObject(it).getString("id") }, feed.controller.list!!.snapshot().map { it.id })
+    }
+
+    private fun savedOnServer(pickId: Int) = journey.ask("{ getPicksByIds(pickIds: [$pickId]) { isLiked } }")
+        .getJSONObject("data").getJSONArray("getPicksByIds").getJSONObject(0).getBoolean("isLiked")
+
+    /** Taps "save" on the feed's first card of a pick not saved yet; the pick's id. */
+    private fun saveFirstUnsaved(feed: MyFeedFragment, main: PickerActivity): Int {
+        val card = journey.waitFor("a card") { cards(feed).firstOrNull { !it.pickLikeState().isLiked.get() } }
+        val position = feed.controller.adapter.getModelPosition(card)
+        feed.binding.recyclerView.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        feed.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.save).performClick()
+        return card.pickLikeState().pick!!.id
+    }
+
+    @Test
+    fun savingAPickFromACardSavesItOnTheServerAndHereTheFirstTimeWithTheInfoSheet() {
+        val feed = home()
+        val main = feed.requireActivity() as PickerActivity
+        val first = saveFirstUnsaved(feed, main)
+        journey.waitFor("the info sheet") { main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull { it is PickSaveInfoFragment } }
+        journey.waitFor("saved on the server") { savedOnServer(first).takeIf { it } }
+        val local = Room.databaseBuilder(journey.app, AppDatabase::class.java, "picker.db").build()
+        assertTrue(first in runBlocking { local.pickDao().getLikedIds().first() })
+
+        (main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is PickSaveInfoFragment } as DialogFragment).dismiss()
+        val second = saveFirstUnsaved(feed, main)
+        journey.waitFor("the second saved on the server") { savedOnServer(second).takeIf { it } }
+        assertEquals(R.id.myFeedFragment, main.supportFragmentManager.primaryNavigationFragment!!.findNavController().currentDestination?.id)
     }
 }
