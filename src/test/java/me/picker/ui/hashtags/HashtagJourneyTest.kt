@@ -38,7 +38,7 @@ class HashtagJourneyTest {
 
     private fun hashtagScreen(main: Activity): HashtagFragment {
         val screen = journey.screen<HashtagFragment>(main)
-        journey.waitFor("the hashtag and its picks") { screen.viewModel.picks.value?.takeIf { it.isNotEmpty() && screen.viewModel.currentState().currentHashtag?.title != null } }
+        journey.waitFor("the hashtag and its picks") { screen.viewModel.picks.value?.takeIf { it.isNotEmpty() && !screen.viewModel.currentState().currentHashtag?.title.isNullOrEmpty() } }
         return screen
     }
 
