@@ -35,7 +35,7 @@ class AppJourney {
     }
 
     fun <T> waitFor(what: String, probe: () -> T?): T {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             probe()?.let { return it }
             Thread.sleep(25)

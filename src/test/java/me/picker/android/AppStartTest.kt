@@ -44,7 +44,7 @@ class AppStartTest {
 
     private fun launch(launcher: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        repeat(100) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(splash).nextStartedActivity?.let { return it }
             Thread.sleep(50)

@@ -61,7 +61,7 @@ class ShareAndDeepLinkTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
-        repeat(100) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(50)

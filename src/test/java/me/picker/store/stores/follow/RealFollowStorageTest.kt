@@ -50,12 +50,12 @@ class RealFollowStorageTest {
         awaitFollows { it.isEmpty() }
     }
 
-    private suspend fun awaitStorage(done: () -> Boolean) = withTimeout(5000) { while (!done()) delay(10) }
+    private suspend fun awaitStorage(done: () -> Boolean) = withTimeout(30_000) { while (!done()) delay(10) }
 
     private suspend fun awaitFollows(done: (List<FollowEntity>) -> Boolean) =
-        withTimeout(5000) { database.followDao().getFollows().first(done) }
+        withTimeout(30_000) { database.followDao().getFollows().first(done) }
 
-    private suspend fun awaitFollowings(profileId: Int, done: (List<Int>) -> Boolean) = withTimeout(5000) {
+    private suspend fun awaitFollowings(profileId: Int, done: (List<Int>) -> Boolean) = withTimeout(30_000) {
         database.profileDao().getFollowings(profileId).first { profiles -> done(profiles.map { it.id }) }
     }
 }

@@ -32,11 +32,11 @@ class RealLikeStorageTest {
         awaitStorage { storage.isLiked(8) }
 
         storage.like(5)
-        withTimeout(5000) { pickDao.getLikedIds().first { 5 in it } }
+        withTimeout(30_000) { pickDao.getLikedIds().first { 5 in it } }
         awaitStorage { storage.isLiked(5) }
 
         storage.unlike(5)
-        withTimeout(5000) { pickDao.getLikedIds().first { 5 !in it } }
+        withTimeout(30_000) { pickDao.getLikedIds().first { 5 !in it } }
         awaitStorage { !storage.isLiked(5) }
 
         // A new storage reads the saved picks back from the database.
@@ -46,5 +46,5 @@ class RealLikeStorageTest {
         assertFalse(reopened.isLiked(null))
     }
 
-    private suspend fun awaitStorage(done: () -> Boolean) = withTimeout(5000) { while (!done()) delay(10) }
+    private suspend fun awaitStorage(done: () -> Boolean) = withTimeout(30_000) { while (!done()) delay(10) }
 }

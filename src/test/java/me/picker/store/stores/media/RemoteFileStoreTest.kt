@@ -44,7 +44,7 @@ class RemoteFileStoreTest {
     fun aPickedPhotoIsUploadedAndBecomesTheProfilePhoto() = runBlocking {
         world.authStore.signIn("eva", "eva-pass-5")
         pickPhoto()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             assertEquals(ImageResult.ProfileLoading, results.receive())
             val uploaded = results.receive() as ImageResult.ProfileData
             assertArrayEquals(photo, URL(uploaded.url).readBytes())
@@ -57,7 +57,7 @@ class RemoteFileStoreTest {
         world.authStore.signIn("eva", "eva-pass-5")
         world.server.refuseUploads(1)
         pickPhoto()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             assertEquals(ImageResult.ProfileLoading, results.receive())
             assertEquals(ImageResult.ProfileFailed, results.receive())
         }

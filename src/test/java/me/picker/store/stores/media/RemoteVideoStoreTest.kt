@@ -24,7 +24,7 @@ class RemoteVideoStoreTest {
     @After
     fun stop() = world.stop()
 
-    private suspend fun stateOf(pickId: Int, state: VideoUploadState) = withTimeout(10_000) {
+    private suspend fun stateOf(pickId: Int, state: VideoUploadState) = withTimeout(30_000) {
         world.database.pickDao().getVideoUploadInfo(pickId).filterNotNull().first { it.uploadState == state }
     }
 

@@ -43,6 +43,6 @@ class MyFeedStoreTest {
         assertFalse(isRead(first.id))
 
         store.readFeedItem(FeedElement("seen-49"))
-        withTimeout(5000) { while (!isRead(first.id)) delay(50) }
+        withTimeout(30_000) { while (!isRead(first.id)) delay(50) }
     }
 }

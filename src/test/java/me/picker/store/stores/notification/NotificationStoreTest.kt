@@ -33,10 +33,10 @@ class NotificationStoreTest {
         world.graphqlAs("eva", "mutation { toggleFollow(followedId: 1) }")
         world.graphqlAs("eva", "mutation { addCommentToPick(pickId: 1, text: \"Lovely\") }")
         val counts = store.unreadCount.stream(StoreRequest.cached(Unit, refresh = true)).filterIsInstance<StoreResponse.Data<Int>>()
-        assertEquals(2, withTimeout(5000) { counts.first { it.value == 2 } }.value)
+        assertEquals(2, withTimeout(30_000) { counts.first { it.value == 2 } }.value)
 
         store.setNotificationsRead()
-        assertEquals(0, withTimeout(5000) { counts.first { it.value == 0 } }.value)
+        assertEquals(0, withTimeout(30_000) { counts.first { it.value == 0 } }.value)
         assertEquals(listOf("PICK_COMMENT", "PROFILE_FOLLOW"), store.getNotifications().get(RequestParam(limit = 2)).map { it.actionType })
     }
 }

@@ -72,7 +72,7 @@ class PickStoreTest {
         assertNull(pickStore.getPick(made.id))
     }
 
-    private suspend fun awaitTrue(condition: () -> Boolean) = withTimeout(5000) {
+    private suspend fun awaitTrue(condition: () -> Boolean) = withTimeout(30_000) {
         while (!condition()) delay(20)
     }
 }

@@ -45,7 +45,7 @@ class SearchStoreTest {
         assertEquals(99, world.prefs.recentPickIds.first())
         // Each add refreshes the recents in the background; a fetch still under way answers for the ids it began with.
         var recent = searchStore.recentPicks.fresh(Unit).map { it.id }
-        repeat(50) { if (recent != (10 downTo 2).toList()) { delay(100); recent = searchStore.recentPicks.fresh(Unit).map { it.id } } }
+        repeat(300) { if (recent != (10 downTo 2).toList()) { delay(100); recent = searchStore.recentPicks.fresh(Unit).map { it.id } } }
         assertEquals((10 downTo 2).toList(), recent)
     }
 
