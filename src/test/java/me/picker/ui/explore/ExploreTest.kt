@@ -122,8 +122,9 @@ class ExploreTest {
         listOf(vm.picks, vm.profiles, vm.hashtags).forEach { it.observeForever { } }
 
         search.binding.query.setText("linen")
-        journey.waitFor("linen's picks and hashtag") { vm.picks.value?.takeIf { titles(vm.hashtags.value) == listOf("linen") } }
-        assertEquals(listOf("Linen shirt", "Linen shirt"), titles(vm.picks.value))
+        journey.waitFor("linen's two picks and hashtag") {
+            vm.picks.value?.takeIf { titles(it) == listOf("Linen shirt", "Linen shirt") && titles(vm.hashtags.value) == listOf("linen") }
+        }
 
         search.binding.query.setText("carla")
         journey.waitFor("carla's profile") { vm.profiles.value?.takeIf { titles(it) == listOf("carla") } }
