@@ -9,6 +9,7 @@ import me.picker.store.persist.AppDatabase
 import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.auth.AuthStateListener
 import me.picker.store.stores.auth.AuthStore
+import me.picker.store.stores.follow.RealFollowStorage
 import me.picker.store.stores.like.RealLikeStorage
 import me.picker.stubs.backend.BackendServer
 import okhttp3.MediaType
@@ -32,7 +33,7 @@ class StoreTestWorld {
     init {
         System.setProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY, "http://127.0.0.1:${server.start(0)}/graphql")
         authStore = AuthStore(AppConfig(), prefs, Provider { listeners })
-        appStore = AppStore(AppConfig(), authStore, GetMyProfileQueryMapper())
+        appStore = AppStore(AppConfig(), authStore, GetMyProfileQueryMapper(), RealFollowStorage(database))
         listeners += appStore
         authStore.appStore = Provider { appStore }
     }

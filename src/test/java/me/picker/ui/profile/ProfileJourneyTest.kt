@@ -88,6 +88,17 @@ class ProfileJourneyTest {
     }
 
     @Test
+    fun aPickerIFollowOnTheServerShowsAsFollowedFromTheStart() {
+        val main = start("bruno") // bruno follows ana in the server's seed, never from this device
+        main.activityNavigator.navigateTo(main.tabRoutes.profileScreen(ProfileEntity(id = 1, username = "ana"), "Feed"))
+        val profile = journey.screen<ProfileFragment>(main)
+        journey.waitFor("ana's follow button reading Following") {
+            profile.binding.executePendingBindings()
+            profile.binding.follow.text.toString().takeIf { it == "Following" && profile.viewModel.currentState().profile.username == "ana" }
+        }
+    }
+
+    @Test
     fun myProfileListsThePicksIAddedAndMyCollectionsInTheOrderIDraggedAfterARestart() {
         val first = start("bruno")
         journey.ask("mutation { createManualProduct(data: {profileId: ${journey.profileId}, title: \"Desk lamp\", price: 20, currency: \"EUR\"}) { id } }")

@@ -24,6 +24,7 @@ import me.picker.data.common.mapper.EntityMapper
 import me.picker.data.feature.analytics.model.AnalyticsModel
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.data.feature.profile.query.GetMyProfileQueryMapper
+import me.picker.data.feature.profile.repo.FollowStorage
 import me.picker.store.core.await
 import me.picker.store.core.common.BaseStore
 import me.picker.store.core.model.MarketEntity
@@ -43,7 +44,8 @@ import okhttp3.OkHttpClient
 class AppStore @Inject constructor(
     private val appConfig: AppConfig,
     private val authStore: AuthStore,
-    private val getMyProfileQueryMapper: GetMyProfileQueryMapper
+    private val getMyProfileQueryMapper: GetMyProfileQueryMapper,
+    private val followStorage: FollowStorage
 ) : BaseStore(), AuthStateListener {
 
     val client: Store<Unit, ApolloClient> = StoreBuilder.from(Fetcher.of { _: Unit ->
@@ -61,7 +63,11 @@ class AppStore @Inject constructor(
     val profileStore: Store<Unit, ProfileEntity> = StoreBuilder.from(Fetcher.of { _: Unit ->
         val id = authStore.profileId
         GetMyProfileQuery(ProfileSearch(ProfileSearchFieldNames.PROFILE_ID, id.toString()), Input.optional(id))
-            .await(client.get(Unit), getMyProfileQueryMapper, ApolloResponseFetchers.NETWORK_ONLY)
+            .await(client.get(Unit), EntityMapper { data ->
+                // Whom I follow, as the server knows it (follows made on another device or before a restart).
+                data?.getProfile?.fragments?.minimumMyProfileToView?.let { followStorage.followIds(it.followedIds.orEmpty().filterNotNull(), id) }
+                getMyProfileQueryMapper.convert(data)
+            }, ApolloResponseFetchers.NETWORK_ONLY)
             .profile
             .also { AnalyticsModel.myProfile = it }
     }).build()

@@ -22,6 +22,7 @@ import me.picker.store.persist.AppDatabase
 import me.picker.store.persist.model.PickModelToView
 import me.picker.store.stores.app.AppStore
 import me.picker.store.stores.auth.AuthStore
+import me.picker.store.stores.follow.RealFollowStorage
 import me.picker.store.stores.like.RealLikeStorage
 import me.picker.stubs.backend.BackendServer
 import org.junit.After
@@ -49,7 +50,7 @@ class PickMediatorsTest {
     fun start() {
         System.setProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY, "http://127.0.0.1:${server.start(0)}/graphql")
         authStore = AuthStore(AppConfig(), PickerPrefs(RuntimeEnvironment.getApplication()), Provider { emptySet() })
-        appStore = AppStore(AppConfig(), authStore, GetMyProfileQueryMapper())
+        appStore = AppStore(AppConfig(), authStore, GetMyProfileQueryMapper(), RealFollowStorage(database))
     }
 
     @After
