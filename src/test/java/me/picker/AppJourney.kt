@@ -19,6 +19,19 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+private val built = mutableListOf<ActivityController<*>>()
+
+/** [type] started with [intent], kept so that [closeActivities] ends it with its test. */
+fun <A : Activity> buildActivity(type: Class<A>, intent: Intent?): ActivityController<A> =
+    Robolectric.buildActivity(type, intent).also { built += it }
+
+/** Destroys every activity the test built, so that none of its views or screens runs on into the next test. */
+fun closeActivities() {
+    built.forEach { it.close() }
+    built.clear()
+}
 
 /** The app as a user meets it under Robolectric: the backend stand-in, the launcher and each activity started next. */
 class AppJourney {
@@ -30,6 +43,7 @@ class AppJourney {
     }
 
     fun stop() {
+        closeActivities()
         server.stop()
         System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
     }
@@ -53,7 +67,7 @@ class AppJourney {
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** The screen on top of the activity's current navigation host. */
     inline fun <reified F : Fragment> screen(activity: Activity): F = waitFor(F::class.java.simpleName) {

@@ -9,6 +9,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.android.ui.activities.splash.SplashActivity
 import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.buildActivity
+import me.picker.closeActivities
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.store.stores.auth.AuthStore
@@ -20,7 +22,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,12 +39,13 @@ class AppStartTest {
 
     @After
     fun stop() {
+        closeActivities()
         server.stop()
         System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
     }
 
     private fun launch(launcher: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent? {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        val splash = buildActivity(SplashActivity::class.java, launcher).setup().get()
         repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(splash).nextStartedActivity?.let { return it }
@@ -69,7 +71,7 @@ class AppStartTest {
         signIn()
         val next = launch()!!
         assertEquals(PickerActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(PickerActivity::class.java, next).setup().get()
+        val main = buildActivity(PickerActivity::class.java, next).setup().get()
         val bar = main.binding.bottomNavigationView
         assertNotNull(bar.menu.findItem(R.id.navigationAddPick))
         for ((tab, root) in main.tabMappings.reversed()) {
@@ -83,7 +85,7 @@ class AppStartTest {
     fun aNotificationLinkOpensItsTabWhereTheNavigatorsStepsRun() {
         signIn()
         val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?notifications=1")))!!
-        val main = Robolectric.buildActivity(PickerActivity::class.java, next).setup().get()
+        val main = buildActivity(PickerActivity::class.java, next).setup().get()
         assertEquals(R.id.myNotificationFragment, shown(main).currentDestination?.id)
         assertEquals(R.id.navigationNotification, main.binding.bottomNavigationView.selectedItemId)
 

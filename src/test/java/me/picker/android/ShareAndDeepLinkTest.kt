@@ -13,6 +13,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.android.ui.activities.splash.SplashActivity
 import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.buildActivity
+import me.picker.closeActivities
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.hashtag.model.HashtagEntity
@@ -34,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +55,7 @@ class ShareAndDeepLinkTest {
 
     @After
     fun stop() {
+        closeActivities()
         // FileProvider keeps each authority's roots for the process, but every test has its own cache directory.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         server.stop()
@@ -71,10 +73,10 @@ class ShareAndDeepLinkTest {
 
     /** The launcher with [intent] (a link, a push), then the main screen it starts, created but not yet shown. */
     private fun open(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!) =
-        Robolectric.buildActivity(PickerActivity::class.java, opened(intent)).create()
+        buildActivity(PickerActivity::class.java, opened(intent)).create()
 
     private fun opened(intent: Intent): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = buildActivity(SplashActivity::class.java, intent).setup().get()
         return waitFor { shadowOf(splash).nextStartedActivity }!!
     }
 

@@ -7,6 +7,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
+import me.picker.buildActivity
 import me.picker.android.ui.activities.splash.SplashActivity
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
@@ -18,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,7 +33,7 @@ class HashtagJourneyTest {
 
     private fun open(link: String): Activity {
         runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
-        return journey.next(Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get())
+        return journey.next(buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get())
     }
 
     private fun hashtagScreen(main: Activity): HashtagFragment {
