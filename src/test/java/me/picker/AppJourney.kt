@@ -58,9 +58,16 @@ class AppJourney {
         throw AssertionError()
     }
 
-    /** The launcher (opening [link], if given), then the activity it starts. */
-    fun launch(link: String? = null): Activity =
-        next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { link?.let { data = Uri.parse(it) } }))
+    /**
+     * The launcher (opening [link], if given), then the activity it starts. A signed-in picker has seen her balance, so
+     * the weekly balance splash (due each week from Monday night on) comes first only if [balanceSeen] is false.
+     */
+    fun launch(link: String? = null, balanceSeen: Boolean = true): Activity {
+        if (balanceSeen && profileId != 0) {
+            PickerPrefs(app).setCurrentBalance(ask("{ getBalance(profileId: $profileId) }").getJSONObject("data").getDouble("getBalance"))
+        }
+        return next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { link?.let { data = Uri.parse(it) } }))
+    }
 
     /** The activity [from] starts, created and shown. */
     fun next(from: Activity): Activity = open(waitFor("an activity after $from") { shadowOf(from).nextStartedActivity })

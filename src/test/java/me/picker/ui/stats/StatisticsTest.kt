@@ -69,11 +69,10 @@ class StatisticsTest {
 
     private fun balance() = server("{ getBalance(profileId: ${journey.profileId}) }").getDouble("getBalance")
 
-    /** The app started for [user] (opening [link], if given); the balance kept on the device is the server's, so no weekly splash comes first. */
+    /** The app started for [user] (opening [link], if given). */
     private fun start(user: String, link: String? = null, before: () -> Unit = {}): PickerActivity {
         signIn(user)
         before()
-        prefs.setCurrentBalance(balance())
         return journey.launch(link) as PickerActivity
     }
 
@@ -212,7 +211,7 @@ class StatisticsTest {
         DateTimeUtils.setCurrentMillisFixed(DateTime().withDayOfWeek(1).withHourOfDay(23).millis) // Monday night, when it is due
         signIn("ana")
         prefs.setCurrentBalance(0.5) // last seen balance
-        val main = journey.launch() as PickerActivity
+        val main = journey.launch(balanceSeen = false) as PickerActivity
         val splash = journey.screen<NewStatsSplashFragment>(main)
         assertEquals(balance(), prefs.getCurrentBalance(), 0.001)
         splash.binding.close.performClick()

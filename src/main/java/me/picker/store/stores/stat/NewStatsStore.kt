@@ -256,6 +256,8 @@ class NewStatsStore @Inject constructor(
             if (!authStore.loggedIn) return@launch
 
             val profile = appStore.profileStore.get(Unit)
+            // The balance below is fetched for the loaded profile, whichever of init's coroutines runs first.
+            profileId = profile.id
             if (!profile.isVerified) {
                 return@launch
             }
