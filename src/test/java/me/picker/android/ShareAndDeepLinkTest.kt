@@ -17,7 +17,6 @@ import me.picker.buildActivity
 import me.picker.closeActivities
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
-import me.picker.data.feature.hashtag.model.HashtagEntity
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.store.core.model.SharePickElement
 import me.picker.store.stores.auth.AuthStore
@@ -111,11 +110,9 @@ class ShareAndDeepLinkTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
 
-        // The pick card joins the build with the pick screens (issue 10): the opened link's steps are checked here.
-        val steps = open(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get().deepLinkHandler.navigationList.value
-        assertTrue(steps[0] is NavigationDirection.ClearStack)
-        assertEquals(R.id.pickCard2Fragment, To(steps[1]).destinationId)
-        assertEquals(3, To(steps[1]).args?.getInt(Routes.KEY_ARG))
+        val opened = open(Intent(Intent.ACTION_VIEW, Uri.parse(link))).start().resume().visible().get()
+        assertEquals(R.id.pickCard2Fragment, shown(opened).currentDestination?.id)
+        assertEquals(3, shown(opened).currentBackStackEntry?.arguments?.getInt(Routes.KEY_ARG))
     }
 
     @Test
@@ -164,23 +161,13 @@ class ShareAndDeepLinkTest {
         val screens = mapOf(
             "statistics=1" to R.id.newStatsFragment, "payments=1" to R.id.newStatsFragment, "balances=1" to R.id.newStatsFragment,
             "myLikes=1" to R.id.myProfileFragment, "editProfile=1" to R.id.settingsFragment,
-            "topicId=4" to R.id.myFeedFragment
+            "topicId=4" to R.id.myFeedFragment, "pickId=3" to R.id.pickCard2Fragment, "hashtagId=1" to R.id.hashtagFragment,
+            "collectionId=1" to R.id.collectionFragment, "addPick=1" to R.id.addPickFragment, "categoryId=2" to R.id.interestFragment
         )
         for ((query, screen) in screens) {
             val main = open(link(query)).start().resume().visible().get()
             assertEquals(query, screen, shown(main).currentDestination?.id)
         }
-    }
-
-    @Test
-    fun theKeysWhoseScreensAreStillOutResolveToTheirSteps() {
-        // Their screens (pick card, collection, add-pick flow, interest) join the build with issues 10, 12, 14, 15, 16;
-        // the hashtag screen is built but its controller is not injected yet.
-        fun steps(query: String) = open(link(query)).get().deepLinkHandler.navigationList.value.drop(1)
-        assertEquals(1, To(steps("hashtagId=1").single()).args?.getParcelable<HashtagEntity>(Routes.KEY_ARG)?.id)
-        assertEquals(R.id.collectionFragment, To(steps("collectionId=1").single()).destinationId)
-        assertTrue(steps("addPick=1").single() is NavigationDirection.ShopsView)
-        assertEquals(NavigationDirection.FeaturedCategory(2), steps("categoryId=2").single())
     }
 
     @Test
