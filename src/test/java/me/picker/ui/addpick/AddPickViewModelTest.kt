@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import com.airbnb.epoxy.EpoxyViewHolder
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
+import me.picker.models.ModelShopBindingModel_
 import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
@@ -88,6 +90,27 @@ class AddPickViewModelTest {
         vm.completeTheFlow()
         val title = vm.currentState().preview!!.title
         journey.waitFor("the pick on the server") { (title in myPickTitles()).takeIf { it } }
+    }
+
+    @Test
+    fun aFavouriteShopShowsHeartedAndItsHeartTakesItBackThenMarksItAgain() {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        journey.ask("mutation { addShopToFavorite(shopId: 1) }")
+        val main = journey.launch() as PickerActivity
+        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
+        flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
+        val shops = flowScreen<AddPickShopsFragment>(main)
+        fun tile() = (0 until shops.binding.recyclerView.childCount).map { shops.binding.recyclerView.getChildViewHolder(shops.binding.recyclerView.getChildAt(it)) as EpoxyViewHolder }
+            .firstOrNull { (it.model as? ModelShopBindingModel_)?.shop()?.id == 1 }
+        fun onServer() = journey.ask("{ getShops { id isFavorite } }").getJSONObject("data").getJSONArray("getShops").getJSONObject(0).getBoolean("isFavorite")
+        fun heart(favourite: Boolean) = journey.waitFor("the shop's heart $favourite on screen and server") {
+            tile()?.takeIf { (it.model as ModelShopBindingModel_).isLiked() == favourite && onServer() == favourite }
+        }.itemView.findViewById<View>(R.id.toggleLike)
+        for (favourite in listOf(true, false)) {
+            heart(favourite).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        heart(true)
     }
 
     @Test

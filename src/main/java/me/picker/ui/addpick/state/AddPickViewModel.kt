@@ -118,7 +118,8 @@ class AddPickViewModel(
                 // Null flags count as false, so a shop is listed only when both enabled and
                 // visible are explicitly true.
                 copy(
-                    shopsRequest = it, allShops = it()?.filter { (it.enabled ?: false) && (it.visible ?: false) } ?: allShops
+                    shopsRequest = it, allShops = it()?.filter { (it.enabled ?: false) && (it.visible ?: false) } ?: allShops,
+                    favoriteShops = it()?.filter { it.isFavorite == true }?.map { it.id } ?: favoriteShops
                 )
             }
         }
@@ -445,6 +446,7 @@ class AddPickViewModel(
                 pickStore.addShopToFavorite(shopId)
             }
         }
+        setState { copy(favoriteShops = if (shopId in favoriteShops) favoriteShops - shopId else favoriteShops + shopId) }
     }
 
     fun changeViewState(viewState: ViewState) = setState {

@@ -14,4 +14,5 @@ data class ShopEntity(
     val categories: List<CategoryEntity?> = emptyList(),
     val enabled: Boolean? = null,
     val visible: Boolean? = null,
+    val isFavorite: Boolean? = null,
 )

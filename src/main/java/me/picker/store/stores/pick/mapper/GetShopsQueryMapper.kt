@@ -19,7 +19,8 @@ class GetShopsQueryMapper @Inject constructor() : EntityMapper<GetShopsQuery.Dat
                     category?.let { CategoryEntity(it.id?.toIntOrNull() ?: 0, it.description.orEmpty(), it.order ?: 0) }
                 },
                 enabled = shop.enabled,
-                visible = shop.visible
+                visible = shop.visible,
+                isFavorite = shop.isFavorite
             )
         }.orEmpty()
 }
