@@ -3,6 +3,8 @@ package me.picker.ui.hashtags
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,10 +13,21 @@ import me.picker.buildActivity
 import me.picker.android.ui.activities.splash.SplashActivity
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
+import me.picker.store.core.model.HashtagArg
 import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.addpick.AddPickFragment
+import me.picker.ui.addpick.state.ViewState
+import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
+import me.picker.ui.addpick.ui.details.reco.AddPickRecoFragment
+import me.picker.ui.addpick.ui.info.AddPickInfoFragment
+import me.picker.ui.addpick.ui.shops.AddPickShopsFragment
+import me.picker.ui.addpick.ui.web.AddPickWebFragment
 import me.picker.ui.hashtags.actions.HashtagActionsFragment
 import me.picker.ui.hashtags.detail.HashtagFragment
 import me.picker.ui.hashtags.followedpickers.FollowersHashtagFragment
+import androidx.navigation.fragment.NavHostFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -97,6 +110,37 @@ class HashtagJourneyTest {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(journey.app).nextStartedActivity.action)
         sheet.binding.cancel.performClick()
         journey.waitFor("the sheet closed") { main.supportFragmentManagerHost()?.fragments?.takeIf { f -> f.none { it is HashtagActionsFragment } } }
+    }
+
+    @Test
+    fun itsAddPickOpensTheFlowWithTheHashtagAndThePublishedPickCarriesIt() {
+        val main = open("exampleapp://open?hashtagId=3")
+        hashtagScreen(main).binding.addPick.performClick()
+        val flow = journey.screen<AddPickFragment>(main)
+        assertEquals(HashtagArg(3, "cozyhome"), flow.viewModel.currentState().arg.hashtag)
+        flow.screen<AddPickInfoFragment>().binding.letsGo.performClick()
+        val shops = flow.screen<AddPickShopsFragment>()
+        journey.waitFor("the shop tiles") { shops.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        val web = flow.screen<AddPickWebFragment>()
+        val url = journey.server.url() + "/shops/1/products/101"
+        web.binding.webView.loadUrl(url)
+        web.binding.submit.performClick()
+        web.processHTML(OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.string() })
+        journey.waitFor("the product") { flow.viewModel.currentState().takeIf { it.viewState == ViewState.CheckedProduct && it.preview != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val details = flow.screen<AddPickDetailsFragment>()
+        val reco = journey.waitFor("the hashtag in the recommendation") {
+            details.childFragmentManager.fragments.filterIsInstance<AddPickRecoFragment>().firstOrNull()?.binding?.reco?.takeIf { "#cozyhome" in it.text.toString() }
+        }
+        reco.append("Soft on cold nights")
+        flow.viewModel.completeTheFlow()
+        journey.waitFor("the pick under #cozyhome on the server") {
+            journey.ask("{ getPicksFromHashtag(hashtagId: 3, limit: 30, offset: 0) { title } }").toString().takeIf { "Linen shirt" in it }
+        }
+    }
+
+    private inline fun <reified F> AddPickFragment.screen(): F = journey.waitFor(F::class.java.simpleName) {
+        (childFragmentManager.findFragmentById(me.picker.ui.addpick.R.id.host) as NavHostFragment).childFragmentManager.primaryNavigationFragment as? F
     }
 
     private fun Activity.supportFragmentManagerHost() =
