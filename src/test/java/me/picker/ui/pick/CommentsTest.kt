@@ -1,20 +1,28 @@
 package me.picker.ui.pick
 
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.linkedin.android.spyglass.ui.MentionsEditText
+import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.core.ViewCommentBindingModel_
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
+import me.picker.data.feature.comments.model.CommentEntity
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.pick.comment.CommentActionFragment
 import me.picker.ui.pick.comment.PickCommentsFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +57,16 @@ class CommentsTest {
         (binding.mentionView as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
     }
 
+    /** The list's row of the comment [match] picks, scrolled to and laid out. */
+    private fun PickCommentsFragment.row(match: (CommentEntity) -> Boolean): View = journey.waitFor("the comment's row") {
+        val list = binding.recyclerView
+        val position = (list.adapter as EpoxyControllerAdapter).copyOfModels
+            .indexOfFirst { (it as? ViewCommentBindingModel_)?.comment()?.let(match) == true }.takeIf { it >= 0 } ?: return@waitFor null
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lays the list out
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
     @Test
     fun theThreadComesFromTheServerAndTakesACommentWithAMentionAndAReplyButNoEmptyOne() {
         val screen = openComments("ana", "ana-pass-1")
@@ -66,5 +84,36 @@ class CommentsTest {
         journey.waitFor("the reply") { screen.viewModel.currentState().comments.first { it.id == 1 }.children.takeIf { it.size == 2 } }
         assertEquals(2, onServer().getValue(1).getJSONArray("responses").length())
         journey.waitFor("the count") { screen.viewModel.currentState().commentCount.takeIf { it == 5 } }
+    }
+
+    @Test
+    fun likingAndUnlikingACommentReachesTheServerAndShows() {
+        val screen = openComments("ana", "ana-pass-1")
+        fun liked() = screen.viewModel.currentState().comments.first { it.id == 3 }.isLiked
+        screen.row { it.id == 3 && !it.isLiked }.findViewById<View>(me.picker.core.R.id.like).performClick()
+        journey.waitFor("the like on the server") { onServer().getValue(3).getBoolean("isLiked").takeIf { it } }
+        journey.waitFor("the like on screen") { liked().takeIf { it } }
+
+        screen.row { it.id == 3 && it.isLiked }.findViewById<View>(me.picker.core.R.id.like).performClick()
+        journey.waitFor("the unlike on the server") { onServer().getValue(3).getBoolean("isLiked").takeIf { !it } }
+        journey.waitFor("the unlike on screen") { liked().takeIf { !it } }
+    }
+
+    @Test
+    fun deletingMyCommentCanBeTakenBackAndOtherwiseLeavesTheServer() {
+        val screen = openComments("bruno", "bruno-pass-2")
+        fun delete() {
+            screen.row { it.id == 1 }.performLongClick()
+            journey.dialog<CommentActionFragment>(main).binding.delete.performClick()
+            journey.waitFor("the undo card") { screen.viewModel.currentState().takeIf { it.showDeletedCard && it.comments.none { c -> c.id == 1 } } }
+        }
+        delete()
+        screen.binding.takeBack.performClick()
+        journey.waitFor("the comment back") { screen.viewModel.currentState().comments.takeIf { it.any { c -> c.id == 1 } } }
+        assertTrue(1 in onServer())
+
+        delete()
+        screen.binding.close.performClick()
+        journey.waitFor("the comment gone from the server") { onServer().takeIf { 1 !in it } }
     }
 }

@@ -31,6 +31,7 @@ class MentionsView @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(avatar, LayoutParams(size, size))
         addView(editor, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(send)
+        editText.layoutParams.height = LayoutParams.WRAP_CONTENT // the library's editor fills its parent's height
     }
 
     fun setHint(@StringRes hint: Int) = editor.setHint(context.getString(hint))
