@@ -1,7 +1,11 @@
 package me.picker.ui.pick
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
@@ -11,6 +15,7 @@ import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.addpick.AddPickFragment
 import me.picker.ui.pick.actions.PickActionsFragment
 import me.picker.ui.pick.card.PickCard2Fragment
 import me.picker.ui.pick.copy.CopyPickFragment
@@ -52,6 +57,16 @@ class PickTest {
         (childFragmentManager.findFragmentByTag("f$position") as? PickCard2Fragment)?.takeIf { it.viewModel.currentState().pick.title == title }
     }
 
+    /** The view [id] among the card's rows, scrolled to and laid out. */
+    private fun PickCard2Fragment.rowView(id: Int): View = journey.waitFor("the card's view $id") {
+        val list = binding.pickScrollView
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lays the list out
+            list.findViewById<View>(id)
+        }
+    }
+
     private fun clickThroughsOf(pickId: Int) = journey.ask("{ getPicksByIds(pickIds: [$pickId]) { clickThrough } }")
         .getJSONObject("data").getJSONArray("getPicksByIds").getJSONObject(0).getInt("clickThrough")
 
@@ -87,6 +102,25 @@ class PickTest {
         main.openPicks(1).card(0, "Linen shirt").copyPickToShops(false)
         journey.screen<CopyPickFragment>(main)
         assertEquals(1, PickerPrefs(journey.app).numberOfPickAPickDialogs())
+    }
+
+    @Test
+    fun pickAPickPastItsIntroOpensTheAddPickFlowWithThePick() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        main.openPicks(1).card(0, "Linen shirt").rowView(R.id.copyPick).performClick()
+        val flow = journey.screen<AddPickFragment>(main)
+        assertEquals(1, flow.viewModel.currentState().arg.copyPick?.id)
+        val product = journey.waitFor("the copied product") { flow.viewModel.currentState().preview }
+        assertEquals("Linen shirt" to 39.9, product.title to product.price)
+    }
+
+    @Test
+    fun reportingSomeoneElsesPickFromItsCardWritesToSupport() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        main.openPicks(1).card(0, "Linen shirt").rowView(me.picker.models.R.id.options).performClick()
+        journey.dialog<PickActionsFragment>(main).binding.report.performClick()
+        val mail = journey.waitFor("the report mail") { shadowOf(journey.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SENDTO } }
+        assertEquals("Report pick 1", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test

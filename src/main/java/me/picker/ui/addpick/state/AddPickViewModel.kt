@@ -293,6 +293,7 @@ class AddPickViewModel(
         val result = state.arg.result
         val editPick = state.arg.editPick
         val path = state.arg.path
+        val copyPick = state.arg.copyPick
         when{
             result != null -> {
                 setState {
@@ -318,6 +319,15 @@ class AddPickViewModel(
             path != null -> {
                 setState {
                     copy(previewUrl = "file://"+path)
+                }
+            }
+            copyPick != null -> {
+                setState {
+                    copy(
+                        preview = ProductPreviewEntity(title = copyPick.title, image = copyPick.image, price = copyPick.price),
+                        previewUrl = copyPick.link,
+                        selectedCurrency = PickerCurrency.presetMap.getOrDefault(copyPick.currency, PickerCurrency.Default),
+                    )
                 }
             }
             else -> Unit
