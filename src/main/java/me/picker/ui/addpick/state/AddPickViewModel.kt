@@ -285,7 +285,7 @@ class AddPickViewModel(
         }
     }
     /**
-     * The branches are exclusive and checked in order: result, then editPick, then path. Only the
+     * The branches are exclusive and checked in order: result, then editPick, then path, then copyPick. Only the
      * result branch sets previewFromApi, so only it later takes the API route in completeTheFlow.
      * An unknown currency code falls back to PickerCurrency.Default.
      */
