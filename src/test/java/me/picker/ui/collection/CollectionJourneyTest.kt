@@ -1,5 +1,7 @@
 package me.picker.ui.collection
 
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
@@ -10,6 +12,7 @@ import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.pick.model.CollectionEntity
 import me.picker.models.ModelPickBindingModel_
 import me.picker.store.stores.auth.AuthStore
+import me.picker.ui.collection.actions.CollectionActionsFragment
 import me.picker.ui.collection.collection.CollectionFragment
 import me.picker.ui.collection.input.CollectionInputFragment
 import org.junit.After
@@ -17,8 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Collections from the app's start: opening one with its picks, renaming mine. */
+/** Collections from the app's start: opening one with its picks, renaming mine, sharing and reporting one. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJourneyTest {
 
@@ -60,5 +64,33 @@ class CollectionJourneyTest {
         input.binding.input.setText("Tools")
         input.binding.save.performClick()
         journey.waitFor("the new name on the server") { serverTitle(3).takeIf { it == "Tools" } }
+    }
+
+    private fun started(action: String) = journey.waitFor(action) { shadowOf(journey.app).nextStartedActivity?.takeIf { it.action == action } }
+
+    @Test
+    fun sharingACollectionHandsTheShareSheetALinkThatOpensItAndReportingItWritesToSupport() {
+        val main = start()
+        main.activityNavigator.navigateTo(main.tabRoutes.collectionDetailScreen(CollectionEntity(id = 1), "Summer wardrobe"))
+        val screen = journey.screen<CollectionFragment>(main)
+        journey.waitFor("the collection") { screen.viewModel.currentState().collection?.takeIf { it.id == 1 } }
+        screen.binding.share.performClick()
+        val link = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+
+        screen.binding.options.performClick()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val actions = journey.waitFor("the actions sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<CollectionActionsFragment>().singleOrNull()
+                ?.takeIf { it.viewModel.currentState().collection != null }
+        }
+        actions.binding.executePendingBindings()
+        actions.binding.report.performClick()
+        val mail = started(Intent.ACTION_SENDTO)
+        assertEquals("mailto:support@contact.example", mail.dataString)
+        assertEquals("Report collection 1", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        val opened = journey.launch(link)
+        val shown = journey.screen<CollectionFragment>(opened)
+        assertEquals("Summer wardrobe", journey.waitFor("the linked collection") { shown.viewModel.currentState().collection?.title })
     }
 }
