@@ -71,7 +71,10 @@ class AddPickViewModelTest {
         flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
 
         val shops = flowScreen<AddPickShopsFragment>(main)
-        val tile = journey.waitFor("the shop tiles") { shops.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
+        // The list shows a loader first, at the first shop's place.
+        val tile = journey.waitFor("the shop tiles") {
+            (shops.binding.recyclerView.findViewHolderForAdapterPosition(0) as? EpoxyViewHolder)?.takeIf { it.model is ModelShopBindingModel_ }?.itemView
+        }
         val shop = shops.viewModel.currentState().getShops()[0]
         tile.performClick()
 

@@ -3,6 +3,7 @@ package me.picker.ui.settings.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import com.apollographql.apollo.api.Input
 import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.get
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.base.mvvm.viewmodel.Fail
@@ -41,10 +42,11 @@ class SettingsViewModel(
     }
 
     /** Saves the profile; an empty or taken username is refused. */
-    fun save(username: String, displayName: String, bio: String, marketId: Int?) = withState { state ->
+    fun save(username: String, displayName: String, bio: String, marketId: Int?) = withState {
         if (username.isBlank()) return@withState refuse(localize.getString(R.string.auth_error_username_empty))
         request {
-            val changed = username.trim() != state.profile?.username
+            // The kept profile: the screen's own goes empty while it is refreshed.
+            val changed = username.trim() != appStore.profileStore.get(Unit).username
             if (changed && !authStore.isUsernameAvailable(username)) throw Refusal(R.string.auth_error_username_taken)
             appStore.updateProfile(
                 ProfileInput(
