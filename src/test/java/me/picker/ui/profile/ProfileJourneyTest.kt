@@ -39,9 +39,11 @@ class ProfileJourneyTest {
     @After
     fun stop() = journey.stop()
 
-    private fun start(username: String): PickerActivity {
+    /** The app started for [username], after [before] (run signed in, e.g. on the server). */
+    private fun start(username: String, before: () -> Unit = {}): PickerActivity {
         val password = "$username-pass-" + (listOf("ana", "bruno", "carla", "dani", "eva").indexOf(username) + 1)
         runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn(username, password) }
+        before()
         return journey.launch() as PickerActivity
     }
 
@@ -100,8 +102,10 @@ class ProfileJourneyTest {
 
     @Test
     fun myProfileListsThePicksIAddedAndMyCollectionsInTheOrderIDraggedAfterARestart() {
-        val first = start("bruno")
-        journey.ask("mutation { createManualProduct(data: {profileId: ${journey.profileId}, title: \"Desk lamp\", price: 20, currency: \"EUR\"}) { id } }")
+        // Added before the start: the profile tab loads my picks as the app starts.
+        val first = start("bruno") {
+            journey.ask("mutation { createManualProduct(data: {profileId: ${journey.profileId}, title: \"Desk lamp\", price: 20, currency: \"EUR\"}) { id } }")
+        }
         val mine = myProfile(first)
         val picks = journey.waitFor("my picks") { mine.controller.adapter.copyOfModels.filterIsInstance<ModelPickBindingModel_>().takeIf { it.size == 4 } }
         assertTrue(picks.any { it.pick().title == "Desk lamp" })
