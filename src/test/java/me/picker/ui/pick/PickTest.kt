@@ -16,6 +16,12 @@ import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addpick.AddPickFragment
+import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
+import me.picker.ui.addpick.ui.details.delete.AddPickDeleteFragment
+import me.picker.ui.addpick.ui.details.reco.AddPickRecoFragment
+import me.picker.ui.myfeed.ui.MyFeedFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import me.picker.ui.pick.actions.PickActionsFragment
 import me.picker.ui.pick.card.PickCard2Fragment
 import me.picker.ui.pick.copy.CopyPickFragment
@@ -65,6 +71,20 @@ class PickTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lays the list out
             list.findViewById<View>(id)
         }
+    }
+
+    /** The screen or dialog on top of the add flow's own navigation host. */
+    private inline fun <reified F : Fragment> PickerActivity.flowScreen(): F = journey.waitFor(F::class.java.simpleName) {
+        val host = journey.screen<AddPickFragment>(this).childFragmentManager.findFragmentById(me.picker.ui.addpick.R.id.host) as NavHostFragment
+        host.childFragmentManager.fragments.lastOrNull { it is F && it.isResumed } as? F
+    }
+
+    /** My pick's card options → edit: the add flow's details, on the recommendation page. */
+    private fun PickerActivity.editMyPick(id: Int, title: String): AddPickRecoFragment {
+        openPicks(id).card(0, title).rowView(me.picker.models.R.id.options).performClick()
+        journey.dialog<PickActionsFragment>(this).binding.edit.performClick()
+        val details = flowScreen<AddPickDetailsFragment>()
+        return journey.waitFor("the recommendation page") { details.childFragmentManager.fragments.firstOrNull { it is AddPickRecoFragment && it.view != null } as? AddPickRecoFragment }
     }
 
     private fun clickThroughsOf(pickId: Int) = journey.ask("{ getPicksByIds(pickIds: [$pickId]) { clickThrough } }")
@@ -143,6 +163,31 @@ class PickTest {
                 .getJSONArray("getProfilesByIds").getJSONObject(0).getJSONArray("picks").toString().takeIf { !it.contains("\"10\"") }
         }
         assertEquals(0, journey.ask("{ getPicksByIds(pickIds: [10]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").length())
+    }
+
+    @Test
+    fun editingMyPickFromItsOptionsSavesTheNewRecommendationOnTheServer() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        val reco = main.editMyPick(10, "Straw hat")
+        val details = main.flowScreen<AddPickDetailsFragment>()
+        assertEquals("Straw hat", details.binding.productTitle.text.toString())
+        reco.binding.reco.setText("Shades me all summer")
+        details.binding.done.performClick()
+        journey.waitFor("the new recommendation on the server") {
+            journey.ask("{ getPicksByIds(pickIds: [10]) { title recommendationText { content } } }").getJSONObject("data").getJSONArray("getPicksByIds")
+                .getJSONObject(0).takeIf { it.getJSONObject("recommendationText").getString("content") == "Shades me all summer" && it.getString("title") == "Straw hat" }
+        }
+    }
+
+    @Test
+    fun deletingMyPickFromTheEditFlowRemovesItFromTheServerAndGoesHome() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        main.editMyPick(10, "Straw hat").binding.deletePick.performClick()
+        main.flowScreen<AddPickDeleteFragment>().binding.yes.performClick()
+        journey.waitFor("the pick gone from the server") {
+            journey.ask("{ getPicksByIds(pickIds: [10]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").takeIf { it.length() == 0 }
+        }
+        journey.screen<MyFeedFragment>(main)
     }
 
     @Test

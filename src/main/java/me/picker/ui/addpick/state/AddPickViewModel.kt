@@ -491,7 +491,8 @@ class AddPickViewModel(
 
     fun deletePick() = withState { state ->
         pickStore.softDeletePickById(state.arg.editPick?.id ?: 0).collectExecute {
-            navigation.postValue(listOf(
+            // Leaves the flow once the server has deleted the pick: leaving on Loading clears this model and cancels the request.
+            if (it() == true) navigation.postValue(listOf(
                 routes.clearStack(),
                 routes.home(),
             ))
