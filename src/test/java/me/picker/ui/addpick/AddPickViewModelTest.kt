@@ -1,6 +1,9 @@
 package me.picker.ui.addpick
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +21,7 @@ import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
 import me.picker.ui.addpick.ui.info.AddPickInfoFragment
+import me.picker.ui.addpick.ui.links.AddPickLinkFragment
 import me.picker.ui.addpick.ui.shops.AddPickShopsFragment
 import me.picker.ui.addpick.ui.web.AddPickWebFragment
 import okhttp3.OkHttpClient
@@ -93,6 +97,30 @@ class AddPickViewModelTest {
         vm.completeTheFlow()
         val title = vm.currentState().preview!!.title
         journey.waitFor("the pick on the server") { (title in myPickTitles()).takeIf { it } }
+    }
+
+    @Test
+    fun aShopProductLinkPastedFromTheClipboardOpensItsPageAndIsPublished() {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        val (url, html) = page("/shops/2/products/201")
+        journey.app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("link", "Look at this: $url"))
+        val main = journey.launch() as PickerActivity
+        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
+        flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
+        flowScreen<AddPickShopsFragment>(main).binding.link.performClick()
+
+        val link = flowScreen<AddPickLinkFragment>(main)
+        assertEquals(url, link.binding.autoFit.text.toString())
+        link.binding.autoFit.onEditorAction(EditorInfo.IME_ACTION_GO)
+        val web = flowScreen<AddPickWebFragment>(main)
+        assertEquals(url, web.binding.webView.url)
+        web.binding.submit.performClick()
+        web.processHTML(html)
+        val vm = web.viewModel
+        journey.waitFor("the product") { vm.currentState().previewFromApi?.takeIf { it.title == "Wool throw blanket" } }
+        vm.changeRecommendation("Warm on the sofa")
+        vm.completeTheFlow()
+        journey.waitFor("the pick on the server") { ("Wool throw blanket" in myPickTitles()).takeIf { it } }
     }
 
     @Test
