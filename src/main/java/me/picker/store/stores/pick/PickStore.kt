@@ -218,7 +218,8 @@ class PickStore @Inject constructor(
             }
         }
 
-    fun softDeletePickById(id: Int): Flow<StoreResponse<Boolean>> = response { deletePick(id) }
+    /** The deletion's one answer, with no Loading first: the edit flow leaves for home on the answer it collects. */
+    fun softDeletePickById(id: Int): Flow<StoreResponse<Boolean>> = flow { emit(StoreResponse.Data(deletePick(id), ResponseOrigin.Fetcher)) }
 
     fun createCollection(name: String, type: CollectionTypesEnum, privacy: PrivacyTypesEnum, profileId: Int): Flow<StoreResponse<CollectionEntity>> =
         response { makeCollection(name, type, privacy, profileId) }

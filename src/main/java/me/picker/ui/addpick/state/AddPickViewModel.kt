@@ -491,8 +491,7 @@ class AddPickViewModel(
 
     fun deletePick() = withState { state ->
         pickStore.softDeletePickById(state.arg.editPick?.id ?: 0).collectExecute {
-            // Leaves the flow once the server has deleted the pick: leaving on Loading clears this model and cancels the request.
-            if (it() == true) navigation.postValue(listOf(
+            navigation.postValue(listOf(
                 routes.clearStack(),
                 routes.home(),
             ))
