@@ -7,8 +7,11 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
+import me.picker.store.stores.auth.AuthStore
 import me.picker.stubs.backend.BackendServer
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -46,6 +49,11 @@ class AppJourney {
         closeActivities()
         server.stop()
         System.clearProperty(AppConfig.GRAPHQL_ENDPOINT_PROPERTY)
+    }
+
+    /** Keeps [user]'s session on the device, signed in through the app's AuthStore, as a returning picker has it. */
+    fun signIn(user: String, password: String) {
+        runBlocking { AuthStore(AppConfig(), PickerPrefs(app), Provider { emptySet() }).signIn(user, password) }
     }
 
     fun <T> waitFor(what: String, probe: () -> T?): T {

@@ -8,15 +8,10 @@ import android.view.View
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import com.airbnb.epoxy.EpoxyViewHolder
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
-import me.picker.data.common.config.AppConfig
-import me.picker.data.common.prefs.PickerPrefs
 import me.picker.models.ModelShopBindingModel_
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
@@ -47,10 +42,23 @@ class AddPickViewModelTest {
     @After
     fun stop() = journey.stop()
 
+    /** Bruno's main screen, started after [before] (run signed in). */
+    private fun main(before: () -> Unit = {}): PickerActivity {
+        journey.signIn("bruno", "bruno-pass-2")
+        before()
+        return journey.launch() as PickerActivity
+    }
+
     private fun addPickModel(): AddPickViewModel {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
-        val main = journey.launch() as PickerActivity
+        val main = main()
         return ViewModelProvider(main, main.defaultViewModelProviderFactory)[AddPickViewModel::class.java]
+    }
+
+    /** The shops of the add flow as the "+" and the info screen's "let's go" open them. */
+    private fun PickerActivity.shops(): AddPickShopsFragment {
+        findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
+        flowScreen<AddPickInfoFragment>(this).binding.letsGo.performClick()
+        return flowScreen(this)
     }
 
     private fun page(path: String): Pair<String, String> {
@@ -69,12 +77,8 @@ class AddPickViewModelTest {
 
     @Test
     fun thePlusOpensTheShopsAndAShopsProductIsPublished() {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
-        val main = journey.launch() as PickerActivity
-        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
-        flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
-
-        val shops = flowScreen<AddPickShopsFragment>(main)
+        val main = main()
+        val shops = main.shops()
         // The list shows a loader first, at the first shop's place.
         val tile = journey.waitFor("the shop tiles") {
             (shops.binding.recyclerView.findViewHolderForAdapterPosition(0) as? EpoxyViewHolder)?.takeIf { it.model is ModelShopBindingModel_ }?.itemView
@@ -101,13 +105,9 @@ class AddPickViewModelTest {
 
     @Test
     fun aShopProductLinkPastedFromTheClipboardOpensItsPageAndIsPublished() {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
         val (url, html) = page("/shops/2/products/201")
-        journey.app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("link", "Look at this: $url"))
-        val main = journey.launch() as PickerActivity
-        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
-        flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
-        flowScreen<AddPickShopsFragment>(main).binding.link.performClick()
+        val main = main { journey.app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("link", "Look at this: $url")) }
+        main.shops().binding.link.performClick()
 
         val link = flowScreen<AddPickLinkFragment>(main)
         assertEquals(url, link.binding.autoFit.text.toString())
@@ -125,12 +125,7 @@ class AddPickViewModelTest {
 
     @Test
     fun aFavouriteShopShowsHeartedAndItsHeartTakesItBackThenMarksItAgain() {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
-        journey.ask("mutation { addShopToFavorite(shopId: 1) }")
-        val main = journey.launch() as PickerActivity
-        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
-        flowScreen<AddPickInfoFragment>(main).binding.letsGo.performClick()
-        val shops = flowScreen<AddPickShopsFragment>(main)
+        val shops = main { journey.ask("mutation { addShopToFavorite(shopId: 1) }") }.shops()
         fun tile() = (0 until shops.binding.recyclerView.childCount).map { shops.binding.recyclerView.getChildViewHolder(shops.binding.recyclerView.getChildAt(it)) as EpoxyViewHolder }
             .firstOrNull { (it.model as? ModelShopBindingModel_)?.shop()?.id == 1 }
         fun onServer() = journey.ask("{ getShops { id isFavorite } }").getJSONObject("data").getJSONArray("getShops").getJSONObject(0).getBoolean("isFavorite")

@@ -3,17 +3,13 @@ package me.picker.ui.addproduct
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import java.io.File
-import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
-import me.picker.data.common.config.AppConfig
 import me.picker.data.common.extensions.ProductParameter
-import me.picker.data.common.prefs.PickerPrefs
 import me.picker.store.persist.AppDatabase
 import me.picker.store.persist.model.VideoUploadState
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addproduct.state.AddProductViewModel
 import org.json.JSONObject
 import org.junit.After
@@ -32,7 +28,7 @@ class AddProductVideoTest {
     fun stop() = journey.stop()
 
     private fun addWithVideo(title: String): AddProductViewModel {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        journey.signIn("bruno", "bruno-pass-2")
         val main = journey.launch() as PickerActivity
         val vm = ViewModelProvider(main, main.defaultViewModelProviderFactory)[AddProductViewModel::class.java]
         val video = File(journey.app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }

@@ -2,16 +2,11 @@ package me.picker.ui.collection
 
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.base.mvvm.viewmodel.Fail
-import me.picker.data.common.config.AppConfig
-import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.pick.model.CollectionEntity
 import me.picker.models.ModelPickBindingModel_
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.collection.actions.CollectionActionsFragment
 import me.picker.ui.collection.collection.CollectionFragment
 import me.picker.ui.collection.input.CollectionInputFragment
@@ -32,7 +27,7 @@ class CollectionJourneyTest {
     fun stop() = journey.stop()
 
     private fun start(): PickerActivity {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        journey.signIn("bruno", "bruno-pass-2")
         return journey.launch() as PickerActivity
     }
 

@@ -3,13 +3,8 @@ package me.picker.ui.explore
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
-import me.picker.data.common.config.AppConfig
-import me.picker.data.common.prefs.PickerPrefs
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.explore.ui.ExploreFragment
 import me.picker.ui.explore.ui.InterestFragment
 import me.picker.ui.explore.ui.TemasFragment
@@ -33,7 +28,7 @@ class ExploreTest {
     fun stop() = journey.stop()
 
     private fun explore(): Pair<PickerActivity, ExploreFragment> {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        journey.signIn("bruno", "bruno-pass-2")
         val main = journey.launch() as PickerActivity
         main.binding.bottomNavigationView.selectedItemId = me.picker.android.R.id.navigationExplore
         return main to journey.screen(main)

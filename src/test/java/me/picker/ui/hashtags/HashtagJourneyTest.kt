@@ -5,16 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.buildActivity
 import me.picker.android.ui.activities.splash.SplashActivity
-import me.picker.data.common.config.AppConfig
-import me.picker.data.common.prefs.PickerPrefs
 import me.picker.store.core.model.HashtagArg
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addpick.AddPickFragment
 import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
@@ -45,7 +41,7 @@ class HashtagJourneyTest {
     fun stop() = journey.stop()
 
     private fun open(link: String): Activity {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn("bruno", "bruno-pass-2") }
+        journey.signIn("bruno", "bruno-pass-2")
         return journey.next(buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get())
     }
 

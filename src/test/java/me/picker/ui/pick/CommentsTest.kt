@@ -6,16 +6,11 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.linkedin.android.spyglass.ui.MentionsEditText
 import java.time.Duration
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.core.ViewCommentBindingModel_
-import me.picker.data.common.config.AppConfig
-import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.comments.model.CommentEntity
 import me.picker.data.feature.pick.model.PickEntity
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.pick.comment.CommentActionFragment
 import me.picker.ui.pick.comment.PickCommentsFragment
 import org.json.JSONObject
@@ -37,7 +32,7 @@ class CommentsTest {
     fun stop() = journey.stop()
 
     private fun openComments(user: String, password: String): PickCommentsFragment {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn(user, password) }
+        journey.signIn(user, password)
         main = journey.launch() as PickerActivity
         main.activityNavigator.navigateTo(main.tabRoutes.showComments(PickEntity(id = 1, profileId = 1, title = "Linen shirt"), null))
         val screen = journey.screen<PickCommentsFragment>(main)

@@ -6,15 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
-import me.picker.data.common.config.AppConfig
 import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.analytics.model.entities.AnalyticScreen
 import me.picker.data.feature.pick.model.PickEntity
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.addpick.AddPickFragment
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
 import me.picker.ui.addpick.ui.details.delete.AddPickDeleteFragment
@@ -49,7 +45,7 @@ class PickTest {
     fun stop() = journey.stop()
 
     private fun signedIn(user: String, password: String): PickerActivity {
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn(user, password) }
+        journey.signIn(user, password)
         return journey.launch() as PickerActivity
     }
 

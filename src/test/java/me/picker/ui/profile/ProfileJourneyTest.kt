@@ -5,17 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import java.io.File
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
-import me.picker.data.common.config.AppConfig
-import me.picker.data.common.prefs.PickerPrefs
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.models.ModelPickBindingModel_
 import me.picker.models.ModelPickSavedBindingModel_
 import me.picker.models.ModelPickerFollowBindingModel_
-import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.profile.ui.MyProfileFragment
 import me.picker.ui.profile.ui.ProfileFragment
 import me.picker.ui.profile.ui.follow.FollowFragment
@@ -42,7 +38,7 @@ class ProfileJourneyTest {
     /** The app started for [username], after [before] (run signed in, e.g. on the server). */
     private fun start(username: String, before: () -> Unit = {}): PickerActivity {
         val password = "$username-pass-" + (listOf("ana", "bruno", "carla", "dani", "eva").indexOf(username) + 1)
-        runBlocking { AuthStore(AppConfig(), PickerPrefs(journey.app), Provider { emptySet() }).signIn(username, password) }
+        journey.signIn(username, password)
         before()
         return journey.launch() as PickerActivity
     }
