@@ -1,10 +1,14 @@
 package me.picker.ui.addpick
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.View
+import java.io.File
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +19,7 @@ import me.picker.models.ModelShopBindingModel_
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
+import me.picker.ui.addpick.ui.details.image.AddPickImageFragment
 import me.picker.ui.addpick.ui.info.AddPickInfoFragment
 import me.picker.ui.addpick.ui.links.AddPickLinkFragment
 import me.picker.ui.addpick.ui.shops.AddPickShopsFragment
@@ -60,6 +65,25 @@ class AddPickViewModelTest {
         flowScreen<AddPickInfoFragment>(this).binding.letsGo.performClick()
         return flowScreen(this)
     }
+
+    /** The details of the first shop's first product (its tile, its page, "submit"), on their image page. */
+    private fun PickerActivity.productImagePage(): AddPickDetailsFragment {
+        val shops = shops()
+        journey.waitFor("the shop tiles") {
+            (shops.binding.recyclerView.findViewHolderForAdapterPosition(0) as? EpoxyViewHolder)?.takeIf { it.model is ModelShopBindingModel_ }?.itemView
+        }.performClick()
+        val web = flowScreen<AddPickWebFragment>(this)
+        val shop = shops.viewModel.currentState().getShops()[0]
+        val (url, html) = page("/shops/${shop.id}/products/${shop.id}01")
+        web.binding.webView.loadUrl(url)
+        web.binding.submit.performClick()
+        web.processHTML(html)
+        journey.waitFor("the product") { web.viewModel.currentState().takeIf { it.viewState == ViewState.CheckedProduct && it.preview != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return flowScreen<AddPickDetailsFragment>(this).also { it.binding.img.performClick() }
+    }
+
+    private fun AddPickDetailsFragment.images() = childFragmentManager.fragments.filterIsInstance<AddPickImageFragment>().single()
 
     private fun page(path: String): Pair<String, String> {
         val url = journey.server.url() + path
@@ -174,5 +198,23 @@ class AddPickViewModelTest {
 
         journey.waitFor("the share sheet") { vm.navigation.value?.takeIf { it.size == 2 } }
         assertTrue("Market basket" in myPickTitles())
+    }
+
+    @Test
+    fun aGalleryPhotoOnTheImagePageIsThePublishedPicksImage() {
+        val main = main()
+        val details = main.productImagePage()
+        details.images().binding.gallery.performClick()
+        val file = File(journey.app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        shadowOf(main).let { it.receiveResult(it.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+        val vm = details.viewModel
+        val photo = journey.waitFor("the uploaded photo") { vm.currentState().preview?.image?.takeIf { "/files/uploads/" in it } }
+
+        vm.changeRecommendation("My own photo of it")
+        details.binding.done.performClick()
+        val picks = "{ getPicks(filter: {profileId: ${journey.profileId}, limit: 50}) { imageUrl600 } }"
+        journey.waitFor("the pick with the photo on the server") {
+            journey.ask(picks).getJSONObject("data").getJSONArray("getPicks").let { all -> (0 until all.length()).firstOrNull { all.getJSONObject(it).optString("imageUrl600") == photo } }
+        }
     }
 }

@@ -38,7 +38,8 @@ import timber.log.Timber
 
 /**
  * Images the app stores remotely (the upload service beside the GraphQL endpoint): a photo picked from the phone for the
- * profile or for a pick, and the product images of new picks. Each result goes to the [imageListener] subscribers.
+ * profile or for a pick, and the product images of new picks. Each picked photo's result goes to the [imageListener]
+ * subscribers; a product image's upload tells no one, so the pick's image shown (and uploaded again) is never replaced by it.
  */
 @Singleton
 class RemoteFileStore @Inject constructor(
@@ -84,7 +85,7 @@ class RemoteFileStore @Inject constructor(
 
     private fun uploadForPick(bitmap: Bitmap, key: String) {
         val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }.toByteArray()
-        launch { imageListener.send(ImageResult.PickData(upload(key, jpeg, "image/jpeg"))) }
+        launch { upload(key, jpeg, "image/jpeg") }
     }
 
     private fun pickPhoto(forProfile: Boolean) {

@@ -86,8 +86,9 @@ class AddPickViewModel(
         setState { copy(titleFavorites = localize.getString(R.string.core_favorites), titleCategoryAll = localize.getString(R.string.addpick_category_all)) }
 
         launch {
-            // A PickData result also clears the store's listener and is copied into the args.
-            // Every result, PickData included, then becomes selectedImageData.
+            // A PickData result (the photo picked from the gallery, uploaded) also clears the
+            // store's listener, is copied into the args and becomes the pick's image, as a search
+            // image does. Every result, PickData included, then becomes selectedImageData.
             remoteFileStore.imageListener.openSubscription().consumeEach {
                 if (it is ImageResult.PickData) {
                     remoteFileStore.cleanListener()
@@ -98,6 +99,7 @@ class AddPickViewModel(
                             )
                         )
                     }
+                    changeImage(it.data)
                 }
                 setState { copy(selectedImageData = it) }
             }
