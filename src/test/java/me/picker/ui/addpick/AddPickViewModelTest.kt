@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.EpoxyViewHolder
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.models.ModelImageBindingModel_
 import me.picker.models.ModelShopBindingModel_
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
@@ -198,6 +199,17 @@ class AddPickViewModelTest {
 
         journey.waitFor("the share sheet") { vm.navigation.value?.takeIf { it.size == 2 } }
         assertTrue("Market basket" in myPickTitles())
+    }
+
+    @Test
+    fun aSearchImageChosenOnTheImagePageMovesOnToTheRecommendation() {
+        val details = main().productImagePage()
+        assertEquals(0, details.binding.pager.currentItem)
+        val images = details.images().binding.recyclerView
+        journey.waitFor("the image tiles") {
+            (images.findViewHolderForAdapterPosition(0) as? EpoxyViewHolder)?.takeIf { it.model is ModelImageBindingModel_ }?.itemView
+        }.performClick()
+        journey.waitFor("the recommendation page") { details.binding.pager.currentItem.takeIf { it == 1 } }
     }
 
     @Test

@@ -372,8 +372,9 @@ class AddPickViewModel(
     }
 
     fun changeImage(url: String) = setState {
-        // Picking an image by URL discards any image selected through the remote file store.
-        copy(preview = (preview ?: ProductPreviewEntity()).copy(image = url), selectedImageData = null)
+        // Picking an image by URL discards any image selected through the remote file store, and
+        // moves on to the recommendation.
+        AddPickViewModelChangeImage1(url)(this).copy(selectedImageData = null)
     }
 
     fun changeCollection(collection: CollectionEntity) = setState {
