@@ -421,12 +421,13 @@ class AddPickViewModel(
                         setState {
                             // A null result clears both previews. The currency resets to Default
                             // only if the view was in PROGRESS_STATE_HIDE_WEB when this reducer
-                            // runs; otherwise the user's choice is kept.
-                            copy(preview = it?.asPreviewPickEntity(), previewFromApi = it?.asPreviewPickEntity(), selectedCurrency = if(viewState == ViewState.CheckingProduct){
+                            // runs; otherwise the user's choice is kept. A product that has its own
+                            // currency then takes it.
+                            CheckedProductWithPreviewUpdate(it?.asPreviewPickEntity())(copy(preview = it?.asPreviewPickEntity(), previewFromApi = it?.asPreviewPickEntity(), selectedCurrency = if(viewState == ViewState.CheckingProduct){
                                 PickerCurrency.Default
                             } else {
                                 selectedCurrency
-                            }, viewState = ViewState.CheckedProduct)
+                            }, viewState = ViewState.CheckedProduct))
                         }
                     }
 
@@ -473,21 +474,22 @@ class AddPickViewModel(
      * entry is found only through these same array instances.
      */
     fun initialHashtagSet() = setState {
-        copy(tokenMap = hashMapOf(
+        InitialHashtagSetUpdate(copy(tokenMap = hashMapOf(
             arrayOf("#", " ") to arrayListOf(MentionData.Template("+${localize.getString(R.string.new_hashtag)}", R.drawable.ic_add_24_outline)),
             arrayOf("@","#"," ") to arrayListOf(MentionData.Template("+${localize.getString(R.string.new_hashtag)}", R.drawable.ic_add_24_outline))
-        ))
+        )))
     }
 
     fun insertMention(model: MentionData) = setState {
-        copy(insertMention = model)
+        InsertMentionUpdate(model)(copy(insertMention = model))
     }
 
     fun deleteMention(model: MentionData) = setState {
-        copy(deleteMention = model)
+        DeleteMentionUpdate(model)(copy(deleteMention = model))
     }
 
     fun discardPreview() {
+        setState(DiscardPreviewUpdate)
         setState { copy(preview = null, previewFromApi = null) }
         setState { copy(selectedImageData = null) }
     }
