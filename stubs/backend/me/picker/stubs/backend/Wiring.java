@@ -392,7 +392,7 @@ class Wiring {
 
     private void pickFields() {
         DataFetcher<?> link = env -> w.url(((Pick) src(env)).link);
-        DataFetcher<?> deepLink = env -> World.deepLink("pickId", ((Pick) src(env)).id);
+        DataFetcher<?> deepLink = env -> ((Pick) src(env)).deepLink; // the product's link at its shop, as published
         DataFetcher<?> text = env -> text(((Pick) src(env)).recommendation);
         DataFetcher<?> price = env -> price(src(env), viewer(env));
         DataFetcher<?> isLiked = env -> w.liked(viewer(env), ((Pick) src(env)).id);

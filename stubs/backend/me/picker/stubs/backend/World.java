@@ -27,7 +27,7 @@ public class World {
     }
     public static class Pick {
         public int id; public Integer legacyId, productId, shopId, collectionId, category, originalPickId; public int profileId;
-        public String title, recommendation, link, currency = "EUR", image, videoURL, videoThumbnailURL, status = "ALIVE";
+        public String title, recommendation, link, deepLink, currency = "EUR", image, videoURL, videoThumbnailURL, status = "ALIVE";
         public Double basePrice, currentPrice, userManualPrice; public int daysAgo;
         transient Instant created, modified; transient boolean deleted;
     }
@@ -400,6 +400,7 @@ public class World {
         else p.userManualPrice = price;
         if (in.get("currency") != null) p.currency = (String) in.get("currency");
         p.link = in.get("link") != null ? (String) in.get("link") : product != null ? productLink(shop.id, product.id) : null;
+        p.deepLink = (String) in.get("deepLink");
         p.image = in.get("imageUrl") != null ? (String) in.get("imageUrl") : product != null ? product.image : null;
         p.category = in.get("category") != null ? (Integer) in.get("category") : shop != null ? shop.category : null;
         p.collectionId = ownCollection(profileId, (Integer) in.get("collectionId")) == null ? null : (Integer) in.get("collectionId");

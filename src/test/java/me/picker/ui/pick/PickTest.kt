@@ -144,7 +144,7 @@ class PickTest {
         val main = signedIn("bruno", "bruno-pass-2")
         val before = clickThroughsOf(1)
         main.openPicks(1).card(0, "Linen shirt").binding.shop.performClick()
-        journey.screen<WebFragment>(main)
+        assertEquals(journey.server.url() + "/shops/1/products/101", journey.screen<WebFragment>(main).binding.webView.url)
         journey.waitFor("the click-through") { clickThroughsOf(1).takeIf { it == before + 1 } }
     }
 
