@@ -149,16 +149,16 @@ class PickTest {
     }
 
     @Test
-    fun deletingMyPickRemovesItFromTheServerAndMyProfile() {
+    fun deletingMyPickFromItsCardOptionsRemovesItFromTheServerAndMyProfileAndClosesTheOptionsAndThePick() {
         val main = signedIn("bruno", "bruno-pass-2")
-        val card = main.openPicks(10).card(0, "Straw hat")
-        main.activityNavigator.navigateTo(main.tabRoutes.pickActions(card.viewModel.currentState().pick, card.viewModel.currentState().isMyPick))
+        main.openPicks(10).card(0, "Straw hat").rowView(me.picker.models.R.id.options).performClick()
         journey.dialog<PickActionsFragment>(main).binding.delete.performClick()
         journey.waitFor("the pick gone from my profile") {
             journey.ask("{ getProfilesByIds(profileIds: [2]) { picks(limit: 50) { id } } }").getJSONObject("data")
                 .getJSONArray("getProfilesByIds").getJSONObject(0).getJSONArray("picks").toString().takeIf { !it.contains("\"10\"") }
         }
         assertEquals(0, journey.ask("{ getPicksByIds(pickIds: [10]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").length())
+        journey.screen<MyFeedFragment>(main)
     }
 
     @Test
