@@ -13,6 +13,7 @@ import me.picker.data.feature.comments.model.CommentEntity
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.ui.pick.comment.CommentActionFragment
 import me.picker.ui.pick.comment.PickCommentsFragment
+import me.picker.views.text.PickerTextField
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,5 +111,15 @@ class CommentsTest {
         delete()
         screen.binding.close.performClick()
         journey.waitFor("the comment gone from the server") { onServer().takeIf { 1 !in it } }
+    }
+
+    @Test
+    fun theHeaderShowsTheServersCommentCountOnOpening() {
+        val screen = openComments("ana", "ana-pass-1")
+        val count = journey.ask("{ getPicksByIds(pickIds: [1]) { totalComments } }").getJSONObject("data").getJSONArray("getPicksByIds").getJSONObject(0).getInt("totalComments")
+        journey.waitFor("the header's count") {
+            val list = screen.binding.recyclerView
+            (0 until list.childCount).firstNotNullOfOrNull { (list.getChildAt(it) as? PickerTextField)?.textView?.text?.toString() }?.takeIf { it == "$count comments" }
+        }
     }
 }

@@ -59,15 +59,17 @@ class CommentsViewModel(
             }
         }
 
-        // A pick change recomputes ownership and reloads its comments.
+        // A pick change recomputes ownership, shows its comment count and reloads its comments and the server's count.
         selectSubscribe(CommentsState::pick) { pickEntity ->
             setState {
                 copy(
                     isMyPick = pickEntity?.profileId == auth.profileId,
+                    commentCount = pickEntity?.totalComments ?: 0,
                 )
             }
 
             getCommentsForPick()
+            pickEntity?.let { refreshCommentCount(it.id) }
         }
 
         appStore.profileStore.stream(
