@@ -122,4 +122,18 @@ class CommentsTest {
             (0 until list.childCount).firstNotNullOfOrNull { (list.getChildAt(it) as? PickerTextField)?.textView?.text?.toString() }?.takeIf { it == "$count comments" }
         }
     }
+
+    @Test
+    fun aReplyToBrunosCommentIsStoredMentioningBruno() {
+        val screen = openComments("ana", "ana-pass-1")
+        screen.row { it.id == 1 }.findViewById<View>(me.picker.core.R.id.respond).performClick()
+        screen.send("thanks!")
+        val reply = journey.waitFor("the reply on the server") {
+            val replies = journey.ask("{ getCommentsFromPickId(pickId: 1, limit: 50) { responses(limit: 50) { text { content profileData { username } } } } }")
+                .getJSONObject("data").getJSONArray("getCommentsFromPickId").getJSONObject(1).getJSONArray("responses")
+            (0 until replies.length()).map { replies.getJSONObject(it).getJSONObject("text") }.firstOrNull { it.getString("content").endsWith("thanks!") }
+        }
+        assertEquals("@bruno thanks!", reply.getString("content"))
+        assertEquals("bruno", reply.getJSONArray("profileData").getJSONObject(0).getString("username"))
+    }
 }

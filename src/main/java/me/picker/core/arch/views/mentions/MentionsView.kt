@@ -52,9 +52,9 @@ class MentionsView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    /** Starts the text with a mention of the comment's author (a reply). */
+    /** Starts the text with a mention of the comment's author (a reply), followed by a space as a suggested mention is. */
     fun insertMention(comment: CommentEntity?) {
-        comment?.profile?.let { editText.insertMentionWithoutToken(it.mentionData) }
+        comment?.profile?.let { editText.insertMentionWithoutToken(it.mentionData); editText.text?.insert(editText.selectionStart, " ") }
     }
 
     fun showKeyboard() {
