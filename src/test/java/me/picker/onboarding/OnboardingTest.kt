@@ -6,18 +6,20 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.models.ModelPickSocialBindingModel_
 import me.picker.onboarding.interests.EditFeedFragment
 import me.picker.onboarding.peopletofollow.FirstFollowFragment
 import me.picker.onboarding.peopletofollow.PeopleToFollowFragment
 import me.picker.onboarding.welcome.WelcomeToPickerFragment
 import me.picker.ui.auth.AuthFragment
+import me.picker.ui.myfeed.ui.MyFeedFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A new picker's way in, from the app's start: sign-up, interests, two pickers followed, the welcome, the Home tab. */
+/** A new picker's way in, from the app's start: sign-up, interests, two pickers followed, the welcome, the Home tab with their picks. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 
@@ -63,5 +65,8 @@ class OnboardingTest {
         val followed = me.getJSONObject("getFollowedByProfileId").getJSONArray("item")
         assertEquals(setOf("ana", "carla"), (0 until followed.length()).map { followed.getJSONObject(it).getString("username") }.toSet())
         assertEquals("[1,2]", me.getJSONObject("getProfile").getJSONArray("interests").toString())
+        // Home shows the picks of the pickers followed on the way.
+        val feed = journey.screen<MyFeedFragment>(main)
+        journey.waitFor("the followed pickers' cards") { feed.controller.adapter.copyOfModels.filterIsInstance<ModelPickSocialBindingModel_>().takeIf { it.isNotEmpty() } }
     }
 }

@@ -41,7 +41,15 @@ class PickerDataSourceFactory<T : Any, R : Any>(
   private var dataSourceType: DataSourceType<T> = DataSourceType.Cache()
 
   var initialNetworkResponse: List<T> = emptyList()
-  val refreshInvoker: () -> Unit = { mutableLiveData.value?.invalidate() }
+  /**
+   * Loads from the network again: a network list still waiting for its data source (fetched when
+   * the factory was built, e.g. before the picker followed anyone) is dropped, so the next data
+   * source, the current one's replacement or the first one, never serves it.
+   */
+  val refreshInvoker: () -> Unit = {
+    dataSourceType = DataSourceType.Network()
+    mutableLiveData.value?.invalidate()
+  }
   /**
    * Clears the ready flag and rebuilds the list from the held network response.
    */
