@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.room.Room
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.flow.first
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.store.persist.AppDatabase
@@ -18,6 +19,11 @@ import me.picker.data.common.prefs.PickerPrefs
 import me.picker.models.ModelPickSocialBindingModel_
 import me.picker.store.stores.auth.AuthStore
 import me.picker.ui.myfeed.ui.MyFeedFragment
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +65,26 @@ class MyFeedTest {
             cards(feed).takeIf { it.size == served.length() }
         }
         assertEquals((0 until served.length()).map { served.getJSONObject(it).getString("id") }, feed.controller.list!!.snapshot().map { it.id })
+    }
+
+    /** Adds a pick as ana, signed in on another device. */
+    private fun anaAddsAPick(title: String): Int {
+        fun post(path: String, json: JSONObject, token: String = "") = OkHttpClient().newCall(Request.Builder().url(journey.server.url() + path)
+            .header("Authorization", token).post(RequestBody.create(MediaType.get("application/json"), json.toString())).build()).execute().use { JSONObject(it.body()!!.string()) }
+        val token = post("/auth/signin", JSONObject().put("username", "ana").put("password", "ana-pass-1")).getString("token")
+        return post("/graphql", JSONObject().put("query", "mutation { createManualProduct(data: {title: \"$title\"}) { id } }"), token)
+            .getJSONObject("data").getJSONObject("createManualProduct").getInt("id")
+    }
+
+    @Test
+    fun theFilledFeedHidesTheEmptyArtAndOneRefreshShowsAPickAddedSinceOnTop() {
+        val feed = home()
+        journey.waitFor("the first cards") { cards(feed).takeIf { it.isNotEmpty() } }
+        assertEquals(false, feed.binding.showHashtagEmptyArt)
+        val pick = anaAddsAPick("Desk fan")
+        // The listener the pull on the refresh layout calls.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(feed.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        journey.waitFor("the new pick on top") { cards(feed).firstOrNull()?.takeIf { it.pickLikeState().pick?.id == pick } }
     }
 
     private fun savedOnServer(pickId: Int) = journey.ask("{ getPicksByIds(pickIds: [$pickId]) { isLiked } }")

@@ -121,6 +121,9 @@ class MyFeedFragment : PaginationEpoxyFragment<MyFeedViewModel, MyFeedState,
         }
 
         binding.showLatest.setOnClickListener { viewModel.showLatestFeeds() }
+
+        // A list that arrives after the state decides the empty-state art again.
+        viewLifecycleOwner.observe(viewModel.feeds) { invalidateState(viewModel.currentState()) }
     }
 
     override fun paginationItems(): LiveData<PagedList<FeedElement>> = viewModel.feeds
@@ -184,8 +187,8 @@ class MyFeedFragment : PaginationEpoxyFragment<MyFeedViewModel, MyFeedState,
         controller.setState(state)
         binding.state = state
         binding.apply {
-            // A null feed list counts as not empty here, so the art stays hidden until a list is
-            // loaded.
+            // The feed starts as an empty list until its first page loads; each list that arrives
+            // decides the art again (onViewCreated).
             showHashtagEmptyArt = !state.loadingFeed
                     && state.hashtagsRequest.complete
                     && viewModel.feeds.value?.isNullOrEmpty() == true
