@@ -464,7 +464,7 @@ class Wiring {
         field("InterestType", "image", env -> w.url(((Interest) src(env)).image));
         field("InterestType", "hashtags", env -> { int id = ((Interest) src(env)).id;
             return w.hashtags.values().stream().filter(h -> h.interests.contains(id)).collect(Collectors.toList()); });
-        field("PickGameCategoryType", "icon", env -> w.url(((GameCategory) src(env)).icon));
+        field("PickGameCategoryType", "icon", env -> ((GameCategory) src(env)).icon);
         field("PickGameItemType", "image", env -> w.url(((GameItem) src(env)).image));
         field("PhantomPickType", "image", env -> w.url(((Phantom) src(env)).image));
         field("TemaType", "image", env -> w.url(((Tema) src(env)).image));

@@ -5,6 +5,7 @@ import android.widget.TextView
 import android.view.ViewGroup
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
+import me.picker.onboarding.interests.EditFeedFragment
 import me.picker.ui.explore.ui.ExploreFragment
 import me.picker.ui.explore.ui.InterestFragment
 import me.picker.ui.explore.ui.TemasFragment
@@ -86,6 +87,29 @@ class ExploreTest {
         val tema = journey.screen<TemasFragment>(main)
         assertEquals("On the move", tema.viewModel.currentState().tema.title)
         journey.waitFor("the tema's picks") { tema.viewModel.picks.value?.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun editInterestsShowsEachInterestAsATileWithItsIconAndATapChoosesIt() {
+        val (main, explore) = explore()
+        journey.waitFor("the Edit interests card") {
+            laidOut(explore.binding.recyclerViewInterests, R.id.submit).firstOrNull { (it as TextView).text == "Edit interests" }
+        }.performClick()
+        val edit = journey.screen<EditFeedFragment>(main)
+        journey.waitFor("my interests") { edit.viewModel.currentState().interests.takeIf { it == listOf(3, 4) } }
+        val list = edit.binding.recyclerView
+        val tiles = journey.waitFor("four tiles") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            (0 until list.childCount).map { list.getChildAt(it).find(View.NO_ID).filterIsInstance<TextView>().single() }.takeIf { it.size == 4 }
+        }
+        assertEquals(listOf("👗 Fashion", "🏠 Home", "💻 Tech", "⚽ Sport"), tiles.map { it.text.toString() })
+        assertTrue(tiles.all { it.width > 0 && it.isShown })
+        list.getChildAt(0).performClick()
+        edit.binding.save.performClick()
+        journey.waitFor("Fashion among my interests on the server") {
+            journey.ask("{ getProfile(search: {fieldName: PROFILE_ID, fieldValue: \"${journey.profileId}\"}) { interests } }").toString().takeIf { "[3,4,1]" in it }
+        }
     }
 
     private fun titles(items: List<Any?>?) = items.orEmpty().map {
