@@ -48,6 +48,7 @@ class CollectionViewModel(
         collectionStore.collection.stream(StoreRequest.cached(collectionId, refresh = true)).collectExecute {
             copy(collectionRequest = it, otherProfile = it()?.let { collection -> collection.profileId != auth.profileId } ?: otherProfile)
         }
+        launch { collectionStore.renamed.collect { if (it.id == collectionId) setState { copy(collectionRequest = Success(it)) } } }
         selectSubscribe(CollectionState::collection) { collection ->
             collection ?: return@selectSubscribe
             launch {

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.base.mvvm.viewmodel.Fail
+import me.picker.base.mvvm.viewmodel.Success
 import me.picker.data.feature.pick.model.CollectionEntity
 import me.picker.models.ModelPickBindingModel_
 import me.picker.ui.collection.actions.CollectionActionsFragment
@@ -46,10 +47,23 @@ class CollectionJourneyTest {
         assertEquals("Summer wardrobe", screen.viewModel.currentState().collection?.title)
     }
 
+    /** The actions sheet that [main]'s collection screen opened, bound to its collection. */
+    private fun actions(main: PickerActivity): CollectionActionsFragment {
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        return journey.waitFor("the actions sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<CollectionActionsFragment>().singleOrNull()
+                ?.takeIf { it.viewModel.currentState().collection != null }
+        }.also { it.binding.executePendingBindings() }
+    }
+
     @Test
-    fun renamingMyCollectionWithAnEmptyNameIsRefusedAndANewNameIsSaved() {
+    fun renamingMyCollectionFromItsScreenRefusesAnEmptyNameAndTheScreenShowsTheNewName() {
         val main = start()
-        main.activityNavigator.navigateTo(main.tabRoutes.collectionInput(3))
+        main.activityNavigator.navigateTo(main.tabRoutes.collectionDetailScreen(CollectionEntity(id = 3), "Gear"))
+        val screen = journey.screen<CollectionFragment>(main)
+        journey.waitFor("the collection") { screen.viewModel.currentState().collectionRequest as? Success }
+        screen.binding.options.performClick()
+        actions(main).binding.rename.performClick()
         val input = journey.screen<CollectionInputFragment>(main)
         input.binding.input.setText("")
         input.binding.save.performClick()
@@ -59,6 +73,8 @@ class CollectionJourneyTest {
         input.binding.input.setText("Tools")
         input.binding.save.performClick()
         journey.waitFor("the new name on the server") { serverTitle(3).takeIf { it == "Tools" } }
+        val shown = journey.screen<CollectionFragment>(main)
+        journey.waitFor("the new name on the collection screen") { shown.binding.title.text?.toString()?.takeIf { it == "Tools" } }
     }
 
     private fun started(action: String) = journey.waitFor(action) { shadowOf(journey.app).nextStartedActivity?.takeIf { it.action == action } }
@@ -73,13 +89,7 @@ class CollectionJourneyTest {
         val link = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 
         screen.binding.options.performClick()
-        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        val actions = journey.waitFor("the actions sheet") {
-            host.childFragmentManager.fragments.filterIsInstance<CollectionActionsFragment>().singleOrNull()
-                ?.takeIf { it.viewModel.currentState().collection != null }
-        }
-        actions.binding.executePendingBindings()
-        actions.binding.report.performClick()
+        actions(main).binding.report.performClick()
         val mail = started(Intent.ACTION_SENDTO)
         assertEquals("mailto:support@contact.example", mail.dataString)
         assertEquals("Report collection 1", mail.getStringExtra(Intent.EXTRA_SUBJECT))

@@ -9,6 +9,7 @@ import com.dropbox.android.external.store4.get
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableSharedFlow
 import me.picker.data.apollo.GetCollectionQuery
 import me.picker.data.apollo.GetPicksQuery
 import me.picker.data.apollo.RenameCollectionMutation
@@ -26,7 +27,7 @@ import me.picker.store.stores.app.AppStore
 
 /**
  * A collection, the picks in it page by page (RequestParam(collectionId, limit, offset)), and renaming it. Every
- * collection read or renamed is kept for [getCollectionFromCache].
+ * collection read or renamed is kept for [getCollectionFromCache]; each one renamed also goes to [renamed].
  */
 @Singleton
 class CollectionStore @Inject constructor(
@@ -36,6 +37,9 @@ class CollectionStore @Inject constructor(
 ) : BaseStore() {
 
     private val known = ConcurrentHashMap<Int, CollectionEntity>()
+
+    /** The collections renamed here, for the screens that show them. */
+    val renamed = MutableSharedFlow<CollectionEntity>()
 
     val collection: Store<Int, CollectionEntity> = StoreBuilder.from(Fetcher.of { collectionId: Int ->
         (GetCollectionQuery(collectionId).await(appStore.client.get(Unit), getCollectionQueryMapper, ApolloResponseFetchers.NETWORK_ONLY)
@@ -52,5 +56,5 @@ class CollectionStore @Inject constructor(
     suspend fun renameCollection(collectionId: Int, title: String): CollectionEntity =
         RenameCollectionMutation(collectionId, title).await(appStore.client.get(Unit), EntityMapper { data ->
             data?.renameCollection?.fragments?.minimumCollection?.asCollection() ?: throw IllegalStateException("Not renamed")
-        }).also { known[it.id] = it }
+        }).also { known[it.id] = it; renamed.emit(it) }
 }
