@@ -7,6 +7,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
@@ -52,7 +53,7 @@ class CollectionViewModel(
         selectSubscribe(CollectionState::collection) { collection ->
             collection ?: return@selectSubscribe
             launch {
-                val owner = runCatching { profileStore.store.get(collection.profileId).username }.onFailure { Timber.w(it) }.getOrNull()
+                val owner = runCatching { profileStore.store.fresh(collection.profileId).username }.onFailure { Timber.w(it) }.getOrNull()
                 if (owner != null) setState { copy(username = owner) }
             }
         }

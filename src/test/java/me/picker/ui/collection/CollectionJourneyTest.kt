@@ -97,5 +97,6 @@ class CollectionJourneyTest {
         val opened = journey.launch(link)
         val shown = journey.screen<CollectionFragment>(opened)
         assertEquals("Summer wardrobe", journey.waitFor("the linked collection") { shown.viewModel.currentState().collection?.title })
+        journey.waitFor("the owner line") { shown.binding.by.text?.toString()?.takeIf { it == "by @ana" } }
     }
 }
