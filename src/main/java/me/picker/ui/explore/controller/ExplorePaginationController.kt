@@ -56,29 +56,8 @@ class ExplorePaginationController @Inject constructor(
     }
 
     override fun addModels(models: List<EpoxyModel<*>>) {
-        // With no state yet, nothing is added at all, not even the explore title.
+        // With no state yet, nothing is added at all. The explore title is in the layout, above the interest cards.
         internalState?.let { state ->
-
-            PickerTextFieldModel_().apply {
-                // The first id part "title" is shared by every header. The second part keeps each
-                // header's id distinct.
-                id("title", "explore")
-                text(R.string.explore_title)
-                gravity(Gravity.LEFT or Gravity.START)
-                styleBuilder {
-                    it.paddingStartDp(22)
-                    it.paddingEndDp(22)
-                    it.paddingTopDp(24)
-                }
-                textAppearance(R.style.TextAppearance_Picker_Positive_Bold_22)
-                layoutParametersText(FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
-
-                //note: this is causing the width of the title to be _as wide_ as the model itself.
-                spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-
-            }.also {
-                add(it)
-            }
 
             if (state.trendingPickers.isNotEmpty()) {
                 PickerTextFieldModel_().apply {
