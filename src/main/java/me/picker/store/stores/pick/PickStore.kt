@@ -31,6 +31,7 @@ import me.picker.data.apollo.GetPicksByIdsQuery
 import me.picker.data.apollo.GetProductDataFromLinkQuery
 import me.picker.data.apollo.GetPromotedShopsQuery
 import me.picker.data.apollo.GetRepickProfilesQuery
+import me.picker.data.apollo.GetShopQuestionsQuery
 import me.picker.data.apollo.GetShopsQuery
 import me.picker.data.apollo.GetSuggestedPicksQuery
 import me.picker.data.apollo.RemoveShopFavoriteMutation
@@ -59,6 +60,7 @@ import me.picker.data.feature.pick.repo.LikeStorage
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.store.core.await
 import me.picker.store.core.common.BaseStore
+import me.picker.store.core.model.ShopQuestion
 import me.picker.store.core.request.RequestParam
 import me.picker.store.persist.AppDatabase
 import me.picker.store.persist.mappers.asPickModel
@@ -108,6 +110,13 @@ class PickStore @Inject constructor(
         val marketId = appStore.profileStore.get(Unit).selectedMarketId
         GetPromotedShopsQuery(Input.optional(marketId)).await(appStore.client.get(Unit), EntityMapper { data ->
             data?.getPromotedShops.orEmpty().filterNotNull().map { PromotedShop(it.link.orEmpty(), it.image.orEmpty(), it.marketId, it.order ?: 0) }
+        })
+    }).build()
+
+    /** The questions the add-pick flow's shops screen asks ("Which gadget do you use every day?"). */
+    val shopQuestions: Store<Unit, List<ShopQuestion>> = StoreBuilder.from(Fetcher.of { _: Unit ->
+        GetShopQuestionsQuery().await(appStore.client.get(Unit), EntityMapper { data ->
+            data?.getShopQuestions.orEmpty().filterNotNull().map { ShopQuestion(it.id, it.body.orEmpty(), it.searchText.orEmpty(), it.category) }
         })
     }).build()
 

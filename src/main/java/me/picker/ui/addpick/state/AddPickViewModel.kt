@@ -127,6 +127,19 @@ class AddPickViewModel(
         }
 
         launch {
+            pickStore.shopQuestions.stream(StoreRequest.cached(Unit, true)).collectExecute {
+                copy(shopQuestionsRequest = it, shopQuestions = it() ?: shopQuestions)
+            }
+        }
+
+        launch {
+            val numOfPromotedShops = appStore.remoteConfigStore.get(Unit).numOfPromotedShops
+            pickStore.promotedShops.stream(StoreRequest.cached(Unit, true)).collectExecute {
+                copy(allPromotedShops = it() ?: allPromotedShops, numOfPromotedShops = numOfPromotedShops)
+            }
+        }
+
+        launch {
             pickStore.shopCatFilter
                 .collect {
                     setState {
