@@ -82,7 +82,7 @@ class AddPickDetailsFragment : Hilt_AddPickDetailsFragment<FragmentAddPickDetail
       viewModel.changeViewState(ViewState.InputTitle)
 
       val navController = findNavController()
-      if (navController.currentDestination == null) {
+      if (navController.previousBackStackEntry == null) {
         viewModel.withState { state ->
           navController.navigate(
             R.id.toAddPickWebFragment,
@@ -101,7 +101,7 @@ class AddPickDetailsFragment : Hilt_AddPickDetailsFragment<FragmentAddPickDetail
       viewModel.changeViewState(ViewState.InputPrice)
 
       val navController = findNavController()
-      if (navController.currentDestination == null) {
+      if (navController.previousBackStackEntry == null) {
         viewModel.withState { state ->
           navController.navigate(
             R.id.toAddPickWebFragment,

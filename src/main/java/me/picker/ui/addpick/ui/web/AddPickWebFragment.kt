@@ -432,8 +432,8 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
             startUrl = arguments?.getString("url", "") ?: ""
             // Load the start page with the referer header
             binding.webView.loadUrl(startUrl, httpHeaders)
-            // Check if we are navigating to pick details, if so don't hide everything
-            if (findNavController().currentDestination?.id != R.id.addPickDetailsFragment) {
+            // Check if we came from the pick details (its title or price), if so don't hide everything
+            if (findNavController().previousBackStackEntry?.destination?.id != R.id.addPickDetailsFragment) {
                 viewModel.changeViewState(ViewState.None)
             }
         }
