@@ -34,7 +34,7 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 
 	override fun getIndicator(context: Context?): IPagerIndicator {
 		return LinePagerIndicator(context).apply {
-			context?.let { setColors(it.getColor(android.R.color.white)) }
+			context?.let { setColors(it.getColor(R.color.pickerPrimaryBlue)) }
 			context?.let { setLineHeight(2.asDp) }
 			mode = 1
 		}
@@ -49,8 +49,9 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		val dummy = ColorTransitionPagerTitleView(context)
 		dummy.setTextAppearance(res)
 		context?.let {
-			dummy.normalColor = it.getColor(R.color.pickerSecondaryBlueLight)
-			dummy.selectedColor = it.getColor(android.R.color.white)
+			// Grey titles on the white sheet; the selected one in blue over the blue line.
+			dummy.normalColor = it.getColor(R.color.pickerGray3)
+			dummy.selectedColor = it.getColor(R.color.pickerPrimaryBlue)
 		}
 		dummy.text = description
 		if (description.isNotBlank()) {
