@@ -109,6 +109,8 @@ class AddPickJourneyTest {
         val main = main("bruno", "bruno-pass-2")
         main.editMyPick(10, "Straw hat").binding.productPrice.performClick()
         val web = main.flowScreen<AddPickWebFragment>().shown { it.sheetPrice }
+        val link = journey.ask("{ getPicksByIds(pickIds: [10]) { link } }").getJSONObject("data").getJSONArray("getPicksByIds").getJSONObject(0).getString("link")
+        assertEquals(link, web.binding.webView.url)
         web.binding.productPrice.setText("23")
         web.binding.nextPrice.performClick()
 

@@ -325,6 +325,7 @@ class AddPickViewModel(
                 setState {
                     copy(
                         preview = ProductPreviewEntity(title = editPick.title, image = editPick.imageSmall, price = editPick.price),
+                        previewUrl = editPick.link,
                         recommendation = editPick.reco.contentToShow(),
                         selectedCollection = editPick.collection,
                         selectedCurrency = PickerCurrency.presetMap.getOrDefault(editPick.currency, PickerCurrency.Default),
