@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +18,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 import me.picker.AppJourney
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.models.ModelImageBindingModel_
+import me.picker.models.ModelPromotedShopBindingModel_
 import me.picker.models.ModelShopBindingModel_
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
@@ -48,9 +51,9 @@ class AddPickViewModelTest {
     @After
     fun stop() = journey.stop()
 
-    /** Bruno's main screen, started after [before] (run signed in). */
-    private fun main(before: () -> Unit = {}): PickerActivity {
-        journey.signIn("bruno", "bruno-pass-2")
+    /** Bruno's (or [user]'s) main screen, started after [before] (run signed in). */
+    private fun main(user: String = "bruno", password: String = "bruno-pass-2", before: () -> Unit = {}): PickerActivity {
+        journey.signIn(user, password)
         before()
         return journey.launch() as PickerActivity
     }
@@ -98,6 +101,29 @@ class AddPickViewModelTest {
     private inline fun <reified F> flowScreen(main: PickerActivity): F = journey.waitFor(F::class.java.simpleName) {
         val host = journey.screen<AddPickFragment>(main).childFragmentManager.findFragmentById(R.id.host) as NavHostFragment
         host.childFragmentManager.primaryNavigationFragment as? F
+    }
+
+    /** The card of the carousel above the shops that [shown] picks, once it shows. */
+    private fun AddPickShopsFragment.upperCard(shown: (EpoxyViewHolder) -> Boolean): EpoxyViewHolder = journey.waitFor("the upper carousel's card") {
+        (binding.recyclerViewQuestions.getChildAt(0) as? RecyclerView)?.let { carousel ->
+            (0 until carousel.childCount).map { carousel.getChildViewHolder(carousel.getChildAt(it)) as EpoxyViewHolder }.firstOrNull(shown)
+        }
+    }
+
+    @Test
+    fun aPickerOfAMarketWithNoPromotedShopsIsAskedTheServersQuestions() {
+        val shops = main("dani", "dani-pass-4").shops()
+        val first = journey.ask("{ getShopQuestions { body } }").getJSONObject("data").getJSONArray("getShopQuestions").getJSONObject(0).getString("body")
+        shops.upperCard { it.itemView.findViewById<TextView>(R.id.body)?.text?.toString() == first }
+    }
+
+    @Test
+    fun aPickerOfAMarketWithPromotedShopsSeesThemAndOneOpensItsShop() {
+        val main = main()
+        val promoted = journey.ask("{ getPromotedShops(marketId: 1) { link image } }").getJSONObject("data").getJSONArray("getPromotedShops").getJSONObject(0)
+        val banner = main.shops().upperCard { (it.model as? ModelPromotedShopBindingModel_)?.url() == promoted.getString("image") }
+        banner.itemView.performClick()
+        assertEquals(promoted.getString("link"), flowScreen<AddPickWebFragment>(main).binding.webView.url)
     }
 
     @Test

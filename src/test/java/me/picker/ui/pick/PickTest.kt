@@ -15,6 +15,9 @@ import me.picker.ui.addpick.AddPickFragment
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
 import me.picker.ui.addpick.ui.details.delete.AddPickDeleteFragment
 import me.picker.ui.addpick.ui.details.reco.AddPickRecoFragment
+import me.picker.ui.addpick.ui.web.AddPickWebFragment
+import me.picker.ui.addpick.databinding.FragmentAddPickWebBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import me.picker.ui.myfeed.ui.MyFeedFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -184,6 +187,34 @@ class PickTest {
             journey.ask("{ getPicksByIds(pickIds: [10]) { id } }").getJSONObject("data").getJSONArray("getPicksByIds").takeIf { it.length() == 0 }
         }
         journey.screen<MyFeedFragment>(main)
+    }
+
+    /** The add flow's web page once [sheet] is up over it. */
+    private fun AddPickWebFragment.shown(sheet: (FragmentAddPickWebBinding) -> View) = journey.waitFor("the sheet") {
+        takeIf { BottomSheetBehavior.from(sheet(binding)).state == BottomSheetBehavior.STATE_EXPANDED }
+    }
+
+    @Test
+    fun thePriceAndTitleEditedOnMyPickAreSavedOnTheServer() {
+        val main = signedIn("bruno", "bruno-pass-2")
+        main.editMyPick(10, "Straw hat")
+        main.flowScreen<AddPickDetailsFragment>().binding.productPrice.performClick()
+        val web = main.flowScreen<AddPickWebFragment>().shown { it.sheetPrice }
+        val link = journey.ask("{ getPicksByIds(pickIds: [10]) { link } }").getJSONObject("data").getJSONArray("getPicksByIds").getJSONObject(0).getString("link")
+        assertEquals(link, web.binding.webView.url)
+        web.binding.productPrice.setText("23")
+        web.binding.nextPrice.performClick()
+
+        main.flowScreen<AddPickDetailsFragment>().binding.productTitle.performClick()
+        val back = main.flowScreen<AddPickWebFragment>().shown { it.sheetTitle }
+        back.binding.productTitle.setText("Wide straw hat")
+        back.binding.nextTitle.performClick()
+
+        main.flowScreen<AddPickDetailsFragment>().binding.done.performClick()
+        journey.waitFor("the new price and title on the server") {
+            journey.ask("{ getPicksByIds(pickIds: [10]) { title priceData { currentPrice } } }").getJSONObject("data").getJSONArray("getPicksByIds")
+                .getJSONObject(0).takeIf { it.getString("title") == "Wide straw hat" && it.getJSONObject("priceData").getDouble("currentPrice") == 23.0 }
+        }
     }
 
     @Test
