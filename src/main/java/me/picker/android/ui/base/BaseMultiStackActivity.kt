@@ -151,7 +151,7 @@ abstract class BaseMultiStackActivity<VB : ViewDataBinding, S : Any, VM : CoreVi
     override fun onBackPressed() {
         val screen = host(currentTab).childFragmentManager.primaryNavigationFragment as? CoreFragment<*>
         if (screen != null && !screen.canGoBack()) return
-        if (currentNavController.popBackStack()) return
+        if (currentNavController.currentDestination?.id != tabMappings[currentTab].second && currentNavController.popBackStack()) return
         if (currentTab != 0) selectTab(0) else super.onBackPressed()
     }
 
