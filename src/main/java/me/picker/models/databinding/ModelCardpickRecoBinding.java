@@ -139,30 +139,30 @@ public abstract class ModelCardpickRecoBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.model_cardpick_reco with no component. With attachToRoot false, root only
+   * Inflates R.layout.model_cardpick_reco with the default component. With attachToRoot false, root only
    * supplies layout params.
    */
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, unused);
   }
 
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, unused);
   }
 
   public static ModelCardpickRecoBinding bind(View view) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, unused);
   }
 
   /**
-   * Takes an explicit component. Null is what the shorter overloads pass.
+   * Takes an explicit component. The shorter overloads pass the default component.
    */
   @Deprecated
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater,
