@@ -134,18 +134,18 @@ public abstract class ModelPickBinding extends ViewDataBinding {
   }
 
   public static ModelPickBinding inflate(LayoutInflater inflater) {
-    // the default component is read but not passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This path ends with no parent and attachToParent false, so the caller must place the
     // returned root in a hierarchy.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static ModelPickBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // the default component is read but not passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, defaultComponent);
   }
 
   @Deprecated
@@ -163,11 +163,11 @@ public abstract class ModelPickBinding extends ViewDataBinding {
   }
 
   public static ModelPickBinding bind(View view) {
-    // the default component is read but not passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view is expected to be the root of a model_pick layout, since the layout id passed on is
     // fixed.
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
