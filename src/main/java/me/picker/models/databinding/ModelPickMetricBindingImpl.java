@@ -137,10 +137,10 @@ public class ModelPickMetricBindingImpl extends ModelPickMetricBinding {
         if ((dirtyFlags & FLAG_SHOW_BORDER) != 0) {
             DataBindingKt.visibleOrGone(this.border, safeUnboxShowBorder);
         }
-        // ColorDrawable takes an int, so backColor is unboxed here. It must be non-null whenever
-        // this block runs, including the first pass after invalidateAll.
+        // ColorDrawable takes an int, so backColor is unboxed here. safeUnbox turns a null Integer
+        // into 0, including on the first pass after invalidateAll.
         if ((dirtyFlags & FLAG_BACK_COLOR) != 0) {
-            this.mboundView0.setBackground(new ColorDrawable(localBackColor));
+            this.mboundView0.setBackground(new ColorDrawable(safeUnbox(localBackColor)));
         }
         if ((dirtyFlags & FLAG_IMAGE) != 0) {
             DataBindingKt.imageUrl(this.mboundView1, localImage);
