@@ -87,7 +87,7 @@ public abstract class ModelPickThinBinding extends ViewDataBinding {
   public static ModelPickThinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ModelPickThinBinding extends ViewDataBinding {
 
   public static ModelPickThinBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ModelPickThinBinding extends ViewDataBinding {
    */
   public static ModelPickThinBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
