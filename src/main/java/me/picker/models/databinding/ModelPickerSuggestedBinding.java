@@ -112,7 +112,7 @@ public abstract class ModelPickerSuggestedBinding extends ViewDataBinding {
   public static ModelPickerSuggestedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class ModelPickerSuggestedBinding extends ViewDataBinding {
 
   public static ModelPickerSuggestedBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class ModelPickerSuggestedBinding extends ViewDataBinding {
    */
   public static ModelPickerSuggestedBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
