@@ -30,13 +30,14 @@ class PickerDataSource<T : Any, R>(
     var firstItemFromCache: T? = null
 
     /**
-     * A fresh context is built on each access. Errors are logged, the cache busy flag is cleared,
+     * A fresh context is built on each access. Errors are logged, both busy flags are cleared,
      * and the callback is never called for that load.
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default + CoroutineExceptionHandler { _, e ->
             Timber.e(e)
             busyLoadingFromCache.postValue(false)
+            busyLoadingFromNetwork.postValue(false)
         }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
@@ -69,7 +70,7 @@ class PickerDataSource<T : Any, R>(
                                 .await(
                                         client,
                                         entityMapper,
-                                        ApolloResponseFetchers.NETWORK_ONLY)
+                                        ApolloResponseFetchers.CACHE_ONLY)
 
                         firstItemFromCache = data.firstOrNull()
 
