@@ -40,6 +40,8 @@ class PickerDataSourceFactory<T : Any, R : Any>(
    */
   private var dataSourceType: DataSourceType<T> = DataSourceType.Cache()
 
+  private var currentDataSource: PickerDataSource<T, R>? = null
+
   var initialNetworkResponse: List<T> = emptyList()
   /**
    * Loads from the network again: a network list still waiting for its data source (fetched when
@@ -47,16 +49,20 @@ class PickerDataSourceFactory<T : Any, R : Any>(
    * source, the current one's replacement or the first one, never serves it.
    */
   val refreshInvoker: () -> Unit = {
-    dataSourceType = DataSourceType.Network()
-    mutableLiveData.value?.invalidate()
+    synchronized(this) {
+      dataSourceType = DataSourceType.Network()
+      currentDataSource?.invalidate()
+    }
   }
   /**
    * Clears the ready flag and rebuilds the list from the held network response.
    */
   val replaceWithNetworkInvoker: () -> Unit = {
     initialNetworkResponseReady.postValue(false)
-    dataSourceType = DataSourceType.ReadyList(initialNetworkResponse)
-    mutableLiveData.value?.invalidate()
+    synchronized(this) {
+      dataSourceType = DataSourceType.ReadyList(initialNetworkResponse)
+      currentDataSource?.invalidate()
+    }
   }
 
   init {
@@ -81,9 +87,12 @@ class PickerDataSourceFactory<T : Any, R : Any>(
       val firstItemFromCache = mutableLiveData.value?.firstItemFromCache
       // When not pending, or with no cached first item, the network list is shown at once.
       if (!pendNetworkCallUntilAction || firstItemFromCache == null) {
-        dataSourceType = DataSourceType.ReadyList(initialNetworkResponse)
-        mutableLiveData.value?.invalidate()
-      } else if (!itemComparator(initialNetworkResponse.first(), firstItemFromCache)) {
+        synchronized(this@PickerDataSourceFactory) {
+          dataSourceType = DataSourceType.ReadyList(initialNetworkResponse)
+          currentDataSource?.invalidate()
+        }
+      } else if (initialNetworkResponse.isEmpty() ||
+          !itemComparator(initialNetworkResponse.first(), firstItemFromCache)) {
         // Keep the newer network data until the user asks to replace the cached list
         this@PickerDataSourceFactory.initialNetworkResponse = initialNetworkResponse
         initialNetworkResponseReady.postValue(true)
@@ -91,6 +100,7 @@ class PickerDataSourceFactory<T : Any, R : Any>(
     }
   }
 
+  @Synchronized
   override fun create(): DataSource<Int, T> {
     val dataSource = PickerDataSource(
         appStore,
@@ -101,6 +111,7 @@ class PickerDataSourceFactory<T : Any, R : Any>(
         queryFactory
     )
 
+    currentDataSource = dataSource
     mutableLiveData.postValue(dataSource)
 
     // A ReadyList serves one data source only; later invalidations load from the network.
