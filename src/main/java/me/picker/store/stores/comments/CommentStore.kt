@@ -153,8 +153,9 @@ class CommentStore @Inject constructor(
 
     /** Likes the comment, or takes the like back; the comment as it is then. */
     fun toggleLikeComment(comment: CommentEntity): Flow<StoreResponse<CommentEntity>> = response {
-        if (comment.isLiked) deleteLikeComment(comment.id) else likeComment(comment.id)
-        comment.copy(isLiked = !comment.isLiked, totalLikes = comment.totalLikes + if (comment.isLiked) -1 else 1)
+        val accepted = if (comment.isLiked) deleteLikeComment(comment.id) else likeComment(comment.id)
+        if (!accepted) comment
+        else comment.copy(isLiked = !comment.isLiked, totalLikes = comment.totalLikes + if (comment.isLiked) -1 else 1)
     }
 
     private fun <T : Any> response(block: suspend () -> T): Flow<StoreResponse<T>> = flow {
