@@ -37,9 +37,11 @@ class RealFollowStorage @Inject constructor(
         // Keep the in-memory cache in sync with the persisted follow states
         launch {
             appDatabase.followDao().getFollows().collectLatest {
-                store.clear()
-                for (i in it) {
-                    store.put(i.id, i.isFollowed)
+                synchronized(store) {
+                    store.clear()
+                    for (i in it) {
+                        store.put(i.id, i.isFollowed)
+                    }
                 }
             }
         }
@@ -47,7 +49,7 @@ class RealFollowStorage @Inject constructor(
 
     override fun clear() {
         launch {
-            store.clear()
+            synchronized(store) { store.clear() }
             followDao.clear()
         }
     }
@@ -55,7 +57,7 @@ class RealFollowStorage @Inject constructor(
     override fun follow(id: Int) {
         // The cache is updated before the database write so isFollowed reflects the change at
         // once.
-        store.put(id, true)
+        synchronized(store) { store.put(id, true) }
         // postValue works from any thread; rapid posts may deliver only the latest pair.
         followEvent.postValue(id to true)
         launch {
@@ -70,8 +72,10 @@ class RealFollowStorage @Inject constructor(
     override fun followIds(list: List<Int>, profileId: Int) {
         myProfileId = profileId
         launch {
-            list.forEach {
-                store.put(it, true)
+            synchronized(store) {
+                list.forEach {
+                    store.put(it, true)
+                }
             }
             // Clear and insert commit as one transaction, so the collector in init sees the new
             // list in one emission rather than an empty table first.
@@ -86,12 +90,12 @@ class RealFollowStorage @Inject constructor(
     override fun isFollowed(id: Int?): Boolean {
         return if (id != null) {
             // Ids never stored read as false, since SparseBooleanArray.get defaults to false.
-            store.get(id)
+            synchronized(store) { store.get(id) }
         } else false
     }
 
     override fun unfollow(id: Int) {
-        store.put(id, false)
+        synchronized(store) { store.put(id, false) }
         followEvent.postValue(id to false)
         launch {
             followDao.insertAll(FollowEntity(id, false))
