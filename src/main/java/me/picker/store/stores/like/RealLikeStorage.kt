@@ -30,21 +30,23 @@ class RealLikeStorage @Inject constructor(
     init {
         launch {
             pickDao.getLikedIds().collectLatest {
-                store.clear()
-                it.forEach { id -> store.put(id, true) }
+                synchronized(store) {
+                    store.clear()
+                    it.forEach { id -> store.put(id, true) }
+                }
             }
         }
     }
 
-    override fun isLiked(id: Int?): Boolean = id != null && store.get(id)
+    override fun isLiked(id: Int?): Boolean = id != null && synchronized(store) { store.get(id) }
 
     fun like(id: Int) {
-        store.put(id, true)
+        synchronized(store) { store.put(id, true) }
         launch { pickDao.addLike(id) }
     }
 
     fun unlike(id: Int) {
-        store.put(id, false)
+        synchronized(store) { store.put(id, false) }
         launch { pickDao.removeLike(id) }
     }
 }
