@@ -264,11 +264,11 @@ class MyFeedStore
 
     fun readFeedItem(feedElement: FeedElement) {
         // collect feed events
-        readBuffer[feedElement.id] = true
+        synchronized(readBuffer) { readBuffer[feedElement.id] = true }
 
         // The buffer is keyed by id, so re-reading the same element does not grow it. A flush
         // happens once 50 distinct ids are collected.
-        if (readBuffer.size >= 50) {
+        if (synchronized(readBuffer) { readBuffer.size } >= 50) {
             sendReadEvents()
         }
     }
@@ -277,16 +277,17 @@ class MyFeedStore
         launch {
             val apollo = appStore.client.get(Unit)
             // The ids are snapshotted here, when the mutation is built.
+            val ids = synchronized(readBuffer) { readBuffer.keys.toList() }
             val query = ReadHomeFeedActivitiesMutation(
-                activityIds = readBuffer.keys.toList()
+                activityIds = ids
             )
             query.await(
                 apollo,
                 object : EntityMapper<ReadHomeFeedActivitiesMutation.Data, Boolean> {
                     override fun convert(from: ReadHomeFeedActivitiesMutation.Data?): Boolean {
-                        // The buffer is cleared only after a response reaches this mapper. If the
+                        // The sent ids are removed only after a response reaches this mapper. If the
                         // request fails, the ids stay buffered and go out with the next flush.
-                        readBuffer.clear()
+                        synchronized(readBuffer) { ids.forEach { readBuffer.remove(it) } }
                         return true
                     }
                 }
