@@ -183,8 +183,15 @@ class ProfileStore @Inject constructor(
 
                     profileFollowState.followInProgress.set(true)
                     profileFollowState.isFollowed.set(true)
-                    toggleFollow(it.id)
-                    profileFollowState.followInProgress.set(false)
+                    try {
+                        toggleFollow(it.id)
+                    } catch (e: Exception) {
+                        followStorage.unfollow(it.id)
+                        profileFollowState.isFollowed.set(false)
+                        throw e
+                    } finally {
+                        profileFollowState.followInProgress.set(false)
+                    }
 
                     appStore.refreshProfileStore(0)
 
@@ -196,8 +203,15 @@ class ProfileStore @Inject constructor(
 
                     profileFollowState.followInProgress.set(true)
                     profileFollowState.isFollowed.set(false)
-                    toggleFollow(it.id)
-                    profileFollowState.followInProgress.set(false)
+                    try {
+                        toggleFollow(it.id)
+                    } catch (e: Exception) {
+                        followStorage.follow(it.id)
+                        profileFollowState.isFollowed.set(true)
+                        throw e
+                    } finally {
+                        profileFollowState.followInProgress.set(false)
+                    }
                     appStore.refreshProfileStore(0)
                 }
             }
