@@ -11,6 +11,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import me.picker.data.apollo.GetBalanceQuery
 import me.picker.data.apollo.GetBillingDetailsQuery
 import me.picker.data.apollo.GetMonthlyBalancesQuery
@@ -72,6 +74,8 @@ class NewStatsStore @Inject constructor(
     val paymentDetail: Store<Unit, PaymentDetailsEntity>
     val cumulativeEarnings: Store<RequestParam, List<CumulativeEarningEntity>>
     val statistics: Store<RequestParam, List<PickMetrics>>
+
+    private val statisticsMapperMutex = Mutex()
 
     init {
 
@@ -177,7 +181,7 @@ class NewStatsStore @Inject constructor(
                 }
 
                 val regions = geoLocationStore
-                    .getRegions(countryId = result.regionId)
+                    .getRegions(countryId = result.countryId)
                 val region = regions.firstOrNull { it.id == result.regionId }
                 region?.let {
                     result.region = region.name
@@ -212,12 +216,14 @@ class NewStatsStore @Inject constructor(
                 val client = appStore.client.get(Unit)
                 // The mapper reads this interval while mapping, so it must be set before the query
                 // is awaited.
-                statisticsQueryPickMetricsMapper.setInterval(requestParam.start ?: "", requestParam.end ?: "")
-                StatisticsQuery(
-                    startDate = requestParam.start ?: "",
-                    endDate = requestParam.end ?: ""
-                )
-                    .await(client, statisticsQueryPickMetricsMapper)
+                statisticsMapperMutex.withLock {
+                    statisticsQueryPickMetricsMapper.setInterval(requestParam.start ?: "", requestParam.end ?: "")
+                    StatisticsQuery(
+                        startDate = requestParam.start ?: "",
+                        endDate = requestParam.end ?: ""
+                    )
+                        .await(client, statisticsQueryPickMetricsMapper)
+                }
             },
             SourceOfTruth.of(
                 reader = {
