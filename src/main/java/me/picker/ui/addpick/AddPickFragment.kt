@@ -50,12 +50,16 @@ class AddPickFragment : Hilt_AddPickFragment<FragmentAddPickBinding, AddPickStat
                 hideSoftKeyboard()
                 // Removing the shop step inclusively means back from the details screen leaves the
                 // flow instead of returning to shops.
-                navController.popBackStack(R.id.addPickShopsFragment, true)
-                navController.navigate(R.id.addPickDetailsFragment)
+                if (navController.currentDestination?.id == R.id.addPickShopsFragment) {
+                    navController.popBackStack(R.id.addPickShopsFragment, true)
+                    navController.navigate(R.id.addPickDetailsFragment)
+                }
             } else if (it.arg.copyPick != null) {
                 hideSoftKeyboard()
-                navController.popBackStack(R.id.addPickShopsFragment, true)
-                navController.navigate(R.id.addPickDetailsFragment)
+                if (navController.currentDestination?.id == R.id.addPickShopsFragment) {
+                    navController.popBackStack(R.id.addPickShopsFragment, true)
+                    navController.navigate(R.id.addPickDetailsFragment)
+                }
             }
         }
     }
