@@ -24,12 +24,14 @@ class ImageDataSource(
             // below.
             viewModel.setBusy(ImageDataSource::class, true)
 
-            searchStore
-                .images
-                .fetch(SearchParam(query = query, page = 1))
-                .also { callback.onResult((it as GoogleImageResult).items, null, 2) }
-
-            viewModel.setBusy(ImageDataSource::class, false)
+            try {
+                searchStore
+                    .images
+                    .fetch(SearchParam(query = query, page = 1))
+                    .also { callback.onResult((it as GoogleImageResult).items, null, 2) }
+            } finally {
+                viewModel.setBusy(ImageDataSource::class, false)
+            }
         }
     }
 
