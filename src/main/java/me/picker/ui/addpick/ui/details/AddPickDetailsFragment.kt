@@ -57,7 +57,7 @@ class AddPickDetailsFragment : Hilt_AddPickDetailsFragment<FragmentAddPickDetail
       consume(false)
     }
 
-    binding.pager.adapter = pagerAdapter
+    binding.pager.adapter = pagerAdapter ?: AddPickDetailsPagerAdapter(childFragmentManager).also { pagerAdapter = it }
     // Pages change only from state in invalidateState, never by swiping.
     binding.pager.setPagingEnabled(false)
 
