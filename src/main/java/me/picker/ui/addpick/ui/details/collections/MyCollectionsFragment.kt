@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.OnModelUnboundListener
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import dagger.hilt.android.AndroidEntryPoint
 import me.picker.base.mvvm.viewmodel.Loading
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.extensions.observe
@@ -25,6 +26,7 @@ import me.picker.ui.addpick.databinding.FragmentMyCollectionsBinding
 import me.picker.ui.addpick.state.AddPickState
 import me.picker.ui.addpick.state.AddPickViewModel
 
+@AndroidEntryPoint
 class MyCollectionsFragment :
     Hilt_MyCollectionsFragment<FragmentMyCollectionsBinding, AddPickState, AddPickViewModel>(
         R.layout.fragment_my_collections,
