@@ -1,5 +1,6 @@
 package me.picker.ui.addpick.ui.links
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View
@@ -89,7 +90,7 @@ class AddPickLinkFragment : Hilt_AddPickLinkFragment<FragmentAddPickLinkBinding,
                             } else {
                                 findNavController().navigate(
                                     R.id.toAddPickWebFragment,
-                                    bundleOf("url" to "${str(R.string.core_google_link)}search?q=${this}"),
+                                    bundleOf("url" to "${str(R.string.core_google_link)}search?q=${Uri.encode(this)}"),
                                     null,
                                     null
                                 )
