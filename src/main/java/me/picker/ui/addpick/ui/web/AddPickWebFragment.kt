@@ -77,6 +77,9 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
     private var outState: Bundle? = null
     private var bottomInset: Int = 0
 
+    /** The preview last written into the input fields */
+    private var shownPreview: ProductPreviewEntity? = null
+
     /** Set when the submit button has asked the page for its html */
     private val htmlRequested = AtomicBoolean(false)
 
@@ -333,6 +336,7 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        shownPreview = null
 
         binding.toolBarMainPart.applySystemWindowInsetsToPadding(top = true)
         binding.submitHolder.applySystemWindowInsetsToPadding(bottom = true)
@@ -458,9 +462,12 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
             preview?.price?.toInt().toString()
         }
 
-        // Field values
-        binding.productTitle.setText(preview?.title ?: "")
-        binding.productPrice.setText(productPrice)
+        // Field values are written only when the preview changes, so typing is kept
+        if (preview != shownPreview) {
+            shownPreview = preview
+            binding.productTitle.setText(preview?.title ?: "")
+            binding.productPrice.setText(productPrice)
+        }
 
         // reflect the appropriate state
         reflectViewState(state)
