@@ -25,18 +25,22 @@ class AddProductFragment : Hilt_AddProductFragment<FragmentAddProductBinding, Ad
             if (it.arg.editPick != null) {
                 hideSoftKeyboard()
                 // Inclusive pop: addPickShopsFragment itself leaves the stack too.
-                mNav.popBackStack(R.id.addPickShopsFragment, true)
-                mNav.navigate(
-                    R.id.addPickDetailsFragment, null, null,
-                    null
-                )
+                if (mNav.currentDestination?.id == R.id.addPickShopsFragment) {
+                    mNav.popBackStack(R.id.addPickShopsFragment, true)
+                    mNav.navigate(
+                        R.id.addPickDetailsFragment, null, null,
+                        null
+                    )
+                }
             } else if (it.arg.copyPick != null) {
                 hideSoftKeyboard()
-                mNav.popBackStack(R.id.addPickShopsFragment, true)
-                mNav.navigate(
-                    R.id.addPickDetailsFragment, null, null,
-                    null
-                )
+                if (mNav.currentDestination?.id == R.id.addPickShopsFragment) {
+                    mNav.popBackStack(R.id.addPickShopsFragment, true)
+                    mNav.navigate(
+                        R.id.addPickDetailsFragment, null, null,
+                        null
+                    )
+                }
             }
         }
     }
