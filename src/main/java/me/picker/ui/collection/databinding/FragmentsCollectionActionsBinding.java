@@ -80,15 +80,15 @@ public abstract class FragmentsCollectionActionsBinding extends ViewDataBinding 
   }
 
   public static FragmentsCollectionActionsBinding inflate(LayoutInflater inflater) {
-    // The local is never read; the call below passes null as the component.
+    // The call below passes the default component.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static FragmentsCollectionActionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   /**
@@ -108,9 +108,9 @@ public abstract class FragmentsCollectionActionsBinding extends ViewDataBinding 
   }
 
   public static FragmentsCollectionActionsBinding bind(View view) {
-    // The local is never read; null is passed as the component.
+    // The default component is passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated
