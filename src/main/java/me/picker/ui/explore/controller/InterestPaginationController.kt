@@ -258,7 +258,7 @@ class InterestPaginationController @Inject constructor(
             // 2: the model became the focused visible item
             if (visibilityState == 2) {
                 val navigation = AnalyticProperties.Navigation(
-                    AnalyticScreen.MyProfile(),
+                    AnalyticScreen.DiscoverCategory(internalState?.interest?.id ?: 0),
                 )
                 val picks = AnalyticProperties.Picks(
                     item
