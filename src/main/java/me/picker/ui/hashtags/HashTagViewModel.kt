@@ -2,6 +2,7 @@ package me.picker.ui.hashtags
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
@@ -48,6 +49,15 @@ class HashTagViewModel(
             LivePagedListBuilder(HashtagFollowerDataSourceFactory(this, it, hashtagStore), 10).build()
         }
 
+    private val hashtagObserver = Observer<HashtagEntity?> {
+        withState { state ->
+            // if the current loaded hashtag matches the updated one, set it to local state
+            if (state.currentHashtag?.id == it?.id) {
+                it?.let { setState { copy(currentHashtag = it) } }
+            }
+        }
+    }
+
     init {
 
         selectSubscribe(HashtagState::currentHashtag) { hashtag ->
@@ -62,16 +72,14 @@ class HashTagViewModel(
         }
 
         // subscribe to any hashtag from the global state store
-        uiStore.updatedHashtag.observeForever {
-            withState { state ->
-                // if the current loaded hashtag matches the updated one, set it to local state
-                if (state.currentHashtag?.id == it?.id) {
-                    it?.let { setState { copy(currentHashtag = it) } }
-                }
-            }
-        }
+        uiStore.updatedHashtag.observeForever(hashtagObserver)
 
         appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute { copy(myProfileRequest = it) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        uiStore.updatedHashtag.removeObserver(hashtagObserver)
     }
 
     private fun refreshHashtag(id: Int) {
