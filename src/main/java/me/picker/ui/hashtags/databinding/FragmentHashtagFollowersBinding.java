@@ -87,12 +87,12 @@ public abstract class FragmentHashtagFollowersBinding extends ViewDataBinding {
   public static FragmentHashtagFollowersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent value = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, value);
   }
 
   public static FragmentHashtagFollowersBinding inflate(LayoutInflater inflater) {
     DataBindingComponent value = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, value);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class FragmentHashtagFollowersBinding extends ViewDataBinding {
    */
   public static FragmentHashtagFollowersBinding bind(View view) {
     DataBindingComponent value = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, value);
   }
 
   @Deprecated
