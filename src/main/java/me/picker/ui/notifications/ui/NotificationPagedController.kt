@@ -74,7 +74,7 @@ class NotificationPagedController @Inject constructor(
      */
     override fun buildItemModel(currentPosition: Int, entity: NotificationEntity?): EpoxyModel<*> {
         return ModelNotificationBindingModel_()
-            .id("notification",entity?.id.toString())
+            .id(if (entity == null) "placeholder" else "notification", entity?.id?.toString() ?: currentPosition.toString())
             .highlighted(currentPosition < (internalState?.unreadCount ?: 0).toInt())
             .routes(routes)
             .navigator(navigator)
