@@ -33,8 +33,8 @@ class PickCard2Fragment :
     @Inject lateinit var modelRenderer: ModelRenderer
 
     /**
-     * getChildAt indexes the children currently attached to the grid, not adapter positions. The
-     * check reads child embedIndex, while the measurement reads embedIndex - 1.
+     * The adapter position of the embedded shop button. The check finds it by position, while the
+     * measurement reads attached child embedIndex - 1 at the first layout, when nothing is scrolled.
      */
     private var embedIndex = 3
     private var topShopView = 0
@@ -54,7 +54,7 @@ class PickCard2Fragment :
             val scrollView = binding.pickScrollView
             val layoutManager =
                 scrollView.layoutManager as GridLayoutManager
-            val embed = layoutManager.getChildAt(embedIndex)
+            val embed = layoutManager.findViewByPosition(embedIndex)
 
             // The embedded button's measured bottom is already above the floating button, so it
             // shows without scrolling. Further scroll checks stop until the next layout clears the
