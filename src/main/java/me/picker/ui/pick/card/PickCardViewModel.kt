@@ -1,5 +1,6 @@
 package me.picker.ui.pick.card
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.fresh
@@ -47,6 +48,31 @@ class PickCardViewModel(
     var scrollDelta = 0
     var skipShopCheck = false
 
+    private val commentDeletedObserver = Observer<Int?> { id ->
+        withState {
+            // Null ids and ids of other picks are ignored, so only the shown pick reloads.
+            if (id != null && id == it.pick.id) {
+                loadComments(id)
+            }
+        }
+    }
+
+    private val commentAddedToPickObserver = Observer<Int?> { id ->
+        withState {
+            if (id != null && id == it.pick.id) {
+                loadComments(id)
+            }
+        }
+    }
+
+    private val commentRefreshObserver = Observer<Int?> { id ->
+        withState {
+            if (id != null && id == it.pick.id) {
+                loadComments(id)
+            }
+        }
+    }
+
     init {
 
         appStore.profileStore.stream(StoreRequest.cached(Unit, false)).collectExecute {
@@ -54,30 +80,11 @@ class PickCardViewModel(
         }
 
         // Reload the comments when they change for the shown pick
-        uiStore.commentDeleted.observeForever { id ->
-            withState {
-                // Null ids and ids of other picks are ignored, so only the shown pick reloads.
-                if (id != null && id == it.pick.id) {
-                    loadComments(id)
-                }
-            }
-        }
+        uiStore.commentDeleted.observeForever(commentDeletedObserver)
 
-        uiStore.commentAddedToPick.observeForever { id ->
-            withState {
-                if (id != null && id == it.pick.id) {
-                    loadComments(id)
-                }
-            }
-        }
+        uiStore.commentAddedToPick.observeForever(commentAddedToPickObserver)
 
-        uiStore.commentRefresh.observeForever { id ->
-            withState {
-                if (id != null && id == it.pick.id) {
-                    loadComments(id)
-                }
-            }
-        }
+        uiStore.commentRefresh.observeForever(commentRefreshObserver)
 
         withState { state -> launch {
             val pick = pickStore.getPick(state.argId)
@@ -191,28 +198,37 @@ class PickCardViewModel(
                     // The updated list is built only after the store call returns, and only the
                     // entry with the same id is replaced, using the passed comment with the
                     // flipped flag.
-                    val newComments = state.firstTwoComments.map { commentEntity ->
-                        if (commentEntity.id == comment.id) {
-                            return@map comment.copy(isLiked = false)
-                        } else {
-                            return@map commentEntity
-                        }
+                    setState {
+                        copy(firstTwoComments = firstTwoComments.map { commentEntity ->
+                            if (commentEntity.id == comment.id) {
+                                return@map comment.copy(isLiked = false)
+                            } else {
+                                return@map commentEntity
+                            }
+                        })
                     }
-                    setState { copy(firstTwoComments = newComments) }
                 }
             } else {
                 launch {
                     commentStore.likeComment(comment.id)
-                    val newComments = state.firstTwoComments.map { commentEntity ->
-                        if (commentEntity.id == comment.id) {
-                            return@map comment.copy(isLiked = true)
-                        } else {
-                            return@map commentEntity
-                        }
+                    setState {
+                        copy(firstTwoComments = firstTwoComments.map { commentEntity ->
+                            if (commentEntity.id == comment.id) {
+                                return@map comment.copy(isLiked = true)
+                            } else {
+                                return@map commentEntity
+                            }
+                        })
                     }
-                    setState { copy(firstTwoComments = newComments) }
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        uiStore.commentDeleted.removeObserver(commentDeletedObserver)
+        uiStore.commentAddedToPick.removeObserver(commentAddedToPickObserver)
+        uiStore.commentRefresh.removeObserver(commentRefreshObserver)
+        super.onCleared()
     }
 }
