@@ -1,5 +1,6 @@
 package me.picker.ui.pick.comment
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.get
@@ -32,6 +33,8 @@ class CommentsViewModel(
 ) {
 
     val mentions = SingleLiveEvent<Pair<QueryToken, List<MentionData>>>()
+
+    private lateinit var commentDeferDeletedObserver: Observer<CommentEntity?>
 
     fun searchToken(queryToken: QueryToken) {
         launch {
@@ -83,9 +86,9 @@ class CommentsViewModel(
         // A deleted comment is hidden right away, but the full list is kept in beforeDeleteCommentList so
         // takeBackComment can restore it; the store delete only happens later through
         // deleteComment.
-        uiStore.commentDeferDeleted.observeForever { commentDeleted ->
+        commentDeferDeletedObserver = Observer<CommentEntity?> { commentDeleted ->
             // Each deletion is taken once: the signal is reset, and a later screen skips the reset value.
-            if (commentDeleted == null || commentDeleted.id == 0) return@observeForever
+            if (commentDeleted == null || commentDeleted.id == 0) return@Observer
             uiStore.commentDeferDeleted.value = CommentEntity()
             withState { state ->
                 /**
@@ -103,6 +106,12 @@ class CommentsViewModel(
                 }
             }
         }
+        uiStore.commentDeferDeleted.observeForever(commentDeferDeletedObserver)
+    }
+
+    override fun onCleared() {
+        uiStore.commentDeferDeleted.removeObserver(commentDeferDeletedObserver)
+        super.onCleared()
     }
 
     fun refreshCommentCount(pickId: Int) {
