@@ -19,12 +19,11 @@ class LoadCommentsForPick(
                 val store = viewModel.commentStore.comments
                 val requestParam = RequestParam(id = pickId, limit = 30, offset = offset)
                 val fetched = store.fresh(requestParam)
-                // distinctBy keeps the first occurrence, so comments already in the list win over
-                // the same ids arriving again in this page.
-                val updated = (state.comments + fetched).distinctBy { it.id }
-
                 // Update State
                 viewModel.setState {
+                    // distinctBy keeps the first occurrence, so comments already in the list win over
+                    // the same ids arriving again in this page.
+                    val updated = (comments + fetched).distinctBy { it.id }
                     copy(
                         comments = updated,
                         shouldLoadMore = fetched.isNotEmpty(),
