@@ -69,6 +69,8 @@ class PickCommentsFragment :
             } else {
                 text = str(R.string.pick_comment_empty_public)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                setOnClickListener(null)
+                binding.emptyHolder.setOnClickListener(null)
             }
         }
 
@@ -163,13 +165,11 @@ class PickCommentsFragment :
                 return modifiedIndex
             }
 
-            comment.children.forEach { childComment ->
-                modifiedIndex++
-
-                if (childComment.id == commentId) {
-                    return modifiedIndex
-                }
+            val childEnd = findCommentIndex(commentId, comment.children, modifiedIndex + 1)
+            if (childEnd < modifiedIndex + 1 + countRows(comment.children)) {
+                return childEnd
             }
+            modifiedIndex = childEnd - 1
 
             modifiedIndex++
 
@@ -178,6 +178,9 @@ class PickCommentsFragment :
         // An id that matches nothing yields the position just past the last counted row.
         return modifiedIndex
     }
+
+    private fun countRows(comments: List<CommentEntity>): Int =
+        comments.sumOf { 1 + countRows(it.children) }
 
 
     override fun canGoBack(): Boolean {
@@ -237,7 +240,7 @@ class PickCommentsFragment :
         }
 
         // Uses the pick as of view creation; invalidateState replaces these listeners whenever the
-        // viewer owns the pick.
+        // viewer owns the pick and clears them otherwise.
         viewModel.withState { state ->
 
             binding.emptyHolder.findViewById<MaterialTextView>(R.id.title).apply {
