@@ -18,16 +18,14 @@ class SeeMoreForComment(
 
                 // Fetch
                 val store = viewModel.commentStore.comments
-                // With 4 children loaded, this asks for up to 6 replies starting at offset 3.
-                val requestParam = RequestParam(id = pickId, limit = 6, offset = comment.children.size - 1)
+                // With 4 children loaded, this asks for up to 6 replies starting at offset 4.
+                val requestParam = RequestParam(id = pickId, limit = 6, offset = comment.children.size)
                 val fetchedCommentReplies = store.fresh(requestParam)
 
-                // The swap uses the list from the state passed in, not the current one.
-                val copyOfComments = state.comments
+                // The swap uses the current list, not the one from the state passed in.
                 val updatedComment = comment.copy(children = comment.children.plus(fetchedCommentReplies))
-                val updated = viewModel.swapCommentInList(copyOfComments, updatedComment)
 
-                viewModel.setState { copy(comments = updated, seeMore = false) }
+                viewModel.setState { copy(comments = viewModel.swapCommentInList(comments, updatedComment), seeMore = false) }
             }
         }
     }
