@@ -54,6 +54,7 @@ class RePickProfilesDataSource(
         coreRxViewModel.setBusy(RePickProfilesDataSource::class, true)
 
         coreRxViewModel.launch {
+            try {
             val rePickProfiles = pickStore.getRePickProfiles()
             val profiles = rePickProfiles.get(
                 RequestParam(
@@ -78,7 +79,9 @@ class RePickProfilesDataSource(
                 RePickProfilesDataSource::class,
                 profiles.isEmpty()
             )
-            coreRxViewModel.setBusy(RePickProfilesDataSource::class, false)
+            } finally {
+                coreRxViewModel.setBusy(RePickProfilesDataSource::class, false)
+            }
         }
     }
 
