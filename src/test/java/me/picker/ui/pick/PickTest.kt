@@ -225,12 +225,12 @@ class PickTest {
         main.activityNavigator.navigateTo(main.tabRoutes.showPickPlayer(MapBuilder.toMap(PickEntity(id = 5))))
         val host = journey.screen<PickVideoPagerFragment>(main)
         val page = journey.waitFor("the video page") {
-            (host.childFragmentManager.findFragmentByTag("f0") as? PickVideoFragment)?.takeIf { it.binding.player.pick?.videoURL == url }
+            (host.childFragmentManager.findFragmentByTag("f5") as? PickVideoFragment)?.takeIf { it.binding.player.pick?.videoURL == url }
         }
         assertEquals(url, shadowOf(page.binding.player.video).videoURIString)
 
         (host.view as ViewPager2).currentItem = 1
-        val info = journey.waitFor("the closing page") { host.childFragmentManager.findFragmentByTag("f1") as? PickVideoInfoFragment }
+        val info = journey.waitFor("the closing page") { host.childFragmentManager.findFragmentByTag("f${Long.MIN_VALUE}") as? PickVideoInfoFragment }
         journey.waitFor("the picker's name") { info.binding.subtitle.text.toString().takeIf { it.startsWith("@bruno") } }
 
         (host.view as ViewPager2).currentItem = 0

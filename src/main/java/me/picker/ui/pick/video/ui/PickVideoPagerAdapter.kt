@@ -58,6 +58,15 @@ class PickVideoPagerAdapter(
         return items.size + 1
     }
 
+    // Pages are keyed by pick id so fragments follow their picks when the list changes
+    override fun getItemId(position: Int): Long {
+        return if (position == items.size) Long.MIN_VALUE else items[position].id.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemId == Long.MIN_VALUE || items.any { it.id.toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         // Index items.size is the trailing info page, one past the last pick.
         return if (position == items.size) {
