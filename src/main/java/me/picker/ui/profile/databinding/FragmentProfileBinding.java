@@ -132,21 +132,21 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the deprecated overload with a null binding component.
+   * Delegates to the deprecated overload with the default binding component.
    */
   public static FragmentProfileBinding bind(View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   /**
-   * Delegates with a null component. When attachToRoot is true the inflated layout is added to
+   * Delegates with the default component. When attachToRoot is true the inflated layout is added to
    * root.
    */
   public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   /**
@@ -154,7 +154,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    */
   public static FragmentProfileBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   /**
