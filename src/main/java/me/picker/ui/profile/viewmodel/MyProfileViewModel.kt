@@ -181,9 +181,15 @@ class MyProfileViewModel(
         launch {
             try {
                 val order = collections.mapIndexed { index, collection -> CollectionSortingInput(collection.id, index) }
-                SortCollectionsMutation(Input.optional(order)).await(appStore.client.get(Unit), EntityMapper { it?.sortCollections ?: false })
+                val sorted = SortCollectionsMutation(Input.optional(order)).await(appStore.client.get(Unit), EntityMapper { it?.sortCollections ?: false })
+                if (!sorted) pickStore.collections.fresh(authStore.profileId)
             } catch (e: Exception) {
                 Timber.w(e)
+                try {
+                    pickStore.collections.fresh(authStore.profileId)
+                } catch (reloadError: Exception) {
+                    Timber.w(reloadError)
+                }
             }
         }
     }
