@@ -3,6 +3,7 @@ package me.picker.ui.profile.viewmodel
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import java.util.Locale
 import me.picker.base.di.state.State
 import me.picker.base.mvvm.viewmodel.Async
 import me.picker.base.mvvm.viewmodel.Uninitialized
@@ -50,8 +51,8 @@ data class ProfileState(
                 // Counts above one million show in millions and above ten thousand in thousands,
                 // e.g. 25300 becomes "25.3k" and 12000 becomes "12k" once ".0" is stripped;
                 // exactly 10000 stays "10000".
-                helpCount > 1000000 -> "%.1fM".format(helpCount * 1f / 1000000)
-                helpCount > 10000 -> "%.1fk".format(helpCount * 1f / 1000)
+                helpCount > 1000000 -> "%.1fM".format(Locale.ROOT, helpCount * 1f / 1000000)
+                helpCount > 10000 -> "%.1fk".format(Locale.ROOT, helpCount * 1f / 1000)
                 else -> helpCount.toString()
             }.replace(".0", "")
         }
