@@ -29,6 +29,7 @@ class DragDropCarousel @JvmOverloads constructor(
     private var dragDropListener: DragDropListener? = null
     private var elevatedCardId: Int? = null
     private var isRecycled: Boolean = true
+    private var isDragAttached: Boolean = false
     private var fromPosition: Int = 0
     private var toPosition: Int = 0
     private var newCollections: MutableList<ModelCollectionTitleBindingModel_> = mutableListOf()
@@ -104,16 +105,19 @@ class DragDropCarousel @JvmOverloads constructor(
         get() = Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
     fun setDraggingSupport() {
-        // The flag makes the controller and touch helper attach only once until cleanCarousel
-        // clears it.
+        // The flag makes the controller attach only once until cleanCarousel clears it; the
+        // touch helper attaches only once for the life of the view.
         if(isRecycled) {
             setController(controller)
 
-            EpoxyTouchHelper.initDragging(controller)
-                .withRecyclerView(this)
-                .forGrid()
-                .withTarget(ModelCollectionTitleBindingModel_::class.java)
-                .andCallbacks(dragDropCallbacks)
+            if (!isDragAttached) {
+                EpoxyTouchHelper.initDragging(controller)
+                    .withRecyclerView(this)
+                    .forGrid()
+                    .withTarget(ModelCollectionTitleBindingModel_::class.java)
+                    .andCallbacks(dragDropCallbacks)
+                isDragAttached = true
+            }
 
             isRecycled = false
         }
