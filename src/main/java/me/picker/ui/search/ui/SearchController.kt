@@ -62,7 +62,7 @@ class SearchController @Inject constructor(
                   padding(Carousel.Padding(getAsDp(22), 0, getAsDp(22), getAsDp(20), getAsDp(10)))
                   // Only the first pick for each id is kept, so no two carousel items share the id
                   // built from model.id.
-                  models(state.recentPicks.distinctBy { it.id }.mapIndexed { index, model ->
+                  models(state.recentPicks.distinctBy { it.id }.map { model ->
                       ModelPickRecentBindingModel_()
                           .id("recent", "pick", "${model.id}")
                           .pick(model)
@@ -71,7 +71,7 @@ class SearchController @Inject constructor(
                                   val destination = AnalyticScreen.Search().apply {
                                       section = "Recent Picks"
                                   }
-                                  navigator?.navigateToPicks(index, state.recentPicks, destination)
+                                  navigator?.navigateToPicks(state.recentPicks.indexOfFirst { it.id == model.id }, state.recentPicks, destination)
                               }
                           }
                           .onUnbind { _, view ->
