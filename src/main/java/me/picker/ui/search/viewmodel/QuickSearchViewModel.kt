@@ -132,15 +132,19 @@ class QuickSearchViewModel(
 
     setState {
       copy(
-        query = text,
-        emptyPicks = false,
-        emptyProfiles = false,
-        emptyHashtags = false
+        query = text
       )
     }
     // A blank or unchanged query posts nothing, so the three paged lists are not rebuilt. The
-    // received flags above are still reset on every call.
+    // received flags are reset only when a new query rebuilds the lists.
     if (text.isNotEmpty() && query.value != text) {
+      setState {
+        copy(
+          emptyPicks = false,
+          emptyProfiles = false,
+          emptyHashtags = false
+        )
+      }
       query.postValue(text)
       analytics.event(
         Analytics.PerformedSearch(
