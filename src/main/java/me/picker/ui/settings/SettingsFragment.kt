@@ -23,6 +23,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        shownProfileId = null
         binding.save.setOnClickListener {
             val market = viewModel.currentState().markets.getOrNull(binding.market.selectedItemPosition)
             viewModel.save(binding.username.text.toString(), binding.displayName.text.toString(), binding.bio.text.toString(), market?.id)
