@@ -47,7 +47,7 @@ class SettingsViewModel(
         request {
             // The kept profile: the screen's own goes empty while it is refreshed.
             val changed = username.trim() != appStore.profileStore.get(Unit).username
-            if (changed && !authStore.isUsernameAvailable(username)) throw Refusal(R.string.auth_error_username_taken)
+            if (changed && !authStore.isUsernameAvailable(username.trim())) throw Refusal(R.string.auth_error_username_taken)
             appStore.updateProfile(
                 ProfileInput(
                     profileId = Input.optional(authStore.profileId),
