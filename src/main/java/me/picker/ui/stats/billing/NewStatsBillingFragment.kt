@@ -13,6 +13,7 @@ import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import me.picker.core.arch.extensions.visible
 import me.picker.core.arch.views.input.InputFieldView
 import me.picker.data.feature.analytics.model.Analytics
@@ -48,6 +49,11 @@ class NewStatsBillingFragment :
     override fun onPause() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun onStart() {
@@ -102,6 +108,7 @@ class NewStatsBillingFragment :
             binding.dateOfBirth.id -> {
                 // Locale.US keeps ASCII digits whatever the device locale, e.g. "1990-05-17".
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val picker =
                     MaterialDatePicker.Builder.datePicker()
                         .setTitleText("")
