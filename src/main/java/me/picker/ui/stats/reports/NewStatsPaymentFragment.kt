@@ -122,7 +122,7 @@ class NewStatsPaymentFragment : Hilt_NewStatsPaymentFragment<FragmentNewStatsPay
             // With no payments, only the contact header is built.
             if (state.payments.isEmpty()) return@withModels
             modelStat2Header {
-                id("payment", "header")
+                id("payment", "table_header")
                 val1(str(R.string.stats_header1))
                 val2(str(R.string.statistics_page_payments_table_payments))
             }
