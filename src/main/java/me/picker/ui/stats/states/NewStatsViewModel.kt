@@ -251,7 +251,7 @@ class NewStatsViewModel(
         setState {
             copy(
                 currentStartDayOfWeek = dateStart,
-                nextWeekAvailable = dateStart.plusDays(7) < LocalDate().withDayOfWeek(1)
+                nextWeekAvailable = dateStart.plusDays(7) <= LocalDate().withDayOfWeek(1)
             )
         }
     }
