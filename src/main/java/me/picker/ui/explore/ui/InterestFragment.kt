@@ -8,6 +8,7 @@ import androidx.paging.PagedList
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.navigation.directions.Navigator
@@ -22,6 +23,7 @@ import me.picker.ui.explore.databinding.FragmentInterestBinding
 import me.picker.ui.explore.viewmodel.InterestState
 import me.picker.ui.explore.viewmodel.InterestViewModel
 
+@AndroidEntryPoint
 class InterestFragment : Hilt_InterestFragment<FragmentInterestBinding, InterestState, InterestViewModel, PickEntity, InterestPaginationController>(R.layout.fragment_interest, InterestViewModel::class) {
 
     @Inject

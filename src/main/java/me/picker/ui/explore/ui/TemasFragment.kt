@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyModelGroup
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.navigation.directions.Navigator
@@ -23,6 +24,7 @@ import me.picker.ui.explore.databinding.FragmentTemasBinding
 import me.picker.ui.explore.viewmodel.TemasState
 import me.picker.ui.explore.viewmodel.TemasViewModel
 
+@AndroidEntryPoint
 class TemasFragment : Hilt_TemasFragment<FragmentTemasBinding, TemasState, TemasViewModel, PickEntity, TemasPaginationController>(R.layout.fragment_temas, TemasViewModel::class) {
 
     @Inject

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import me.picker.ui.stats.R
 import me.picker.ui.stats.databinding.FragmentGeolocationBinding
@@ -12,6 +13,7 @@ import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 import me.picker.views.text.pickerTextField
 
+@AndroidEntryPoint
 class GeoLocationFragment :
     Hilt_GeoLocationFragment<FragmentGeolocationBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_geolocation,

@@ -10,6 +10,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
 import kotlinx.coroutines.delay
@@ -26,6 +27,7 @@ import me.picker.ui.stats.states.NewStatsState
 import me.picker.ui.stats.states.NewStatsViewModel
 import timber.log.Timber
 
+@AndroidEntryPoint
 class NewStatsTopPicksFragment :
     Hilt_NewStatsTopPicksFragment<FragmentNewStatsTopPicksBinding, NewStatsState, NewStatsViewModel>(
         R.layout.fragment_new_stats_top_picks,

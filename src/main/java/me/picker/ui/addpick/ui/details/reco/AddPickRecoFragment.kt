@@ -21,6 +21,7 @@ import com.linkedin.android.spyglass.ui.MentionsEditText
 
 import androidx.lifecycle.ViewModelStoreOwner
 
+import dagger.hilt.android.AndroidEntryPoint
 import me.picker.core.arch.extensions.visibleOrGone
 import me.picker.core.arch.extensions.observe
 import me.picker.core.arch.extensions.visible
@@ -41,6 +42,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 
 import timber.log.Timber
 
+@AndroidEntryPoint
 class AddPickRecoFragment :
     Hilt_AddPickRecoFragment<FragmentAddPickRecoBinding, AddPickState, AddPickViewModel>(
         R.layout.fragment_add_pick_reco,
