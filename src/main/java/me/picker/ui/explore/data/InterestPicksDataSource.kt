@@ -26,38 +26,40 @@ class InterestPicksDataSource(
         viewModel.launch {
             viewModel.setBusy(InterestPicksDataSource::class, true)
 
-            val start = 0
+            try {
+                val start = 0
 
-            RequestParam(categoryId, params.requestedLoadSize, start).run {
+                RequestParam(categoryId, params.requestedLoadSize, start).run {
 
-                Timber.d("loadInitial $fresh starting")
+                    Timber.d("loadInitial $fresh starting")
 
-                // Only the first page depends on fresh; loadAfter always calls fresh.
-                val results = if (!fresh) {
-                    exploreStore.picksOfInterest.getList(this)
-                } else {
-                    exploreStore.picksOfInterest.fresh(this)
+                    // Only the first page depends on fresh; loadAfter always calls fresh.
+                    val results = if (!fresh) {
+                        exploreStore.picksOfInterest.getList(this)
+                    } else {
+                        exploreStore.picksOfInterest.fresh(this)
+                    }
+
+                    Timber.d("loadInitial $fresh $results")
+
+                    viewModel.setResultsReceived(InterestPicksDataSource::class, results.isEmpty())
+
+                    val init = start + results.size
+
+                    // The previous key is null, so loadBefore is never called. The next key is
+                    // requestedLoadSize, so a 30-item request makes the next page start at offset 30,
+                    // however many results came back.
+                    callback.onResult(
+                        results,
+                        start,
+                        init,
+                        null,
+                        params.requestedLoadSize
+                    )
                 }
-
-                Timber.d("loadInitial $fresh $results")
-
-                viewModel.setResultsReceived(InterestPicksDataSource::class, results.isEmpty())
+            } finally {
                 viewModel.setBusy(InterestPicksDataSource::class, false)
-
-                val init = start + results.size
-
-                // The previous key is null, so loadBefore is never called. The next key is
-                // requestedLoadSize, so a 30-item request makes the next page start at offset 30,
-                // however many results came back.
-                callback.onResult(
-                    results,
-                    start,
-                    init,
-                    null,
-                    params.requestedLoadSize
-                )
             }
-
         }
 
     }

@@ -27,36 +27,38 @@ class TemasPicksDataSource(
             // returns.
             viewModel.setBusy(TemasPicksDataSource::class, true)
 
-            val start = 0
+            try {
+                val start = 0
 
-            RequestParam(temaId, params.requestedLoadSize, start).run {
+                RequestParam(temaId, params.requestedLoadSize, start).run {
 
-                Timber.d("loadInitial $fresh starting")
+                    Timber.d("loadInitial $fresh starting")
 
-                val results = if (!fresh) {
-                    exploreStore.temasPicks.getList(this)
-                } else {
-                    exploreStore.temasPicks.fresh(this)
+                    val results = if (!fresh) {
+                        exploreStore.temasPicks.getList(this)
+                    } else {
+                        exploreStore.temasPicks.fresh(this)
+                    }
+
+                    Timber.d("loadInitial $fresh $results")
+
+                    viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
+
+                    val init = start + results.size
+
+                    // A null previous key leaves loadBefore unused. Next key equals requestedLoadSize,
+                    // e.g. 30 requested means loadAfter starts at 30.
+                    callback.onResult(
+                        results,
+                        start,
+                        init,
+                        null,
+                        params.requestedLoadSize
+                    )
                 }
-
-                Timber.d("loadInitial $fresh $results")
-
-                viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
+            } finally {
                 viewModel.setBusy(TemasPicksDataSource::class, false)
-
-                val init = start + results.size
-
-                // A null previous key leaves loadBefore unused. Next key equals requestedLoadSize,
-                // e.g. 30 requested means loadAfter starts at 30.
-                callback.onResult(
-                    results,
-                    start,
-                    init,
-                    null,
-                    params.requestedLoadSize
-                )
             }
-
         }
 
     }

@@ -44,19 +44,20 @@ class HashtagFollowDataSource(
         }
 
         viewModel.launch {
-            val list = hashtagStore.followers.getList(request)
-            // A null previous key means no pages load before this one; next key equals the initial
-            // load size, e.g. 60.
-            callback
-                .onResult(
-                    list, 0,
-                    list.size, null, params.requestedLoadSize
-                )
-                .also {
-                    // Busy is cleared only after onResult returns, so the indicator covers
-                    // delivery of the first page.
-                    viewModel.setBusy(HashtagFollowDataSource::class, false)
-                }
+            try {
+                val list = hashtagStore.followers.getList(request)
+                // A null previous key means no pages load before this one; next key equals the
+                // initial load size, e.g. 60.
+                callback
+                    .onResult(
+                        list, 0,
+                        list.size, null, params.requestedLoadSize
+                    )
+            } finally {
+                // Busy is cleared only after onResult returns, so the indicator covers
+                // delivery of the first page.
+                viewModel.setBusy(HashtagFollowDataSource::class, false)
+            }
         }
     }
 

@@ -44,18 +44,19 @@ class HashtagPicksDataSource(
         }
 
         viewModel.launch {
-            val list = hashtagStore.picks.getList(request)
-            // A null previous key stops backward paging; next key equals the initial load size.
-            callback
-                .onResult(
-                    list, 0,
-                    list.size, null, params.requestedLoadSize
-                )
-                .also {
-                    // Busy is cleared only after onResult returns, so the indicator covers
-                    // delivery of the first page.
-                    viewModel.setBusy(HashtagPicksDataSource::class, false)
-                }
+            try {
+                val list = hashtagStore.picks.getList(request)
+                // A null previous key stops backward paging; next key equals the initial load size.
+                callback
+                    .onResult(
+                        list, 0,
+                        list.size, null, params.requestedLoadSize
+                    )
+            } finally {
+                // Busy is cleared only after onResult returns, so the indicator covers
+                // delivery of the first page.
+                viewModel.setBusy(HashtagPicksDataSource::class, false)
+            }
         }
     }
 

@@ -40,19 +40,21 @@ class NotificationDataSource constructor(
       // The busy flag wraps only the initial load; later pages report results without toggling it.
       viewModel.setBusy(NotificationDataSource::class, true)
 
-      val requestParam =
-          RequestParam(
-              limit = params.requestedLoadSize,
-              offset = 0)
+      try {
+        val requestParam =
+            RequestParam(
+                limit = params.requestedLoadSize,
+                offset = 0)
 
-      val feedMessages = store.getNotifications().get(requestParam) as List<NotificationEntity>
-      viewModel.setResultsReceived(NotificationDataSource::class, feedMessages.isEmpty())
+        val feedMessages = store.getNotifications().get(requestParam) as List<NotificationEntity>
+        viewModel.setResultsReceived(NotificationDataSource::class, feedMessages.isEmpty())
 
-      viewModel.setBusy(NotificationDataSource::class, false)
-
-      // Previous key is null, so loadBefore is never asked for; the next key starts at
-      // requestedLoadSize.
-      callback.onResult(feedMessages, 0, feedMessages.size, null, params.requestedLoadSize)
+        // Previous key is null, so loadBefore is never asked for; the next key starts at
+        // requestedLoadSize.
+        callback.onResult(feedMessages, 0, feedMessages.size, null, params.requestedLoadSize)
+      } finally {
+        viewModel.setBusy(NotificationDataSource::class, false)
+      }
     }
 
 

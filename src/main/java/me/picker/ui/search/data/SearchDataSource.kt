@@ -28,28 +28,31 @@ class SearchDataSource(
 		coreRxViewModel.setBusyForTag(searchTypes.name, true)
 
 		coreRxViewModel.launch {
-			// HASHTAG searches go through searchHashtags. Every other type builds a SearchParam
-			// starting at offset 0.
-			val items = if (searchTypes != SearchTypes.HASHTAG) {
-				val searchParam = SearchParam(query, params.requestedLoadSize, 0, searchTypes)
-				searchStore.store.fresh(searchParam)
-			} else searchStore.searchHashtags(query, params.requestedLoadSize, 0)
+			try {
+				// HASHTAG searches go through searchHashtags. Every other type builds a SearchParam
+				// starting at offset 0.
+				val items = if (searchTypes != SearchTypes.HASHTAG) {
+					val searchParam = SearchParam(query, params.requestedLoadSize, 0, searchTypes)
+					searchStore.store.fresh(searchParam)
+				} else searchStore.searchHashtags(query, params.requestedLoadSize, 0)
 
-			val loadedCount = items.size // Set this to the size of your result set.
-			val previousKey = null // Nothing comes before the first page.
-			val nextKey = params.requestedLoadSize // The next page starts right after the initially requested items.
-			val position = 0 // Just starting to load, so position starts at 0
+				val loadedCount = items.size // Set this to the size of your result set.
+				val previousKey = null // Nothing comes before the first page.
+				val nextKey = params.requestedLoadSize // The next page starts right after the initially requested items.
+				val position = 0 // Just starting to load, so position starts at 0
 
-			callback.onResult(
-				items,
-				position,
-				loadedCount,
-				previousKey,
-				nextKey
-			)
+				callback.onResult(
+					items,
+					position,
+					loadedCount,
+					previousKey,
+					nextKey
+				)
 
-			coreRxViewModel.setResultsReceivedForTag(searchTypes.name, items.isEmpty())
-			coreRxViewModel.setBusyForTag(searchTypes.name, false)
+				coreRxViewModel.setResultsReceivedForTag(searchTypes.name, items.isEmpty())
+			} finally {
+				coreRxViewModel.setBusyForTag(searchTypes.name, false)
+			}
 		}
 	}
 
