@@ -355,7 +355,7 @@ class MyProfileController @Inject constructor(
     // only when totalComments is non-null and above zero, since ?: binds tighter than >.
     return if (internalState?.showingMyPicks == true) {
       ModelPickBindingModel_()
-          .id(item?.id)
+          .id(item?.id ?: -1 - currentPosition)
           .onVisibilityStateChanged { _, _, visibility ->
             if (visibility == VisibilityState.FOCUSED_VISIBLE) {
               val navigation = AnalyticProperties.Navigation(AnalyticScreen.MyProfile())
@@ -389,7 +389,7 @@ class MyProfileController @Inject constructor(
     } else {
       // Saved picks always take the full span, so they show one per row.
       ModelPickSavedBindingModel_()
-          .id(item?.id)
+          .id(item?.id ?: -1 - currentPosition)
           .onVisibilityStateChanged { _, _, visibility ->
             if (visibility == VisibilityState.FOCUSED_VISIBLE) {
               val currentScreen = AnalyticScreen.MyProfile()

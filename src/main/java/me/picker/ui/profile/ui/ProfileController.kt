@@ -188,13 +188,13 @@ class ProfileController @Inject constructor(
 
     /**
      * A null internalState counts as collapsed, so positions 10 and 11 stay transparent until
-     * state arrives. Null placeholder items get id -1.
+     * state arrives. Null placeholder items get negative ids, one per position.
      */
     override fun buildItemModel(
         currentPosition: Int,
         item: PickEntity?
     ): EpoxyModel<*> = ModelPickBindingModel_()
-        .id(item?.id ?: -1)
+        .id(item?.id ?: -1 - currentPosition)
         .pick(item)
         .navigator(navigator)
         // the last two picks before the "more" button stay transparent unless the picks are expanded
