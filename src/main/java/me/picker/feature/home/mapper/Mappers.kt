@@ -1,5 +1,6 @@
 package me.picker.feature.home.mapper
 
+import java.util.Locale
 import me.picker.base.ui.widgets.pick.model.PickUIData
 import me.picker.base.ui.widgets.text.SocialTextGenerator
 import me.picker.data.feature.pick.model.PickEntity
@@ -11,8 +12,8 @@ import me.picker.data.feature.pick.repo.LikeStorage
  */
 fun getAsSocialNumber(number: Int): String {
     return when {
-        number > 1000000 -> String.format("%.1fM", 1f * number / 1000000)
-        number > 10000 -> String.format("%.1fk", 1f * number / 1000)
+        number > 1000000 -> String.format(Locale.ROOT, "%.1fM", 1f * number / 1000000)
+        number > 10000 -> String.format(Locale.ROOT, "%.1fk", 1f * number / 1000)
         else -> number.toString()
     }.replace(".0","")
 }

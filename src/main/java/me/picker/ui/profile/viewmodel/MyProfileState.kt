@@ -3,6 +3,7 @@ package me.picker.ui.profile.viewmodel
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import java.util.Locale
 import me.picker.base.di.state.State
 import me.picker.base.mvvm.viewmodel.Async
 import me.picker.base.mvvm.viewmodel.Uninitialized
@@ -60,9 +61,9 @@ data class MyProfileState(
             // Thresholds are strict: 10_000 stays "10000", 12_345 gives "12.3k", 1_500_000 gives
             // "1.5M", and exactly 1_000_000 gives "1000k".
             var temp = if (helpCount > 1_000_000) {
-                "%.1fM".format(helpCount * 1.0F / 1_000_000)
+                "%.1fM".format(Locale.ROOT, helpCount * 1.0F / 1_000_000)
             } else if (helpCount > 10_000) {
-                "%.1fk".format(helpCount * 1.0F / 1_000)
+                "%.1fk".format(Locale.ROOT, helpCount * 1.0F / 1_000)
             } else {
                 helpCount.toString()
             }
