@@ -49,14 +49,14 @@ public abstract class ViewSubinterestBinding extends ViewDataBinding {
 
   public static ViewSubinterestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but no component is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static ViewSubinterestBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ViewSubinterestBinding extends ViewDataBinding {
 
   public static ViewSubinterestBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

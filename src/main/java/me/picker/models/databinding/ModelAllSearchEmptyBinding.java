@@ -39,26 +39,26 @@ public abstract class ModelAllSearchEmptyBinding extends ViewDataBinding {
 
   public static ModelAllSearchEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root is only used for layout parameters and the inflated view
     // is not added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   public static ModelAllSearchEmptyBinding inflate(LayoutInflater inflater) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the layout's root view are not applied
     // until the view is added somewhere.
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   public static ModelAllSearchEmptyBinding bind(View view) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_all_search_empty layout.
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   /**

@@ -23,25 +23,25 @@ public abstract class ModelArtEmptyMyfeedBinding extends ViewDataBinding {
 
   public static ModelArtEmptyMyfeedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   public static ModelArtEmptyMyfeedBinding inflate(LayoutInflater inflater) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the layout's root view are not applied
     // until the view is added somewhere.
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   public static ModelArtEmptyMyfeedBinding bind(View view) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_art_empty_myfeed layout.
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   /**

@@ -24,25 +24,25 @@ public abstract class ModelBoostDoneBinding extends ViewDataBinding {
 
   public static ModelBoostDoneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, ignored);
   }
 
   public static ModelBoostDoneBinding inflate(LayoutInflater inflater) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the root view are not applied until the
     // view is added somewhere.
-    return inflate(inflater, null);
+    return inflate(inflater, ignored);
   }
 
   public static ModelBoostDoneBinding bind(View view) {
-    // reading DataBindingUtil.getDefaultComponent() has no effect: the component is not passed on
+    // the component read from DataBindingUtil.getDefaultComponent() is passed on
     DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_boost_done layout.
-    return bind(view, null);
+    return bind(view, ignored);
   }
 
   /**

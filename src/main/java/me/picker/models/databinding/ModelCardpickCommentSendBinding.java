@@ -83,25 +83,25 @@ public abstract class ModelCardpickCommentSendBinding extends ViewDataBinding {
 
   public static ModelCardpickCommentSendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, unused);
   }
 
   public static ModelCardpickCommentSendBinding inflate(LayoutInflater inflater) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, unused);
   }
 
   public static ModelCardpickCommentSendBinding bind(View view) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, unused);
   }
 
   /**
-   * A null component binds without a DataBindingComponent. R.layout.model_cardpick_comment_send
+   * The component is passed on to the inflater. R.layout.model_cardpick_comment_send
    * fixes which layout is inflated.
    */
   @Deprecated

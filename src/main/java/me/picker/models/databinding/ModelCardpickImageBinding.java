@@ -107,25 +107,25 @@ public abstract class ModelCardpickImageBinding extends ViewDataBinding {
    */
   public static ModelCardpickImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, unused);
   }
 
   public static ModelCardpickImageBinding inflate(LayoutInflater inflater) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, unused);
   }
 
   public static ModelCardpickImageBinding bind(View view) {
-    // touches the shared binding state; no default component is passed on
+    // touches the shared binding state; the default component is passed on
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, unused);
   }
 
   /**
-   * Takes an explicit DataBindingComponent. Null is what the overloads without a component pass.
+   * Takes an explicit DataBindingComponent. The overloads without one pass the default component.
    */
   @Deprecated
   public static ModelCardpickImageBinding inflate(LayoutInflater inflater,

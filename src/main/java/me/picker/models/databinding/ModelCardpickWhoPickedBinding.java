@@ -160,13 +160,13 @@ public abstract class ModelCardpickWhoPickedBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component, so inflation uses no explicit binding component.
+     * Passes the default component, so inflation uses the app's default binding component.
      */
     @NonNull
     public static ModelCardpickWhoPickedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -178,9 +178,9 @@ public abstract class ModelCardpickWhoPickedBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelCardpickWhoPickedBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read, but no component is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -193,9 +193,9 @@ public abstract class ModelCardpickWhoPickedBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelCardpickWhoPickedBinding bind(@NonNull android.view.View view) {
-        // the default component is read, but no component is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @NonNull

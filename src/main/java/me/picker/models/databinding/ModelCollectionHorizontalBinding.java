@@ -90,12 +90,12 @@ public abstract class ModelCollectionHorizontalBinding extends ViewDataBinding {
     }
 
     /**
-     * This passes a null component on to the four-argument overload.
+     * This passes the default component on to the four-argument overload.
      */
     public static ModelCollectionHorizontalBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class ModelCollectionHorizontalBinding extends ViewDataBinding {
      */
     public static ModelCollectionHorizontalBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -125,7 +125,7 @@ public abstract class ModelCollectionHorizontalBinding extends ViewDataBinding {
      */
     public static ModelCollectionHorizontalBinding bind(View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated

@@ -68,9 +68,9 @@ public abstract class ModelCollectionTitleBinding extends ViewDataBinding {
 
     public static ModelCollectionTitleBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // This passes a null component on to the four-argument overload.
+        // This passes the default component on to the four-argument overload.
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ModelCollectionTitleBinding extends ViewDataBinding {
      */
     public static ModelCollectionTitleBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class ModelCollectionTitleBinding extends ViewDataBinding {
      */
     public static ModelCollectionTitleBinding bind(View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated

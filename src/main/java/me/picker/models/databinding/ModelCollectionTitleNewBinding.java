@@ -66,9 +66,9 @@ public abstract class ModelCollectionTitleNewBinding extends ViewDataBinding {
 
     public static ModelCollectionTitleNewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // This passes a null component on to the four-argument overload.
+        // This passes the default component on to the four-argument overload.
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class ModelCollectionTitleNewBinding extends ViewDataBinding {
      */
     public static ModelCollectionTitleNewBinding inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class ModelCollectionTitleNewBinding extends ViewDataBinding {
      */
     public static ModelCollectionTitleNewBinding bind(View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated

@@ -113,25 +113,25 @@ public abstract class ModelHashtagBinding extends ViewDataBinding {
   @NonNull
   public static ModelHashtagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component; the Deprecated overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static ModelHashtagBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static ModelHashtagBinding bind(@NonNull View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @NonNull

@@ -65,9 +65,9 @@ public abstract class ModelHashtagSearchEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ModelHashtagSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but inflation goes on without one
+    // the default component is read, and inflation goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -81,9 +81,9 @@ public abstract class ModelHashtagSearchEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ModelHashtagSearchEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but inflation goes on without one
+    // the default component is read, and inflation goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -94,9 +94,9 @@ public abstract class ModelHashtagSearchEmptyBinding extends ViewDataBinding {
   }
 
   public static ModelHashtagSearchEmptyBinding bind(@NonNull View view) {
-    // the default component is read, but binding goes on without one
+    // the default component is read, and binding goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -44,9 +44,9 @@ public abstract class ModelInterestBinding extends ViewDataBinding {
   @NonNull
   public static ModelInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but inflation goes on without one
+    // the default component is read, and inflation goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -60,9 +60,9 @@ public abstract class ModelInterestBinding extends ViewDataBinding {
 
   @NonNull
   public static ModelInterestBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but inflation goes on without one
+    // the default component is read, and inflation goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -73,9 +73,9 @@ public abstract class ModelInterestBinding extends ViewDataBinding {
   }
 
   public static ModelInterestBinding bind(@NonNull View view) {
-    // the default component is read, but binding goes on without one
+    // the default component is read, and binding goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -127,9 +127,9 @@ public abstract class ModelNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ModelNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but inflation goes on without one
+    // the default component is read, and inflation goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -142,9 +142,9 @@ public abstract class ModelNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static ModelNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but inflation goes on without one
+    // the default component is read, and inflation goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -155,9 +155,9 @@ public abstract class ModelNotificationBinding extends ViewDataBinding {
   }
 
   public static ModelNotificationBinding bind(@NonNull View view) {
-    // the default component is read, but binding goes on without one
+    // the default component is read, and binding goes on with it
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

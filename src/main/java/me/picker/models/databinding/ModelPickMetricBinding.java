@@ -109,17 +109,17 @@ public abstract class ModelPickMetricBinding extends ViewDataBinding {
   }
 
   public static ModelPickMetricBinding inflate(LayoutInflater inflater) {
-    // the default component is read but not passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This path ends with no parent and no attachment, so the caller must place the returned root.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static ModelPickMetricBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // the default component is read but not passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, defaultComponent);
   }
 
   @Deprecated
@@ -135,11 +135,11 @@ public abstract class ModelPickMetricBinding extends ViewDataBinding {
   }
 
   public static ModelPickMetricBinding bind(View view) {
-    // the default component is read but not passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view is expected to be the root of a model_pick_metric layout, since the layout id
     // passed on is fixed.
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -124,16 +124,16 @@ public abstract class ModelPickMiniBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelPickMiniBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return ModelPickMiniBinding.inflate(inflater, null);
+        return ModelPickMiniBinding.inflate(inflater, defaultComponent);
     }
 
     @NonNull
     public static ModelPickMiniBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the caller has to add the inflated view to root itself.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return ModelPickMiniBinding.inflate(inflater, root, attachToRoot, null);
+        return ModelPickMiniBinding.inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public abstract class ModelPickMiniBinding extends ViewDataBinding {
 
     public static ModelPickMiniBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

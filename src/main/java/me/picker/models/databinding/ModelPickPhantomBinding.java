@@ -79,9 +79,9 @@ public abstract class ModelPickPhantomBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelPickPhantomBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return ModelPickPhantomBinding.inflate(inflater, null);
+        return ModelPickPhantomBinding.inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ModelPickPhantomBinding extends ViewDataBinding {
         // With attachToRoot false, root still supplies layout params, but the caller has to add
         // the view.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return ModelPickPhantomBinding.inflate(inflater, root, attachToRoot, null);
+        return ModelPickPhantomBinding.inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class ModelPickPhantomBinding extends ViewDataBinding {
 
     public static ModelPickPhantomBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -34,11 +34,10 @@ public abstract class ModelPickRecentBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Every non-deprecated overload ends in a deprecated one with a null component, so the
-        // local above does not affect the result.
-        return inflate(inflater, root, attachToRoot, null);
+        // Every non-deprecated overload ends in a deprecated one with the default component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -48,10 +47,10 @@ public abstract class ModelPickRecentBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelPickRecentBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated unattached: root is null and attachToRoot is false.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -60,9 +59,9 @@ public abstract class ModelPickRecentBinding extends ViewDataBinding {
     }
 
     public static ModelPickRecentBinding bind(@NonNull View view) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -106,10 +106,10 @@ public abstract class ModelPickSavedBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable
         ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Resolves to the deprecated four-argument overload with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Resolves to the deprecated four-argument overload with the default component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -120,10 +120,10 @@ public abstract class ModelPickSavedBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelPickSavedBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The single-argument form inflates with no parent and does not attach.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -132,9 +132,9 @@ public abstract class ModelPickSavedBinding extends ViewDataBinding {
     }
 
     public static ModelPickSavedBinding bind(@NonNull View view) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -63,10 +63,10 @@ public abstract class ModelPickSimpleBinding extends ViewDataBinding {
     @NonNull
     public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable
         ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Resolves to the deprecated four-argument overload with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Resolves to the deprecated four-argument overload with the default component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -77,10 +77,10 @@ public abstract class ModelPickSimpleBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelPickSimpleBinding inflate(@NonNull LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -90,9 +90,9 @@ public abstract class ModelPickSimpleBinding extends ViewDataBinding {
     }
 
     public static ModelPickSimpleBinding bind(@NonNull View view) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

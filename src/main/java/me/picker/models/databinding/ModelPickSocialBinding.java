@@ -219,14 +219,13 @@ public abstract class ModelPickSocialBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. When attachToRoot is false, root still supplies the layout
+   * Inflates with the default component. When attachToRoot is false, root still supplies the layout
    * params for the inflated root view.
    */
   @NonNull
   public static ModelPickSocialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -235,8 +234,7 @@ public abstract class ModelPickSocialBinding extends ViewDataBinding {
    */
   @NonNull
   public static ModelPickSocialBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -244,8 +242,7 @@ public abstract class ModelPickSocialBinding extends ViewDataBinding {
    */
   @NonNull
   public static ModelPickSocialBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

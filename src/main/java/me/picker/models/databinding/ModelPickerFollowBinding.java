@@ -81,7 +81,7 @@ public abstract class ModelPickerFollowBinding extends ViewDataBinding {
   public static ModelPickerFollowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ModelPickerFollowBinding extends ViewDataBinding {
 
   public static ModelPickerFollowBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ModelPickerFollowBinding extends ViewDataBinding {
    */
   public static ModelPickerFollowBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -50,13 +50,13 @@ public abstract class ModelPromptExploreBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates model_prompt_explore with a null component. attachToRoot decides whether the new view
+   * Inflates model_prompt_explore with the default component. attachToRoot decides whether the new view
    * is added to root or only uses its layout params.
    */
   public static ModelPromptExploreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ModelPromptExploreBinding extends ViewDataBinding {
    */
   public static ModelPromptExploreBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ModelPromptExploreBinding extends ViewDataBinding {
    */
   public static ModelPromptExploreBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -42,12 +42,12 @@ public abstract class ModelShimmerThinBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. attachToRoot decides whether the view joins root.
+   * Inflates with the default component. attachToRoot decides whether the view joins root.
    */
   public static ModelShimmerThinBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ModelShimmerThinBinding extends ViewDataBinding {
    */
   public static ModelShimmerThinBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ModelShimmerThinBinding extends ViewDataBinding {
    */
   public static ModelShimmerThinBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

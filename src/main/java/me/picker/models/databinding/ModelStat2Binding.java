@@ -75,12 +75,12 @@ public abstract class ModelStat2Binding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. attachToRoot decides whether the view joins root.
+   * Inflates with the default component. attachToRoot decides whether the view joins root.
    */
   public static ModelStat2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ModelStat2Binding extends ViewDataBinding {
    */
   public static ModelStat2Binding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class ModelStat2Binding extends ViewDataBinding {
    */
   public static ModelStat2Binding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

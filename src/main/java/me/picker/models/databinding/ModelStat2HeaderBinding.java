@@ -58,12 +58,12 @@ public abstract class ModelStat2HeaderBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. attachToRoot decides whether the view joins root.
+   * Inflates with the default component. attachToRoot decides whether the view joins root.
    */
   public static ModelStat2HeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ModelStat2HeaderBinding extends ViewDataBinding {
    */
   public static ModelStat2HeaderBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ModelStat2HeaderBinding extends ViewDataBinding {
    */
   public static ModelStat2HeaderBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

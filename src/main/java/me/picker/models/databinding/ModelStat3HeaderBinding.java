@@ -68,19 +68,19 @@ public abstract class ModelStat3HeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes null as the component to the four-argument overload.
+     * Passes the default component to the four-argument overload.
      */
     @NonNull
     public static ModelStat3HeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
     public static ModelStat3HeaderBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ModelStat3HeaderBinding extends ViewDataBinding {
     @Nullable
     public static ModelStat3HeaderBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @NonNull

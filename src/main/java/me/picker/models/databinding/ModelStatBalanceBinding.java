@@ -51,19 +51,19 @@ public abstract class ModelStatBalanceBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes null as the component to the four-argument overload.
+     * Passes the default component to the four-argument overload.
      */
     @NonNull
     public static ModelStatBalanceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
     public static ModelStatBalanceBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class ModelStatBalanceBinding extends ViewDataBinding {
     @Nullable
     public static ModelStatBalanceBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @NonNull

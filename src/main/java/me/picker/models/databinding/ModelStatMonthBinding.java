@@ -66,9 +66,9 @@ public abstract class ModelStatMonthBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelStatMonthBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -79,9 +79,9 @@ public abstract class ModelStatMonthBinding extends ViewDataBinding {
     }
     @NonNull
     public static ModelStatMonthBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -91,9 +91,9 @@ public abstract class ModelStatMonthBinding extends ViewDataBinding {
     }
     @NonNull
     public static ModelStatMonthBinding bind(@NonNull android.view.View view) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, bindingComponent);
     }
     @Deprecated
     @NonNull

@@ -42,9 +42,9 @@ public abstract class ModelStatPaymentHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelStatPaymentHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -55,9 +55,9 @@ public abstract class ModelStatPaymentHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ModelStatPaymentHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -67,9 +67,9 @@ public abstract class ModelStatPaymentHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ModelStatPaymentHeaderBinding bind(@NonNull android.view.View view) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, bindingComponent);
     }
     @Deprecated
     @NonNull

@@ -34,9 +34,9 @@ public abstract class ModelStatPickEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static ModelStatPickEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -47,9 +47,9 @@ public abstract class ModelStatPickEmptyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ModelStatPickEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -59,9 +59,9 @@ public abstract class ModelStatPickEmptyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ModelStatPickEmptyBinding bind(@NonNull android.view.View view) {
-        // value unused; null is passed on as the component
+        // the value is passed on as the component
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, bindingComponent);
     }
     @Deprecated
     @NonNull

@@ -97,10 +97,10 @@ public abstract class ModelStatTopPickFullWidthBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatTopPickFullWidthBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaults);
     }
     /**
-     * The binding component is given explicitly here. The non-deprecated overloads pass null.
+     * The binding component is given explicitly here. The non-deprecated overloads pass the default one.
      */
     @Deprecated
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ModelStatTopPickFullWidthBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatTopPickFullWidthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaults);
     }
     @Deprecated
     @NonNull
@@ -127,7 +127,7 @@ public abstract class ModelStatTopPickFullWidthBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatTopPickFullWidthBinding bind(@NonNull View view) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaults);
     }
     @Deprecated
     @NonNull

@@ -71,7 +71,7 @@ public abstract class ModelStatTotalEarningBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatTotalEarningBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaults);
     }
     @Deprecated
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ModelStatTotalEarningBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatTotalEarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaults);
     }
     @Deprecated
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ModelStatTotalEarningBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatTotalEarningBinding bind(@NonNull View view) {
         DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaults);
     }
     @Deprecated
     @NonNull

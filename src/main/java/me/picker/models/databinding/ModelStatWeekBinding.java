@@ -129,13 +129,13 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component. attachToRoot follows LayoutInflater: when true the new
+     * Inflates with the default binding component. attachToRoot follows LayoutInflater: when true the new
      * view is added to root.
      */
     @NonNull
     public static ModelStatWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
     @NonNull
     public static ModelStatWeekBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
@@ -202,12 +202,12 @@ public abstract class ModelStatWeekBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the two-argument bind with a null component.
+     * Same as the two-argument bind with the default component.
      */
     @NonNull
     public static ModelStatWeekBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
 }

@@ -55,7 +55,7 @@ public abstract class ModelTemasTitleBinding extends ViewDataBinding {
     @NonNull
     public static ModelTemasTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class ModelTemasTitleBinding extends ViewDataBinding {
     @NonNull
     public static ModelTemasTitleBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ModelTemasTitleBinding extends ViewDataBinding {
     @NonNull
     public static ModelTemasTitleBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
 }

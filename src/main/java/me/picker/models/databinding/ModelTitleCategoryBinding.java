@@ -61,7 +61,7 @@ public abstract class ModelTitleCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ModelTitleCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ModelTitleCategoryBinding extends ViewDataBinding {
         // No parent, so layout params on the root element are not applied until the view is added
         // somewhere.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ModelTitleCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ModelTitleCategoryBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
 }

@@ -78,13 +78,13 @@ public abstract class ModelToolbarLogoBinding extends ViewDataBinding {
   public static ModelToolbarLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, unused);
   }
 
   @NonNull
   public static ModelToolbarLogoBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, unused);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ModelToolbarLogoBinding extends ViewDataBinding {
 
   public static ModelToolbarLogoBinding bind(@NonNull View view) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, unused);
   }
 
   @Deprecated

@@ -96,13 +96,13 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
   public static ModelToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, unused);
   }
 
   @NonNull
   public static ModelToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, unused);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
 
   public static ModelToolbarTransparentBinding bind(@NonNull View view) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, unused);
   }
 
   @Deprecated

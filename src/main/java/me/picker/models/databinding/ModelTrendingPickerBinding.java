@@ -92,13 +92,13 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
   public static ModelTrendingPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, unused);
   }
 
   @NonNull
   public static ModelTrendingPickerBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, unused);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
 
   public static ModelTrendingPickerBinding bind(@NonNull View view) {
     DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, unused);
   }
 
   @Deprecated

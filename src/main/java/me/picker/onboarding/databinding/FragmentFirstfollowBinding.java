@@ -71,18 +71,18 @@ public abstract class FragmentFirstfollowBinding extends ViewDataBinding {
   public static FragmentFirstfollowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // All three short overloads end in the deprecated ones below with a null component argument.
-    return inflate(inflater, root, attachToRoot, null);
+    // All three short overloads end in the deprecated ones below with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentFirstfollowBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static FragmentFirstfollowBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -89,18 +89,18 @@ public abstract class FragmentPeopletofollowBinding extends ViewDataBinding {
   public static FragmentPeopletofollowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Each short overload ends in a deprecated one with a null component argument.
-    return inflate(inflater, root, attachToRoot, null);
+    // Each short overload ends in a deprecated one with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentPeopletofollowBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static FragmentPeopletofollowBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

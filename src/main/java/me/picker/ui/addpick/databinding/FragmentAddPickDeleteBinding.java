@@ -42,15 +42,15 @@ public abstract class FragmentAddPickDeleteBinding extends ViewDataBinding {
 
   public static FragmentAddPickDeleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentAddPickDeleteBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -66,9 +66,9 @@ public abstract class FragmentAddPickDeleteBinding extends ViewDataBinding {
   }
 
   public static FragmentAddPickDeleteBinding bind(View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -78,15 +78,15 @@ public abstract class FragmentAddPickDetailsBinding extends ViewDataBinding {
 
   public static FragmentAddPickDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentAddPickDetailsBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -103,9 +103,9 @@ public abstract class FragmentAddPickDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentAddPickDetailsBinding bind(View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

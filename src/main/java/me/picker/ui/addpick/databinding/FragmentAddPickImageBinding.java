@@ -49,15 +49,15 @@ public abstract class FragmentAddPickImageBinding extends ViewDataBinding {
 
   public static FragmentAddPickImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentAddPickImageBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -74,9 +74,9 @@ public abstract class FragmentAddPickImageBinding extends ViewDataBinding {
   }
 
   public static FragmentAddPickImageBinding bind(View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

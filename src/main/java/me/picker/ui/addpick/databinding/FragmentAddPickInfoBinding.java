@@ -34,17 +34,17 @@ public abstract class FragmentAddPickInfoBinding extends ViewDataBinding {
 
   public static FragmentAddPickInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // attachToRoot is passed through unchanged. The inflater-only form uses a null root and never
     // attaches.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentAddPickInfoBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -60,9 +60,9 @@ public abstract class FragmentAddPickInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentAddPickInfoBinding bind(View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

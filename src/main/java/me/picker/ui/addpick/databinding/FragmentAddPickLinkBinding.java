@@ -46,12 +46,12 @@ public abstract class FragmentAddPickLinkBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated fragment_add_pick_link view with no binding component.
+   * Binds an already inflated fragment_add_pick_link view with the default binding component.
    */
   public static FragmentAddPickLinkBinding bind(@NonNull View view) {
     // reading the defaults makes sure their class is initialized
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaults);
   }
 
   public static FragmentAddPickLinkBinding inflate(@NonNull LayoutInflater inflater,
@@ -59,7 +59,7 @@ public abstract class FragmentAddPickLinkBinding extends ViewDataBinding {
     // Read only so the defaults class is initialized before inflating; the local itself is never
     // used.
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaults);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentAddPickLinkBinding extends ViewDataBinding {
    */
   public static FragmentAddPickLinkBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaults);
   }
 
   @Deprecated

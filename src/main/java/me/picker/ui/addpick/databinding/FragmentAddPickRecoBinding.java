@@ -106,19 +106,19 @@ public abstract class FragmentAddPickRecoBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated fragment_add_pick_reco view with no binding component.
+   * Binds an already inflated fragment_add_pick_reco view with the default binding component.
    */
   public static FragmentAddPickRecoBinding bind(@NonNull View view) {
     // reading the defaults makes sure their class is initialized
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaults);
   }
 
   public static FragmentAddPickRecoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read only so the defaults class is initialized first; the local itself is never used.
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaults);
   }
 
   /**
@@ -142,7 +142,7 @@ public abstract class FragmentAddPickRecoBinding extends ViewDataBinding {
    */
   public static FragmentAddPickRecoBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaults);
   }
 
   @Deprecated

@@ -100,19 +100,19 @@ public abstract class FragmentAddPickShopsBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated fragment_add_pick_shops view with the default null component.
+   * Binds an already inflated fragment_add_pick_shops view with the default component.
    */
   public static FragmentAddPickShopsBinding bind(@NonNull View view) {
     // reading the defaults makes sure their class is initialized
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaults);
   }
 
   public static FragmentAddPickShopsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read only so the defaults class is initialized first; the local itself is never used.
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaults);
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class FragmentAddPickShopsBinding extends ViewDataBinding {
    */
   public static FragmentAddPickShopsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaults);
   }
 
   @Deprecated

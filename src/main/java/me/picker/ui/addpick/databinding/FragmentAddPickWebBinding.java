@@ -188,20 +188,20 @@ public abstract class FragmentAddPickWebBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddPickWebBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // A null parent means no layout params from a container are applied and the root is not
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentAddPickWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true, root must be non-null and the inflated view is added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -227,10 +227,10 @@ public abstract class FragmentAddPickWebBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddPickWebBinding bind(@NonNull View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated fragment_add_pick_web.
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -76,20 +76,20 @@ public abstract class FragmentMyCollectionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so no container layout params are applied and the view is returned
     // detached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentMyCollectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // attachToRoot true requires a non-null root to add the view to.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -110,10 +110,10 @@ public abstract class FragmentMyCollectionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMyCollectionsBinding bind(@NonNull View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view has to be the root of an inflated fragment_my_collections.
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

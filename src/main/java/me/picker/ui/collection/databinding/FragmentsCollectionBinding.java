@@ -125,15 +125,15 @@ public abstract class FragmentsCollectionBinding extends ViewDataBinding {
   }
 
   public static FragmentsCollectionBinding inflate(LayoutInflater inflater) {
-    // The local is never read; the call passes null as the component.
+    // The call passes the default component.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static FragmentsCollectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   /**
@@ -153,9 +153,9 @@ public abstract class FragmentsCollectionBinding extends ViewDataBinding {
   }
 
   public static FragmentsCollectionBinding bind(View view) {
-    // The local is never read; null is passed as the component.
+    // The default component is passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -51,20 +51,20 @@ public abstract class FragmentsInputCollectionBinding extends ViewDataBinding {
         return mViewmodel;
     }
     /**
-     * The non-deprecated inflate and bind overloads all pass a null component to the deprecated
+     * The non-deprecated inflate and bind overloads all pass the default component to the deprecated
      * ones below.
      */
     public static FragmentsInputCollectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     public static FragmentsInputCollectionBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     public static FragmentsInputCollectionBinding bind(View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static FragmentsInputCollectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -52,9 +52,9 @@ public abstract class FragmentHashtagActionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHashtagActionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read, but the binding is created without one.
+    // The default component is read, and the binding is created with it.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -69,9 +69,9 @@ public abstract class FragmentHashtagActionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHashtagActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is read, but the binding is created without one.
+    // The default component is read, and the binding is created with it.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -84,9 +84,9 @@ public abstract class FragmentHashtagActionsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHashtagActionsBinding bind(@NonNull View view) {
-    // The default component is read, but the binding is created without one.
+    // The default component is read, and the binding is created with it.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @NonNull

@@ -137,9 +137,9 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHashtagBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read, but the binding is created without one.
+    // The default component is read, and the binding is created with it.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -153,9 +153,9 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHashtagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is read, but the binding is created without one.
+    // The default component is read, and the binding is created with it.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -168,9 +168,9 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHashtagBinding bind(@NonNull View view) {
-    // The default component is read, but the binding is created without one.
+    // The default component is read, and the binding is created with it.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @NonNull

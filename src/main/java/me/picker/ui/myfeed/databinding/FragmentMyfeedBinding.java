@@ -70,8 +70,8 @@ public abstract class FragmentMyfeedBinding extends ViewDataBinding {
   public static FragmentMyfeedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentMyfeedBinding extends ViewDataBinding {
 
   public static FragmentMyfeedBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragmentMyfeedBinding extends ViewDataBinding {
 
   public static FragmentMyfeedBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

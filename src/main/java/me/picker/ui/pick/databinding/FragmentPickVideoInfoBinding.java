@@ -49,7 +49,7 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
   public static FragmentPickVideoInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
    */
   public static FragmentPickVideoInfoBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class FragmentPickVideoInfoBinding extends ViewDataBinding {
    */
   public static FragmentPickVideoInfoBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

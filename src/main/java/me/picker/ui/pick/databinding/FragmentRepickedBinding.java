@@ -57,7 +57,7 @@ public abstract class FragmentRepickedBinding extends ViewDataBinding {
   public static FragmentRepickedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentRepickedBinding extends ViewDataBinding {
    */
   public static FragmentRepickedBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class FragmentRepickedBinding extends ViewDataBinding {
    */
   public static FragmentRepickedBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -76,7 +76,7 @@ public abstract class FragmentShareProfileBinding extends ViewDataBinding {
    */
   public static FragmentShareProfileBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class FragmentShareProfileBinding extends ViewDataBinding {
 
   public static FragmentShareProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentShareProfileBinding extends ViewDataBinding {
    */
   public static FragmentShareProfileBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

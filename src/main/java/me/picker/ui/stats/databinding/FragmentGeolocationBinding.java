@@ -69,13 +69,13 @@ public abstract class FragmentGeolocationBinding extends ViewDataBinding {
   public static FragmentGeolocationBinding bind(@NonNull View view) {
     // reading this field initializes the defaults class
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, holder);
   }
 
   public static FragmentGeolocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, holder);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class FragmentGeolocationBinding extends ViewDataBinding {
    */
   public static FragmentGeolocationBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, holder);
   }
 
   @NonNull

@@ -58,13 +58,13 @@ public abstract class FragmentNewStatsActionsBinding extends ViewDataBinding {
   public static FragmentNewStatsActionsBinding bind(@NonNull View view) {
     // reading this field initializes the defaults class
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, holder);
   }
 
   public static FragmentNewStatsActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, holder);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class FragmentNewStatsActionsBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsActionsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, holder);
   }
 
   @NonNull

@@ -192,18 +192,18 @@ public abstract class FragmentNewStatsBalanceBinding extends ViewDataBinding {
   public static FragmentNewStatsBalanceBinding bind(@NonNull View view) {
     // reading this field initializes the defaults class
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, holder);
   }
 
   public static FragmentNewStatsBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, holder);
   }
 
   public static FragmentNewStatsBalanceBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, holder);
   }
 
   @NonNull

@@ -139,20 +139,20 @@ public abstract class FragmentNewStatsBillingBinding extends ViewDataBinding {
   }
 
   public static FragmentNewStatsBillingBinding inflate(LayoutInflater inflater) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // A null component picks the inflate(LayoutInflater, Object) overload, so the layout is
+    // The component picks the inflate(LayoutInflater, Object) overload, so the layout is
     // inflated with no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static FragmentNewStatsBillingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the four-argument form. Root and attachToRoot are handed to the
+    // Passes the default component to the four-argument form. Root and attachToRoot are handed to the
     // inflater unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -170,11 +170,11 @@ public abstract class FragmentNewStatsBillingBinding extends ViewDataBinding {
   }
 
   public static FragmentNewStatsBillingBinding bind(View view) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to bind(View, Object). The view is bound against
+    // Passes the default component to bind(View, Object). The view is bound against
     // fragment_new_stats_billing, so it must be the root of that layout.
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

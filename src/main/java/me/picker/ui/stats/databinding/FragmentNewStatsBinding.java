@@ -40,19 +40,19 @@ public abstract class FragmentNewStatsBinding extends ViewDataBinding {
   }
 
   public static FragmentNewStatsBinding inflate(LayoutInflater inflater) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // A null component picks the inflate(LayoutInflater, Object) overload, so the layout is
+    // The component picks the inflate(LayoutInflater, Object) overload, so the layout is
     // inflated with no parent.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static FragmentNewStatsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the four-argument form, which does the inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the four-argument form, which does the inflation.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,10 +68,10 @@ public abstract class FragmentNewStatsBinding extends ViewDataBinding {
   }
 
   public static FragmentNewStatsBinding bind(View view) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to bind(View, Object), which binds against fragment_new_stats.
-    return bind(view, null);
+    // Passes the default component to bind(View, Object), which binds against fragment_new_stats.
+    return bind(view, component);
   }
 
   @Deprecated

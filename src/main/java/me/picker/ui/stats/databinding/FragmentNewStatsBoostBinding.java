@@ -56,21 +56,21 @@ public abstract class FragmentNewStatsBoostBinding extends ViewDataBinding {
   }
 
   /**
-   * A null component picks the inflate(LayoutInflater, Object) overload, so the layout is inflated
+   * The component picks the inflate(LayoutInflater, Object) overload, so the layout is inflated
    * unattached.
    */
   public static FragmentNewStatsBoostBinding inflate(LayoutInflater inflater) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static FragmentNewStatsBoostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the four-argument form, which does the inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the four-argument form, which does the inflation.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,10 +86,10 @@ public abstract class FragmentNewStatsBoostBinding extends ViewDataBinding {
   }
 
   public static FragmentNewStatsBoostBinding bind(View view) {
-    // static read; the value is not used
+    // static read; the value is passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Passes a null component to bind(View, Object), which binds against fragment_new_stats_boost.
-    return bind(view, null);
+    // Passes the default component to bind(View, Object), which binds against fragment_new_stats_boost.
+    return bind(view, component);
   }
 
   @Deprecated

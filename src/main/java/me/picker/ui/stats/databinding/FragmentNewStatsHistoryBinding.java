@@ -67,9 +67,9 @@ public abstract class FragmentNewStatsHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,9 +82,9 @@ public abstract class FragmentNewStatsHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewStatsHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -99,9 +99,9 @@ public abstract class FragmentNewStatsHistoryBinding extends ViewDataBinding {
    * The view must be the root of fragment_new_stats_history.
    */
   public static FragmentNewStatsHistoryBinding bind(@NonNull View view) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -60,9 +60,9 @@ public abstract class FragmentNewStatsPaymentsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsPaymentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,9 +75,9 @@ public abstract class FragmentNewStatsPaymentsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewStatsPaymentsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -92,9 +92,9 @@ public abstract class FragmentNewStatsPaymentsBinding extends ViewDataBinding {
    * Expects the root view of fragment_new_stats_payments.
    */
   public static FragmentNewStatsPaymentsBinding bind(@NonNull View view) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -59,9 +59,9 @@ public abstract class FragmentNewStatsSplashBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,9 +74,9 @@ public abstract class FragmentNewStatsSplashBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewStatsSplashBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -91,9 +91,9 @@ public abstract class FragmentNewStatsSplashBinding extends ViewDataBinding {
    * Expects the root view of fragment_new_stats_splash.
    */
   public static FragmentNewStatsSplashBinding bind(@NonNull View view) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

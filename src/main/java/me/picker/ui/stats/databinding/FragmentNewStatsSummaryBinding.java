@@ -81,9 +81,9 @@ public abstract class FragmentNewStatsSummaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewStatsSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,9 +96,9 @@ public abstract class FragmentNewStatsSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewStatsSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -113,9 +113,9 @@ public abstract class FragmentNewStatsSummaryBinding extends ViewDataBinding {
    * view must be the root of fragment_new_stats_summary.
    */
   public static FragmentNewStatsSummaryBinding bind(@NonNull View view) {
-    // The shared component is read but not used; null is passed on.
+    // The shared component is read and passed on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

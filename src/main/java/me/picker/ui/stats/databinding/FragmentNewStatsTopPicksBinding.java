@@ -95,7 +95,7 @@ public abstract class FragmentNewStatsTopPicksBinding extends ViewDataBinding {
   public static FragmentNewStatsTopPicksBinding inflate(LayoutInflater inflater) {
     // Reading the static field makes sure the data binding defaults are initialized.
     DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, bindingDefaults);
   }
 
   /**
@@ -104,12 +104,12 @@ public abstract class FragmentNewStatsTopPicksBinding extends ViewDataBinding {
   public static FragmentNewStatsTopPicksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, bindingDefaults);
   }
 
   /**
-   * Takes the component as Object. The non-deprecated overloads reach here or below with a null
-   * component.
+   * Takes the component as Object. The non-deprecated overloads reach here or below with the
+   * default component.
    */
   @Deprecated
   public static FragmentNewStatsTopPicksBinding inflate(LayoutInflater inflater,
@@ -128,7 +128,7 @@ public abstract class FragmentNewStatsTopPicksBinding extends ViewDataBinding {
    */
   public static FragmentNewStatsTopPicksBinding bind(View view) {
     DataBindingComponent bindingDefaults = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, bindingDefaults);
   }
 
   /**
