@@ -247,9 +247,9 @@ class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBindi
 
     override fun invalidateState(state: AddPickState) {
 
-        binding.recyclerView.withModels(InvalidateStateBuilder(this, state))
+        binding.recyclerView.withModels(ShopListModels(this, state))
 
-        binding.recyclerViewQuestions.withModels(InvalidateStateFunction(this, state))
+        binding.recyclerViewQuestions.withModels(ShopQuestionsModels(this, state))
 
         // The tab adapter is rebuilt on every state; a null category passes a null id to the
         // filter.

@@ -17,7 +17,7 @@ import me.picker.ui.addpick.state.AddPickViewModel
  */
 class PromotedShopBinder<T : EpoxyModel<*>, V>(
   val shop: PromotedShop,
-  val owner: InvalidateStateFunction
+  val owner: ShopQuestionsModels
 ) : OnModelBoundListener<ModelPromotedShopBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(
     model: ModelPromotedShopBindingModel_,

@@ -14,7 +14,7 @@ import me.picker.ui.addpick.R
  */
 class QuestionBlueBinder<T : EpoxyModel<*>, V>(
   val shopQuestion: ShopQuestion,
-  val owner: InvalidateStateFunction,
+  val owner: ShopQuestionsModels,
   val questionModels: ArrayList<out EpoxyModel<*>>
 ) : OnModelBoundListener<ModelQuestionBlueBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(

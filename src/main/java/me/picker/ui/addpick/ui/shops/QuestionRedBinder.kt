@@ -14,7 +14,7 @@ import me.picker.ui.addpick.R
  */
 class QuestionRedBinder<T : EpoxyModel<*>, V>(
   val shopQuestion: ShopQuestion,
-  val owner: InvalidateStateFunction,
+  val owner: ShopQuestionsModels,
   val questionModels: ArrayList<out EpoxyModel<*>>
 ) : OnModelBoundListener<ModelQuestionRedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(

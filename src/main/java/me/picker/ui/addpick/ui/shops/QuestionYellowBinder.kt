@@ -14,7 +14,7 @@ import me.picker.ui.addpick.R
  */
 class QuestionYellowBinder<T : EpoxyModel<*>, V>(
   val shopQuestion: ShopQuestion,
-  val owner: InvalidateStateFunction,
+  val owner: ShopQuestionsModels,
   val questionModels: ArrayList<out EpoxyModel<*>>
 ) : OnModelBoundListener<ModelQuestionYellowBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelBound(

@@ -23,7 +23,7 @@ import me.picker.models.ModelQuestionYellowBindingModel_
 /**
  * Shows a loader until allShops has entries, then one model per shop followed by a footer.
  */
-class InvalidateStateBuilder(
+class ShopListModels(
     private val fragment: AddPickShopsFragment,
     private val state: AddPickState
 ) : Function1<EpoxyController, Unit> {
@@ -75,7 +75,7 @@ class InvalidateStateBuilder(
  * Renders exactly one layout per state: the promoted-shops carousel, a loading row, or the
  * questions carousel.
  */
-class InvalidateStateFunction(
+class ShopQuestionsModels(
   val fragment: AddPickShopsFragment,
   private val state: AddPickState
 ) : (EpoxyController) -> Unit {
