@@ -6,7 +6,6 @@ import me.picker.base.mvvm.viewmodel.CoreViewModel
 import me.picker.store.stores.search.SearchStore
 import me.picker.store.stores.search.model.SearchParam
 import me.picker.store.stores.search.model.google.GoogleImage
-import me.picker.store.stores.search.model.google.GoogleImageResult
 
 class ImageDataSource(
     private val viewModel: CoreViewModel<*>,
@@ -28,7 +27,7 @@ class ImageDataSource(
                 searchStore
                     .images
                     .fetch(SearchParam(query = query, page = 1))
-                    .also { callback.onResult((it as GoogleImageResult).items, null, 2) }
+                    .also { callback.onResult(it.items, null, 2) }
             } finally {
                 viewModel.setBusy(ImageDataSource::class, false)
             }
@@ -46,7 +45,7 @@ class ImageDataSource(
         viewModel.launch {
             // Each page passes on its key plus one, e.g. key 3 fetches page 3 and hands on 4.
             searchStore.images.fetch(SearchParam(query, page = params.key))
-                .also { callback.onResult((it as GoogleImageResult).items, params.key + 1) }
+                .also { callback.onResult(it.items, params.key + 1) }
         }
     }
 }

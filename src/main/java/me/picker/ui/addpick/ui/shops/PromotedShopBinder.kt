@@ -9,7 +9,6 @@ import me.picker.data.feature.analytics.model.Analytics
 import me.picker.models.ModelPromotedShopBindingModel_
 import me.picker.store.stores.app.model.PromotedShop
 import me.picker.ui.addpick.R
-import me.picker.ui.addpick.state.AddPickViewModel
 
 /**
  * On a click on a bound [ModelPromotedShopBindingModel_], logs the banner click and
@@ -26,8 +25,7 @@ class PromotedShopBinder<T : EpoxyModel<*>, V>(
   ) {
 
     view.dataBinding.root.setOnClickListener {
-      // This cast throws if the fragment's view model is not an AddPickViewModel.
-      val viewModel = owner.fragment.viewModel as AddPickViewModel
+      val viewModel = owner.fragment.viewModel
       // The click is logged before navigating, so it is recorded even if navigation throws.
       viewModel.analytics.event(
         Analytics.FeaturedShopBannerClicked(

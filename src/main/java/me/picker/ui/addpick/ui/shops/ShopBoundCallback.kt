@@ -16,7 +16,6 @@ import me.picker.data.feature.pick.model.ShopEntity
 import me.picker.models.ModelShopBindingModel_
 import me.picker.ui.addpick.R
 import me.picker.ui.addpick.state.AddPickState
-import me.picker.ui.addpick.state.AddPickViewModel
 
 /**
  * Binds the click handlers for one shop tile; index is passed to analytics as the tile's position.
@@ -73,7 +72,7 @@ class ShopBoundCallback(
                 // opposite for this key.
                 state.collapsedMap[query] = current
                 state.expandedMap[query] = !current
-                (fragment.viewModel as AddPickViewModel).setState { copy(
+                fragment.viewModel.setState { copy(
                     collapsedMap = state.collapsedMap,
                     expandedMap = state.expandedMap)
                 }

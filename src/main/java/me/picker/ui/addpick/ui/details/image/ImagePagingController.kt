@@ -48,7 +48,7 @@ class ImagePagingController @Inject constructor(val analytics: AnalyticsStore) :
         val imageDetails = item?.image ?: GoogleImageDetail()
         // Width 1200 and height 800 give 1.5. Float division does not throw on zero height: it
         // gives Infinity, or NaN when both are zero.
-        val aspectRatio = ((imageDetails.width * 1.0f) / (imageDetails.height * 1.0f)).toFloat()
+        val aspectRatio = (imageDetails.width * 1.0f) / (imageDetails.height * 1.0f)
 
         return ModelImageBindingModel_()
             .id(item?.link, Date().time)

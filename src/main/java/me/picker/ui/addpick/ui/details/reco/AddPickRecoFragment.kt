@@ -108,7 +108,7 @@ class AddPickRecoFragment :
                             view.dataBinding.root.setOnClickListener {
                                 // insertMention fires onMentionAdded, which records the mention in
                                 // the view model.
-                                binding.reco.insertMention(suggestion as Mentionable)
+                                binding.reco.insertMention(data)
                                 displaySuggestions(false)
                             }
                         }
