@@ -19,7 +19,7 @@ class AddProductFragment : Hilt_AddProductFragment<FragmentAddProductBinding, Ad
      * back never returns to shop selection.
      */
     private fun AddProductViewModel.navigateToInitialDestination() {
-        val hostingFragment = ((childFragmentManager.findFragmentById(R.id.host) as NavHostFragment))
+        val hostingFragment = (childFragmentManager.findFragmentById(R.id.host) as NavHostFragment)
         val mNav = hostingFragment.navController
         withState {
             if (it.arg.editPick != null) {
@@ -52,7 +52,7 @@ class AddProductFragment : Hilt_AddProductFragment<FragmentAddProductBinding, Ad
         val hostingFragment = (childFragmentManager.findFragmentById(R.id.host) as NavHostFragment)
         // Order matters: navigateUp runs only when the nested stack has entries, and it pops one
         // as a side effect before back is refused.
-        return !(hostingFragment.childFragmentManager.backStackEntryCount > 0 && (hostingFragment.navController.navigateUp()))
+        return !(hostingFragment.childFragmentManager.backStackEntryCount > 0 && hostingFragment.navController.navigateUp())
     }
 
 
