@@ -20,23 +20,23 @@ class AddProductFragment : Hilt_AddProductFragment<FragmentAddProductBinding, Ad
      */
     private fun AddProductViewModel.navigateToInitialDestination() {
         val hostingFragment = (childFragmentManager.findFragmentById(R.id.host) as NavHostFragment)
-        val mNav = hostingFragment.navController
+        val navController = hostingFragment.navController
         withState {
             if (it.arg.editPick != null) {
                 hideSoftKeyboard()
                 // Inclusive pop: addPickShopsFragment itself leaves the stack too.
-                if (mNav.currentDestination?.id == R.id.addPickShopsFragment) {
-                    mNav.popBackStack(R.id.addPickShopsFragment, true)
-                    mNav.navigate(
+                if (navController.currentDestination?.id == R.id.addPickShopsFragment) {
+                    navController.popBackStack(R.id.addPickShopsFragment, true)
+                    navController.navigate(
                         R.id.addPickDetailsFragment, null, null,
                         null
                     )
                 }
             } else if (it.arg.copyPick != null) {
                 hideSoftKeyboard()
-                if (mNav.currentDestination?.id == R.id.addPickShopsFragment) {
-                    mNav.popBackStack(R.id.addPickShopsFragment, true)
-                    mNav.navigate(
+                if (navController.currentDestination?.id == R.id.addPickShopsFragment) {
+                    navController.popBackStack(R.id.addPickShopsFragment, true)
+                    navController.navigate(
                         R.id.addPickDetailsFragment, null, null,
                         null
                     )

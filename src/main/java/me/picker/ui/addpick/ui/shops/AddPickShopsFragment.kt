@@ -72,21 +72,22 @@ class AddPickShopsFragment : Hilt_AddPickShopsFragment<FragmentAddPickShopsBindi
         override fun onStateChanged(bottomSheet: View, newState: Int) {
         }
 
-        override fun onSlide(bottomSheet: View, f: Float) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // Tint only changes during the last 30% of the slide
-            val t = max(f - .7f, 0f) / 0.3f
+            val tintFraction = max(slideOffset - .7f, 0f) / 0.3f
             // Maps the last 30% of the slide onto 0..1, with negative offsets clamped to 0; for
-            // example f = 0.85 gives t = 0.5, a colour halfway between dark and light.
-            val fraction = ArgbEvaluatorCompat.getInstance().evaluate(t, colorDark, colorLight)
-            binding.link.setImageTintList(ColorStateList.valueOf(fraction))
-            binding.google.setImageTintList(ColorStateList.valueOf(fraction))
+            // example slideOffset = 0.85 gives tintFraction = 0.5, a colour halfway between dark
+            // and light.
+            val tintColor = ArgbEvaluatorCompat.getInstance().evaluate(tintFraction, colorDark, colorLight)
+            binding.link.setImageTintList(ColorStateList.valueOf(tintColor))
+            binding.google.setImageTintList(ColorStateList.valueOf(tintColor))
             // The collapse button appears only once the sheet is more than 90% expanded.
-            binding.goDown.visible(f > .9f)
+            binding.goDown.visible(slideOffset > .9f)
 
-            // The top corner radius shrinks as the sheet rises: 30 when collapsed (f = 0), 15 at f
-            // = 0.5, 0 when fully expanded.
-            binding.shopsHolder.setTopCorner((1f - f) * 30f)
-            binding.shopsMotion.progress = f
+            // The top corner radius shrinks as the sheet rises: 30 when collapsed (slideOffset = 0),
+            // 15 at slideOffset = 0.5, 0 when fully expanded.
+            binding.shopsHolder.setTopCorner((1f - slideOffset) * 30f)
+            binding.shopsMotion.progress = slideOffset
         }
     }
 

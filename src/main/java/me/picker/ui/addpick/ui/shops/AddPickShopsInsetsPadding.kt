@@ -7,8 +7,8 @@ import dev.chrisbanes.insetter.InsetterDsl
  * the insets are consumed.
  */
 class AddPickShopsInsetsPadding(private val left: Boolean, private val top: Boolean, private val right: Boolean, private val bottom: Boolean, private val consume: Boolean) : (InsetterDsl) -> Unit {
-	override fun invoke(i: InsetterDsl) {
-		i.type(true, true, true) { padding(left, top, right, bottom) }
-		i.consume(consume)
+	override fun invoke(insetter: InsetterDsl) {
+		insetter.type(true, true, true) { padding(left, top, right, bottom) }
+		insetter.consume(consume)
 	}
 }

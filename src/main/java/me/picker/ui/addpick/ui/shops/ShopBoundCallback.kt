@@ -35,7 +35,7 @@ class ShopBoundCallback(
         // A tile click logs three analytics events and then opens the web screen with the shop
         // link under the "url" key.
         view.dataBinding.root.setOnClickListener {
-            val gps = AnalyticProperties.Picker(AnalyticsModel.myProfile)
+            val picker = AnalyticProperties.Picker(AnalyticsModel.myProfile)
             val nav = AnalyticProperties.Navigation(
                 AnalyticScreen.AddPickStartSearch(),
                 index,
@@ -47,12 +47,12 @@ class ShopBoundCallback(
                 "Small Tile - Square",
                 null,
                 nav,
-                gps,
+                picker,
                 null
             ))
             fragment.viewModel.analytics.event(Analytics.EnteredAddPickBrowser(
                 shopTitle = shopEntity.title,
-                picker = gps
+                picker = picker
             ))
 
             fragment.viewModel.analytics.event(Analytics.ScreenView(AnalyticScreen.AddPickVisitShop()))

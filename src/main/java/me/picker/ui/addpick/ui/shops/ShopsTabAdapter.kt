@@ -46,19 +46,19 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		val title = list.getOrNull(index)
 		val description = title?.description ?: ""
 		val res = R.style.TextAppearance_Picker_White_Bold_16
-		val dummy = ColorTransitionPagerTitleView(context)
-		dummy.setTextAppearance(res)
+		val titleView = ColorTransitionPagerTitleView(context)
+		titleView.setTextAppearance(res)
 		context?.let {
 			// Grey titles on the white sheet; the selected one in blue over the blue line.
-			dummy.normalColor = it.getColor(R.color.pickerGray3)
-			dummy.selectedColor = it.getColor(R.color.pickerPrimaryBlue)
+			titleView.normalColor = it.getColor(R.color.pickerGray3)
+			titleView.selectedColor = it.getColor(R.color.pickerPrimaryBlue)
 		}
-		dummy.text = description
+		titleView.text = description
 		if (description.isNotBlank()) {
-			dummy.setOnClickListener {
+			titleView.setOnClickListener {
 				selectedCategory.invoke(title, index)
 			}
 		}
-		return dummy
+		return titleView
 	}
 }

@@ -8,7 +8,7 @@ import me.picker.ui.addpick.R
 import me.picker.ui.addpick.state.ViewState
 
 internal class TitleClickListener(private val fragment: AddPickWebFragment) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         fragment.binding.productTitle.let {
             // A null title text becomes an empty string, so changeTitle never receives null.
             fragment.viewModel.changeTitle(it.text ?: "")

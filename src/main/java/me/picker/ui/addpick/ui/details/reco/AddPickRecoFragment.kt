@@ -165,7 +165,7 @@ class AddPickRecoFragment :
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val string = s?.toString() ?: ""
                     viewModel.changeRecommendation(string)
                 }
@@ -247,7 +247,7 @@ class AddPickRecoFragment :
         viewModel.withState {
 
             val screen = AnalyticScreen.AddPickDetails()
-            val analytics = Analytics.ScreenView(
+            val screenView = Analytics.ScreenView(
                 screen,
                 AnalyticProperties.Navigation(screen),
                 AnalyticProperties.Picks()
@@ -259,14 +259,14 @@ class AddPickRecoFragment :
             val manualTitle = it.previewFromApi?.title.isNullOrEmpty()
             val manualImage = it.previewFromApi?.image.isNullOrEmpty()
 
-            analytics.setAdditionalProperties(
+            screenView.setAdditionalProperties(
                 mapOf(
                     "Manual Price" to manualPrice,
                     "Manual Title" to manualTitle,
                     "Manual Image" to manualImage
                 )
             )
-            viewModel.analytics.event(analytics)
+            viewModel.analytics.event(screenView)
         }
 
         binding.reco.addTextChangedListener(object : TextWatcher {
@@ -275,7 +275,7 @@ class AddPickRecoFragment :
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun onTextChanged(c: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any failure while colouring is only logged, so typing is never interrupted by a
                 // crash.
                 try {
