@@ -36,7 +36,7 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		return LinePagerIndicator(context).apply {
 			context?.let { setColors(it.getColor(R.color.pickerPrimaryBlue)) }
 			context?.let { setLineHeight(2.asDp) }
-			mode = 1
+			mode = LinePagerIndicator.MODE_WRAP_CONTENT
 		}
 	}
 
