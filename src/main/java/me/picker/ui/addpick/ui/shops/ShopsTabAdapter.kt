@@ -2,6 +2,7 @@ package me.picker.ui.addpick.ui.shops
 
 import android.content.Context
 import android.content.res.Resources
+import android.view.View
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.extensions.dp
 import me.picker.data.feature.feed.model.CategoryEntity
@@ -20,7 +21,7 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		val dummy = ColorTransitionPagerTitleView(context)
 		dummy.text = list.lastOrNull()?.description ?: ""
 		// A measure spec of 0 is UNSPECIFIED, so the measured width is the title's natural width.
-		dummy.measure(0, 0)
+		dummy.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 		widthOfLastItem = dummy.measuredWidth.dp
 		// Blank 20-unit slots fill the screen beyond the last title, e.g. width 360 and last title
 		// 80 after .dp give (360 - 80) / 20 = 14.
