@@ -46,9 +46,8 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		// listener.
 		val title = list.getOrNull(index)
 		val description = title?.description ?: ""
-		val res = R.style.TextAppearance_Picker_White_Bold_16
 		val titleView = ColorTransitionPagerTitleView(context)
-		titleView.setTextAppearance(res)
+		titleView.setTextAppearance(R.style.TextAppearance_Picker_White_Bold_16)
 		context?.let {
 			// Grey titles on the white sheet; the selected one in blue over the blue line.
 			titleView.normalColor = it.getColor(R.color.pickerGray3)

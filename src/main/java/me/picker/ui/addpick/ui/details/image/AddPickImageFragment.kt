@@ -76,8 +76,7 @@ class AddPickImageFragment : Hilt_AddPickImageFragment<FragmentAddPickImageBindi
         val screen = AnalyticScreen.AddPickDetailsImage()
         val nav = AnalyticProperties.Navigation(screen)
         val picks = AnalyticProperties.Picks()
-        val view1 = Analytics.ScreenView(screen, nav, picks)
-        viewModel.analytics.event(view1)
+        viewModel.analytics.event(Analytics.ScreenView(screen, nav, picks))
     }
 
     override fun recyclerView(): EpoxyRecyclerView = binding.recyclerView
