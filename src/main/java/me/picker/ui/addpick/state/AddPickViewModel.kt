@@ -434,7 +434,7 @@ class AddPickViewModel(
                     .also {
                         setState {
                             // A null result clears both previews. The currency resets to Default
-                            // only if the view was in PROGRESS_STATE_HIDE_WEB when this reducer
+                            // only if the view was in ViewState.CheckingProduct when this reducer
                             // runs; otherwise the user's choice is kept. A product that has its own
                             // currency then takes it.
                             CheckedProductWithPreviewUpdate(it?.asPreviewPickEntity())(copy(preview = it?.asPreviewPickEntity(), previewFromApi = it?.asPreviewPickEntity(), selectedCurrency = if(viewState == ViewState.CheckingProduct){

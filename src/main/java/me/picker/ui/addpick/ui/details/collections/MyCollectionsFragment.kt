@@ -85,8 +85,8 @@ class MyCollectionsFragment :
             val title = binding.newCollectionTitle.text?.toString() ?: ""
             binding.submitNewCollection.visible(false)
             binding.newCollectionBusy.visible(true)
-            // The callback undoes lines 78–79 and returns the motion layout to progress 0, the
-            // state the "new" tile's click moves away from.
+            // The callback undoes the two visibility changes above and returns the motion layout to
+            // progress 0, the state the "new" tile's click moves away from.
             viewModel.createCollection(title) {
                 binding.submitNewCollection.visible(true)
                 binding.newCollectionBusy.visible(false)
