@@ -34,8 +34,8 @@ class PickImageListener(private val addPickViewModel: AddPickViewModel) : BaseCo
 			if (uploadedUrl != url) {
 				Fresco.getImagePipeline().evictFromCache(uri)
 			}
-			val request = Fresco.newDraweeControllerBuilder().setUri(uri).setControllerListener(this).build()
-			imageView.controller = request
+			val controller = Fresco.newDraweeControllerBuilder().setUri(uri).setControllerListener(this).build()
+			imageView.controller = controller
 		}
 	}
 
