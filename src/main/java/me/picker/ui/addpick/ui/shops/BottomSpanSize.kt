@@ -7,7 +7,7 @@ object BottomSpanSize : EpoxyModel.SpanSizeOverrideCallback {
     override fun getSpanSize(
         totalSpanCount: Int,
         position: Int,
-        spanIndex: Int
+        itemCount: Int
     ): Int {
         // Spans the full row, so the footer never sits beside a shop tile.
         return totalSpanCount

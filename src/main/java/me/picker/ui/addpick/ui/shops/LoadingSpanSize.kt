@@ -7,7 +7,7 @@ object LoadingSpanSize : EpoxyModel.SpanSizeOverrideCallback {
     override fun getSpanSize(
         totalSpanCount: Int,
         position: Int,
-        spanIndex: Int
+        itemCount: Int
     ): Int {
         // Spans the full row, so the loader fills the width whatever the column count.
         return totalSpanCount
