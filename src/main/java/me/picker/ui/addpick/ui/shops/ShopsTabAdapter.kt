@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, private val selectedCategory: (category: CategoryEntity?, index: Int) -> Unit) : CommonNavigatorAdapter() {
+class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, private val onCategorySelected: (category: CategoryEntity?, index: Int) -> Unit) : CommonNavigatorAdapter() {
 	private var widthOfLastItem: Int
 	private val extraFields: Int
 
@@ -56,7 +56,7 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		titleView.text = description
 		if (description.isNotBlank()) {
 			titleView.setOnClickListener {
-				selectedCategory.invoke(title, index)
+				onCategorySelected.invoke(title, index)
 			}
 		}
 		return titleView
