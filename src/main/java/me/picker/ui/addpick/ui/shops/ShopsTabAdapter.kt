@@ -42,10 +42,10 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 	}
 
 	override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
-		// Indices past the list give a null title and blank text, and blank titles get no click
+		// Indices past the list give a null category and blank text, and blank titles get no click
 		// listener.
-		val title = list.getOrNull(index)
-		val description = title?.description ?: ""
+		val category = list.getOrNull(index)
+		val description = category?.description ?: ""
 		val titleView = ColorTransitionPagerTitleView(context)
 		titleView.setTextAppearance(R.style.TextAppearance_Picker_White_Bold_16)
 		context?.let {
@@ -56,7 +56,7 @@ class ShopsTabAdapter(context: Context, private val list: List<CategoryEntity>, 
 		titleView.text = description
 		if (description.isNotBlank()) {
 			titleView.setOnClickListener {
-				onCategorySelected.invoke(title, index)
+				onCategorySelected.invoke(category, index)
 			}
 		}
 		return titleView
