@@ -74,7 +74,7 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
     private var bottomSheetBehaviorTitle:BottomSheetBehavior<FrameLayout>? = null
     private var bottomSheetBehaviorPrice:BottomSheetBehavior<FrameLayout>? = null
 
-    private var outState: Bundle? = null
+    private var webViewState: Bundle? = null
     private var bottomInset: Int = 0
 
     /** The preview last written into the input fields */
@@ -321,7 +321,7 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
     override fun onPause() {
         // The WebView state is kept in memory only. It restores history on resume within this
         // instance but is not written to the saved instance state.
-        outState = Bundle().apply {
+        webViewState = Bundle().apply {
             binding.webView.saveState(this)
         }
         super.onPause()
@@ -329,7 +329,7 @@ class AddPickWebFragment : Hilt_AddPickWebFragment<FragmentAddPickWebBinding, Ad
 
     override fun onResume() {
         super.onResume()
-        outState?.let {
+        webViewState?.let {
             binding.webView.restoreState(it)
         }
     }
