@@ -16,29 +16,29 @@ import java.util.regex.Pattern
  * Binds the empty-comments row. The owner of the pick gets a 14sp prompt with a highlighted part
  * that opens sharing; everyone else gets plain text at 18sp.
  */
-class CommentEmptyBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class CommentEmptyBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBuilder) : OnModelBoundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickCommentEmptyBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         val viewDataBinding: ViewDataBinding = holder.dataBinding
         val view = viewDataBinding.root
         val title = view.findViewById<MaterialTextView>(R.id.title)
-        if (invalidateState.state.isMyPick) {
-            title.text = invalidateState.fragment.str(R.string.pick_comment_empty_mine)
+        if (cardBuilder.state.isMyPick) {
+            title.text = cardBuilder.fragment.str(R.string.pick_comment_empty_mine)
             title.textSize = 14f
-            @ColorInt val primaryBlue = invalidateState.fragment.requireContext().getColor(R.color.pickerPrimaryBlue)
+            @ColorInt val primaryBlue = cardBuilder.fragment.requireContext().getColor(R.color.pickerPrimaryBlue)
             // The highlighted part is a string resource compiled as a regex, so that string must
             // be valid regex syntax.
-            PatternEditableBuilder().addPattern(Pattern.compile(invalidateState.fragment.str(R.string.pick_comment_empty_mine_part)), primaryBlue).into(title)
+            PatternEditableBuilder().addPattern(Pattern.compile(cardBuilder.fragment.str(R.string.pick_comment_empty_mine_part)), primaryBlue).into(title)
             title.setOnClickListener {
-                invalidateState.fragment.navigator.navigateTo((invalidateState.fragment.viewModel as PickCardViewModel).routes.pickShare(invalidateState.state.pick.asSharePickElement(false)))
+                cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.pickShare(cardBuilder.state.pick.asSharePickElement(false)))
             }
             // The title and the whole row open the same share screen, so a tap anywhere on the row
             // shares the pick.
             view.setOnClickListener {
-                invalidateState.fragment.navigator.navigateTo((invalidateState.fragment.viewModel as PickCardViewModel).routes.pickShare(invalidateState.state.pick.asSharePickElement(false)))
+                cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.pickShare(cardBuilder.state.pick.asSharePickElement(false)))
             }
         } else {
             title.textSize = 18f
-            title.text = invalidateState.fragment.str(R.string.pick_comment_empty_public)
+            title.text = cardBuilder.fragment.str(R.string.pick_comment_empty_public)
         }
     }
 }

@@ -11,7 +11,7 @@ import me.picker.ui.pick.R
 
 class CommentModelBound<T : EpoxyModel<*>, V>(
     val entity: CommentEntity,
-    val parent: InvalidateStateLambda,
+    val cardBuilder: PickCardModelBuilder,
     val controller: EpoxyController,
 ) : OnModelBoundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(
@@ -23,11 +23,11 @@ class CommentModelBound<T : EpoxyModel<*>, V>(
         // previous handler.
         view.dataBinding.root.findViewById<View>(R.id.like).setOnClickListener {
             // The comment is read from the bound model when clicked, not when bound.
-            parent.fragment.viewModel.toggleLikeComment(model.comment())
+            cardBuilder.fragment.viewModel.toggleLikeComment(model.comment())
         }
         view.dataBinding.root.findViewById<View>(R.id.respond).setOnClickListener {
-            parent.fragment.navigator.navigateTo(
-                parent.fragment.viewModel.routes.showComments(parent.state.pick,
+            cardBuilder.fragment.navigator.navigateTo(
+                cardBuilder.fragment.viewModel.routes.showComments(cardBuilder.state.pick,
                     model.comment()))
         }
     }

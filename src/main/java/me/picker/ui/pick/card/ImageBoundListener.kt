@@ -13,12 +13,12 @@ import me.picker.ui.pick.R
 /**
  * If the fragment has no zoomBuilder, binding does nothing and the image gets no zoom handling.
  */
-class ImageBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class ImageBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBuilder) : OnModelBoundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         val viewDataBinding: ViewDataBinding = holder.dataBinding
         val view = viewDataBinding.root.findViewById<SimpleDraweeView>(R.id.img)
         // Re-attach zoom handling to the freshly bound image
-        invalidateState.fragment.zoomBuilder?.let { builder ->
+        cardBuilder.fragment.zoomBuilder?.let { builder ->
             builder.targetView = view
             // The old touch listener is cleared first, so a recycled view does not keep a handler
             // from an earlier bind.

@@ -10,18 +10,18 @@ import me.picker.ui.pick.databinding.FragmentPickCard2Binding
 /**
  * The fragment binding must be FragmentPickCard2Binding, or the cast throws ClassCastException.
  */
-class ImageVisibilityListener<T : EpoxyModel<V>, V>(val invalidateState: InvalidateStateLambda) : OnModelVisibilityStateChangedListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class ImageVisibilityListener<T : EpoxyModel<V>, V>(val cardBuilder: PickCardModelBuilder) : OnModelVisibilityStateChangedListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onVisibilityStateChanged(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, visibilityState: Int) {
         // Only states 0 and 1 change the collapsed toolbar; any other state leaves it as it is.
         // Visibility switches at once, without waiting for the fade to end.
         if (visibilityState == 0) {
-            (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(0f).start()
-            val collapsedToolbar = (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
+            (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(0f).start()
+            val collapsedToolbar = (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
             collapsedToolbar.visibility = View.GONE
         }
         if (visibilityState == 1) {
-            (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(1f).start()
-            val collapsedToolbar = (invalidateState.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
+            (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(1f).start()
+            val collapsedToolbar = (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
             collapsedToolbar.visibility = View.VISIBLE
         }
     }

@@ -10,23 +10,23 @@ import me.picker.store.stores.pick.model.LikeAction
 import me.picker.ui.pick.R
 
 class PickActionsModelBound<T : EpoxyModel<*>, V>(
-    val parent: InvalidateStateLambda,
+    val cardBuilder: PickCardModelBuilder,
 ) : OnModelBoundListener<ModelCardpickActionsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickActionsBindingModel_, view: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         view.dataBinding.root.findViewById<View>(R.id.save).setOnClickListener {
             // A model without a like state ignores the click.
             val pickLikeState = model.pickState() ?: return@setOnClickListener
             val result =
-                parent.fragment.viewModel.pickStore.togglePickLike(pickLikeState,
+                cardBuilder.fragment.viewModel.pickStore.togglePickLike(pickLikeState,
                     AnalyticScreen.PickModal())
             if (result == LikeAction.ShowInfoCard) {
                 // Show appropriate information
-                parent.fragment.navigator.navigateTo(parent.fragment.viewModel.routes.pickSaveInfo())
+                cardBuilder.fragment.navigator.navigateTo(cardBuilder.fragment.viewModel.routes.pickSaveInfo())
             }
 
             // This re-renders with the state captured when the builder was created, not the view
             // model's current state.
-            parent.fragment.invalidateState(parent.state)
+            cardBuilder.fragment.invalidateState(cardBuilder.state)
         }
     }
 }

@@ -230,6 +230,6 @@ class PickCard2Fragment :
         binding.pickStore = viewModel.pickStore
 
         // The list models are rebuilt from this state on every invalidation.
-        binding.pickScrollView.withModels(InvalidateStateLambda(this, state))
+        binding.pickScrollView.withModels(PickCardModelBuilder(this, state))
     }
 }

@@ -6,10 +6,10 @@ import com.airbnb.epoxy.OnModelClickListener
 import me.picker.views.text.PickerTextField
 import me.picker.views.text.PickerTextFieldModel_
 
-class PickerTextFieldClickListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelClickListener<PickerTextFieldModel_, PickerTextField> {
+class PickerTextFieldClickListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBuilder) : OnModelClickListener<PickerTextFieldModel_, PickerTextField> {
     override fun onClick(model: PickerTextFieldModel_, field: PickerTextField, view: View, position: Int) {
         // The pick is read when the field is clicked. null is passed as the second argument to
         // showComments.
-        invalidateState.fragment.navigator.navigateTo((invalidateState.fragment.viewModel as PickCardViewModel).routes.showComments(invalidateState.state.pick, null))
+        cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.showComments(cardBuilder.state.pick, null))
     }
 }

@@ -11,12 +11,12 @@ import me.picker.ui.pick.R
  * Does the same copy action as WhoPickedEmptyBoundListener, so the copyPick button behaves the
  * same in both rows.
  */
-class WhoPickedBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class WhoPickedBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBuilder) : OnModelBoundListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
     override fun onModelBound(model: ModelCardpickWhoPickedBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         // Setting the listener on every bind replaces any listener left on a recycled view.
         holder.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick).setOnClickListener {
-            invalidateState.fragment.copyPickToShops(true)
+            cardBuilder.fragment.copyPickToShops(true)
         }
     }
 }

@@ -11,11 +11,11 @@ import me.picker.ui.pick.R
  * Does the same copy action as WhoPickedBoundListener, so the copyPick button behaves the same in
  * both rows.
  */
-class WhoPickedEmptyBoundListener<T : EpoxyModel<*>, V>(val invalidateState: InvalidateStateLambda) : OnModelBoundListener<ModelCardpickWhoPickedEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+class WhoPickedEmptyBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBuilder) : OnModelBoundListener<ModelCardpickWhoPickedEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickWhoPickedEmptyBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         // Setting the listener on every bind replaces any listener left on a recycled view.
         holder.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick).setOnClickListener {
-            invalidateState.fragment.copyPickToShops(true)
+            cardBuilder.fragment.copyPickToShops(true)
         }
     }
 

@@ -31,7 +31,7 @@ import me.picker.views.text.PickerTextFieldModel_
  * Builds the whole card from one CardState, so the order of the addTo calls is the order of rows
  * on screen.
  */
-class InvalidateStateLambda(
+class PickCardModelBuilder(
     val fragment: PickCard2Fragment,
     val state: CardState
 ) : (EpoxyController) -> Unit {
