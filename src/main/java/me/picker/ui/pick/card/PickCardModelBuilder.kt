@@ -46,7 +46,7 @@ class PickCardModelBuilder(
             .routes(fragment.viewModel.routes)
             .isMyPick(state.isMyPick)
             .onBind(ImageBoundListener<ModelCardpickImageBindingModel_, DataBindingHolder>(this))
-            .onUnbind(ImageUnbinder113)
+            .onUnbind(ImageUnbinder)
             .onVisibilityStateChanged(ImageVisibilityListener<ModelCardpickImageBindingModel_, DataBindingHolder>(this))
             .addTo(controller)
 
@@ -172,7 +172,7 @@ class PickCardModelBuilder(
                 .id("empty", state.pick.id.toString())
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 .onBind(CommentEmptyBoundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingHolder>(this))
-                .onUnbind(CommentEmptyUnbinder1103)
+                .onUnbind(CommentEmptyUnbinder)
                 .addTo(controller)
         } else {
             // The text is null when the fragment has no context. getQuantityString uses
@@ -199,7 +199,7 @@ class PickCardModelBuilder(
                     .id("comment", comment.id.toString())
                     .comment(comment)
                     .onBind(CommentModelBound<ViewCommentBindingModel_, DataBindingHolder>(comment, this, controller))
-                    .onUnbind(ViewCommentUnbinder11122)
+                    .onUnbind(ViewCommentUnbinder)
                     .level(1)
                     .routes(fragment.viewModel.routes)
                     .analytics(fragment.viewModel.analytics)

@@ -10,7 +10,7 @@ import me.picker.ui.pick.R
  * Runs when the view is recycled; clearing the touch listener stops a reused image acting for its
  * old model.
  */
-object ImageUnbinder113 : OnModelUnboundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+object ImageUnbinder : OnModelUnboundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelUnbound(model: ModelCardpickImageBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
     val binding = view.dataBinding
     binding.root.findViewById<SimpleDraweeView>(R.id.img).setOnTouchListener(null)

@@ -10,7 +10,7 @@ import me.picker.ui.pick.R
  * Clears the root long-click and the three button clicks, so a recycled view cannot fire handlers
  * for its previous comment.
  */
-object ViewCommentUnbinder11122 : OnModelUnboundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+object ViewCommentUnbinder : OnModelUnboundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelUnbound(model: ViewCommentBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
     val toolbar = view.dataBinding
     toolbar.root.setOnLongClickListener(null)

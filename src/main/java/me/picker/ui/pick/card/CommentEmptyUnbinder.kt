@@ -10,7 +10,7 @@ import me.picker.ui.pick.R
  * Clears both the root and title listeners, so a recycled view keeps no click handler from its
  * previous model.
  */
-object CommentEmptyUnbinder1103 : OnModelUnboundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+object CommentEmptyUnbinder : OnModelUnboundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelUnbound(model: ModelCardpickCommentEmptyBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
     view.dataBinding.root.setOnClickListener(null)
     val title = view.dataBinding
