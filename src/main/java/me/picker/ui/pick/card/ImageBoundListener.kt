@@ -5,8 +5,8 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelBoundListener
 import com.facebook.drawee.view.SimpleDraweeView
-import com.ablanco.zoomy.ZoomableTouchListener as ZoomAttacher
-import com.ablanco.zoomy.ZoomyConfig as ZoomConfig
+import com.ablanco.zoomy.ZoomableTouchListener
+import com.ablanco.zoomy.ZoomyConfig
 import me.picker.models.ModelCardpickImageBindingModel_
 import me.picker.ui.pick.R
 
@@ -24,7 +24,7 @@ class ImageBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBui
             // from an earlier bind.
             view.setOnTouchListener(null)
             if (builder.config == null) {
-                builder.config = ZoomConfig.DEFAULT
+                builder.config = ZoomyConfig.DEFAULT
             }
             // requireNotNull throws IllegalArgumentException when either is missing, before any
             // attacher is released or created.
@@ -32,7 +32,7 @@ class ImageBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBui
             requireNotNull(builder.targetView) { "Target view must not be null" }
             // The previous attacher is released before it is replaced.
             builder.attacher?.release()
-            val attacher = ZoomAttacher(builder.container!!, builder.targetView!!, builder.config!!, null, null, null, null, null)
+            val attacher = ZoomableTouchListener(builder.container!!, builder.targetView!!, builder.config!!, null, null, null, null, null)
             builder.attacher = attacher
             builder.targetView!!.setOnTouchListener(attacher)
         }
