@@ -1,6 +1,5 @@
 package me.picker.ui.pick.card
 
-import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelUnboundListener
 import me.picker.models.ModelCardpickActionsBindingModel_
@@ -14,6 +13,6 @@ object ActionsUnbinder : OnModelUnboundListener<ModelCardpickActionsBindingModel
     override fun onModelUnbound(model: ModelCardpickActionsBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
         val mView = view.dataBinding.root
         mView.findViewById<android.view.View>(R.id.save)
-            .setOnClickListener(null as View.OnClickListener?)
+            .setOnClickListener(null)
     }
 }

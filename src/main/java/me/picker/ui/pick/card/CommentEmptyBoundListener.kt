@@ -29,12 +29,12 @@ class CommentEmptyBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardM
             // be valid regex syntax.
             PatternEditableBuilder().addPattern(Pattern.compile(cardBuilder.fragment.str(R.string.pick_comment_empty_mine_part)), primaryBlue).into(title)
             title.setOnClickListener {
-                cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.pickShare(cardBuilder.state.pick.asSharePickElement(false)))
+                cardBuilder.fragment.navigator.navigateTo(cardBuilder.fragment.viewModel.routes.pickShare(cardBuilder.state.pick.asSharePickElement(false)))
             }
             // The title and the whole row open the same share screen, so a tap anywhere on the row
             // shares the pick.
             view.setOnClickListener {
-                cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.pickShare(cardBuilder.state.pick.asSharePickElement(false)))
+                cardBuilder.fragment.navigator.navigateTo(cardBuilder.fragment.viewModel.routes.pickShare(cardBuilder.state.pick.asSharePickElement(false)))
             }
         } else {
             title.textSize = 18f

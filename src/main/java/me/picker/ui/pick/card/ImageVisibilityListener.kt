@@ -5,23 +5,19 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
 import me.picker.models.ModelCardpickImageBindingModel_
-import me.picker.ui.pick.databinding.FragmentPickCard2Binding
 
-/**
- * The fragment binding must be FragmentPickCard2Binding, or the cast throws ClassCastException.
- */
 class ImageVisibilityListener<T : EpoxyModel<V>, V>(val cardBuilder: PickCardModelBuilder) : OnModelVisibilityStateChangedListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onVisibilityStateChanged(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, visibilityState: Int) {
         // Only states 0 and 1 change the collapsed toolbar; any other state leaves it as it is.
         // Visibility switches at once, without waiting for the fade to end.
         if (visibilityState == 0) {
-            (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(0f).start()
-            val collapsedToolbar = (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
+            cardBuilder.fragment.binding.collapsedToolbar.animate().alpha(0f).start()
+            val collapsedToolbar = cardBuilder.fragment.binding.collapsedToolbar
             collapsedToolbar.visibility = View.GONE
         }
         if (visibilityState == 1) {
-            (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar.animate().alpha(1f).start()
-            val collapsedToolbar = (cardBuilder.fragment.binding as FragmentPickCard2Binding).collapsedToolbar
+            cardBuilder.fragment.binding.collapsedToolbar.animate().alpha(1f).start()
+            val collapsedToolbar = cardBuilder.fragment.binding.collapsedToolbar
             collapsedToolbar.visibility = View.VISIBLE
         }
     }

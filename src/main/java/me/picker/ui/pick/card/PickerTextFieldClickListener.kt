@@ -10,6 +10,6 @@ class PickerTextFieldClickListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCa
     override fun onClick(model: PickerTextFieldModel_, field: PickerTextField, view: View, position: Int) {
         // The pick is read when the field is clicked. null is passed as the second argument to
         // showComments.
-        cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.showComments(cardBuilder.state.pick, null))
+        cardBuilder.fragment.navigator.navigateTo(cardBuilder.fragment.viewModel.routes.showComments(cardBuilder.state.pick, null))
     }
 }

@@ -8,18 +8,14 @@ import util.MapBuilder
 import me.picker.models.ModelCardpickRecoBindingModel_
 import me.picker.ui.pick.R
 
-/**
- * The viewModel cast runs inside the click handlers, so a fragment whose viewModel is not a
- * PickCardViewModel fails only when tapped.
- */
 class RecoBoundListener<T : EpoxyModel<*>, V>(val cardBuilder: PickCardModelBuilder) : OnModelBoundListener<ModelCardpickRecoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(model: ModelCardpickRecoBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         holder.dataBinding.root.findViewById<View>(R.id.videoCard).setOnClickListener {
             // The pick is read from cardBuilder when the card is tapped, not when it is bound.
-            cardBuilder.fragment.navigator.navigateTo((cardBuilder.fragment.viewModel as PickCardViewModel).routes.showPickPlayer(MapBuilder.toMap(cardBuilder.state.pick)))
+            cardBuilder.fragment.navigator.navigateTo(cardBuilder.fragment.viewModel.routes.showPickPlayer(MapBuilder.toMap(cardBuilder.state.pick)))
         }
         holder.dataBinding.root.findViewById<View>(R.id.action).setOnClickListener {
-            (cardBuilder.fragment.viewModel as PickCardViewModel).retryVideoUpload()
+            cardBuilder.fragment.viewModel.retryVideoUpload()
         }
     }
 }

@@ -1,6 +1,5 @@
 package me.picker.ui.pick.card
 
-import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelUnboundListener
 import me.picker.models.ModelCardpickRecoBindingModel_
@@ -14,9 +13,9 @@ object RecoUnbinder : OnModelUnboundListener<ModelCardpickRecoBindingModel_, Dat
     override fun onModelUnbound(model: ModelCardpickRecoBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
         val mView = view.dataBinding.root
         mView.findViewById<android.view.View>(R.id.videoCard)
-            .setOnClickListener(null as View.OnClickListener?)
+            .setOnClickListener(null)
         val mView1 = view.dataBinding.root
         mView1.findViewById<android.view.View>(R.id.action)
-            .setOnClickListener(null as View.OnClickListener?)
+            .setOnClickListener(null)
     }
 }

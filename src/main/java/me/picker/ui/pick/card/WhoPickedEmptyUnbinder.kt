@@ -1,6 +1,5 @@
 package me.picker.ui.pick.card
 
-import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelUnboundListener
 import com.google.android.material.button.MaterialButton
@@ -15,6 +14,6 @@ object WhoPickedEmptyUnbinder : OnModelUnboundListener<ModelCardpickWhoPickedEmp
     override fun onModelUnbound(model: ModelCardpickWhoPickedEmptyBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
         val mView = view.dataBinding.root
         mView.findViewById<MaterialButton>(R.id.copyPick)
-            .setOnClickListener(null as View.OnClickListener?)
+            .setOnClickListener(null)
     }
 }

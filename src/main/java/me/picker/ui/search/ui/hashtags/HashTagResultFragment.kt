@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import dagger.hilt.android.AndroidEntryPoint
 import me.picker.data.feature.search.model.Searchable
-import me.picker.ui.search.viewmodel.QuickSearchViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -14,9 +13,8 @@ class HashTagResultFragment : Hilt_HashTagResultFragment<HashtagController>() {
     override lateinit var controller: HashtagController
 
     /**
-     * The hashtag page list comes from the shared view model. The cast assumes it is a
-     * QuickSearchViewModel.
+     * The hashtag page list comes from the shared view model.
      */
-    override fun paginationItems(): LiveData<PagedList<Searchable>> = (viewModel as QuickSearchViewModel).hashtags
+    override fun paginationItems(): LiveData<PagedList<Searchable>> = viewModel.hashtags
 
 }

@@ -6,7 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.data.feature.search.model.Searchable
 import me.picker.ui.search.ui.picks.Hilt_PickResultFragment as SearchPageFragment
-import me.picker.ui.search.viewmodel.QuickSearchViewModel
 
 @AndroidEntryPoint
 class PickResultFragment : SearchPageFragment<PickController>() {
@@ -14,7 +13,6 @@ class PickResultFragment : SearchPageFragment<PickController>() {
   @Inject override lateinit var controller: PickController
 
   override fun paginationItems(): LiveData<PagedList<Searchable>> {
-    // Throws ClassCastException if viewModel is not a QuickSearchViewModel.
-    return (viewModel as QuickSearchViewModel).picks
+    return viewModel.picks
   }
 }

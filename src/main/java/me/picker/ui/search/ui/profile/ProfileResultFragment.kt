@@ -6,7 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.data.feature.search.model.Searchable
 import me.picker.ui.search.ui.profile.Hilt_ProfileResultFragment as SearchPageFragment
-import me.picker.ui.search.viewmodel.QuickSearchViewModel
 
 @AndroidEntryPoint
 class ProfileResultFragment : SearchPageFragment<ProfileController>() {
@@ -18,7 +17,6 @@ class ProfileResultFragment : SearchPageFragment<ProfileController>() {
     override lateinit var controller: ProfileController
 
     override fun paginationItems(): LiveData<PagedList<Searchable>> {
-        // The cast throws if viewModel is not a QuickSearchViewModel.
-        return (viewModel as QuickSearchViewModel).profiles
+        return viewModel.profiles
     }
 }
