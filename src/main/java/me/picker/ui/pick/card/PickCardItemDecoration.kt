@@ -19,9 +19,9 @@ class PickCardItemDecoration : RecyclerView.ItemDecoration() {
         try {
             val position = parent.getChildAdapterPosition(view)
 
-            // -1 means the view has no adapter position. The method returns without touching
+            // NO_POSITION means the view has no adapter position. The method returns without touching
             // outRect.
-            if (position == -1) return
+            if (position == RecyclerView.NO_POSITION) return
 
             val adapter = parent.adapter
 

@@ -180,7 +180,7 @@ class PickCardModelBuilder(
             PickerTextFieldModel_()
                 .id("total comment count", state.pick.id.toString())
                 .gravity(Gravity.START)
-                .layoutParametersText(FrameLayout.LayoutParams(-1, -2))
+                .layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                 .styleBuilder(StyleBuilder1111)
                 .text(fragment.context?.let { context ->
                     context.resources?.getQuantityString(
@@ -214,7 +214,7 @@ class PickCardModelBuilder(
                 PickerTextFieldModel_()
                     .id("remaining comment count", state.pick.id.toString())
                     .gravity(Gravity.START)
-                    .layoutParametersText(FrameLayout.LayoutParams(-1, -2))
+                    .layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                     .styleBuilder(StyleBuilder1131)
                     .text(
                         R.string.pick_comment_remaining,
@@ -260,7 +260,7 @@ class PickCardModelBuilder(
             PickerTextFieldModel_()
                 .id("suggested picks title", state.pick.id.toString())
                 .gravity(Gravity.START)
-                .layoutParametersText(FrameLayout.LayoutParams(-1, -2))
+                .layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                 .styleBuilder(StyleBuilder1171)
                 .text(R.string.pick_card_detail)
                 .textAppearance(R.style.TextAppearance_Picker_Positive_Bold_22)
