@@ -11,8 +11,7 @@ import me.picker.ui.pick.R
  */
 object ActionsUnbinder : OnModelUnboundListener<ModelCardpickActionsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelUnbound(model: ModelCardpickActionsBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        val mView = view.dataBinding.root
-        mView.findViewById<android.view.View>(R.id.save)
+        view.dataBinding.root.findViewById<android.view.View>(R.id.save)
             .setOnClickListener(null)
     }
 }

@@ -13,7 +13,6 @@ import me.picker.ui.pick.R
 object CommentEmptyUnbinder : OnModelUnboundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelUnbound(model: ModelCardpickCommentEmptyBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
     view.dataBinding.root.setOnClickListener(null)
-    val title = view.dataBinding
-    title.root.findViewById<MaterialTextView>(R.id.title).setOnClickListener(null)
+    view.dataBinding.root.findViewById<MaterialTextView>(R.id.title).setOnClickListener(null)
   }
 }

@@ -13,13 +13,11 @@ class ImageVisibilityListener<T : EpoxyModel<V>, V>(val cardBuilder: PickCardMod
         // Visibility switches at once, without waiting for the fade to end.
         if (visibilityState == VisibilityState.VISIBLE) {
             cardBuilder.fragment.binding.collapsedToolbar.animate().alpha(0f).start()
-            val collapsedToolbar = cardBuilder.fragment.binding.collapsedToolbar
-            collapsedToolbar.visibility = View.GONE
+            cardBuilder.fragment.binding.collapsedToolbar.visibility = View.GONE
         }
         if (visibilityState == VisibilityState.INVISIBLE) {
             cardBuilder.fragment.binding.collapsedToolbar.animate().alpha(1f).start()
-            val collapsedToolbar = cardBuilder.fragment.binding.collapsedToolbar
-            collapsedToolbar.visibility = View.VISIBLE
+            cardBuilder.fragment.binding.collapsedToolbar.visibility = View.VISIBLE
         }
     }
 }

@@ -11,11 +11,9 @@ import me.picker.ui.pick.R
  */
 object RecoUnbinder : OnModelUnboundListener<ModelCardpickRecoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelUnbound(model: ModelCardpickRecoBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        val mView = view.dataBinding.root
-        mView.findViewById<android.view.View>(R.id.videoCard)
+        view.dataBinding.root.findViewById<android.view.View>(R.id.videoCard)
             .setOnClickListener(null)
-        val mView1 = view.dataBinding.root
-        mView1.findViewById<android.view.View>(R.id.action)
+        view.dataBinding.root.findViewById<android.view.View>(R.id.action)
             .setOnClickListener(null)
     }
 }

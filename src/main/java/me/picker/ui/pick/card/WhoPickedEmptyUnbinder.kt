@@ -12,8 +12,7 @@ import me.picker.ui.pick.R
  */
 object WhoPickedEmptyUnbinder : OnModelUnboundListener<ModelCardpickWhoPickedEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelUnbound(model: ModelCardpickWhoPickedEmptyBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        val mView = view.dataBinding.root
-        mView.findViewById<MaterialButton>(R.id.copyPick)
+        view.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick)
             .setOnClickListener(null)
     }
 }

@@ -24,8 +24,6 @@ suspend fun CommentsViewModel.toggleLikeComment(
     // Nothing is posted when the state has no pick.
     state.pick?.id?.let { uiStore.commentRefresh.postValue(it) }
 
-    val copyOfComments = state.comments
-
     // Update Comment + Reaction for the current list
     val updatedComment = comment.copy(
         isLiked = false,
@@ -33,7 +31,7 @@ suspend fun CommentsViewModel.toggleLikeComment(
     )
     // If the store call above throws, this local update never happens. Otherwise the count drops
     // by one, e.g. 5 becomes 4.
-    val updated = swapCommentInList(copyOfComments, updatedComment)
+    val updated = swapCommentInList(state.comments, updatedComment)
 
     setState { copy(comments = updated) }
 }

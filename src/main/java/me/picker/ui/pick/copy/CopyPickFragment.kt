@@ -39,7 +39,6 @@ class CopyPickFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    val arguments = arguments
     // With no arguments or no "pickId" key, this is 0 and getPick is called with 0.
     val pickId = arguments?.getInt("pickId") ?: 0
 
@@ -67,8 +66,6 @@ class CopyPickFragment :
           )
         )
       )
-    val analyticsInstance: AnalyticsStore = analyticsStore
-
     val eventAnalytics = Analytics.EnteredAddPickFlow(
       picker = AnalyticProperties.Picker(
         myProfile = AnalyticsModel.myProfile,
@@ -82,7 +79,7 @@ class CopyPickFragment :
       )
     )
 
-    analyticsInstance.event(
+    analyticsStore.event(
      eventAnalytics
     )
 
