@@ -12,10 +12,10 @@ import me.picker.ui.pick.R
  */
 object ViewCommentUnbinder : OnModelUnboundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
   override fun onModelUnbound(model: ViewCommentBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
-    val toolbar = view.dataBinding
-    toolbar.root.setOnLongClickListener(null)
-    toolbar.root.findViewById<View>(R.id.seeMore).setOnClickListener(null)
-    toolbar.root.findViewById<View>(R.id.like).setOnClickListener(null)
-    toolbar.root.findViewById<View>(R.id.respond).setOnClickListener(null)
+    val binding = view.dataBinding
+    binding.root.setOnLongClickListener(null)
+    binding.root.findViewById<View>(R.id.seeMore).setOnClickListener(null)
+    binding.root.findViewById<View>(R.id.like).setOnClickListener(null)
+    binding.root.findViewById<View>(R.id.respond).setOnClickListener(null)
   }
 }

@@ -320,7 +320,7 @@ class PickCommentsFragment :
         (comments.indices).forEach { i ->
 
             val comment = comments[i]
-            val view = ViewCommentBindingModel_().apply {
+            val commentModel = ViewCommentBindingModel_().apply {
                 // The id combines the comment id with "comment" so it cannot collide with the
                 // fixed row ids.
                 id(comment.id.toString(), "comment")
@@ -386,7 +386,7 @@ class PickCommentsFragment :
 
             }
 
-            controller.add(view)
+            controller.add(commentModel)
 
             if (comments[i].children.isNotEmpty()) {
                 // Responses are added directly after their parent and indented one level deeper,

@@ -29,9 +29,9 @@ class RePickedFragment :
         // title.
         val total = arguments?.getInt("total") ?: 0
 
-        // Item models read navigvar only when they are built, so any built before this line get
+        // Item models read navigator only when they are built, so any built before this line get
         // null.
-        controller.navigvar = navigator
+        controller.navigator = navigator
         binding.navigator = navigator
         // total both picks the plural form and fills the count placeholder.
         binding.title = requireContext().resources.getQuantityString(R.plurals.core_pickers, total, total)

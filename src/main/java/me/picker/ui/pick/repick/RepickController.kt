@@ -17,7 +17,7 @@ class RepickController @Inject constructor(
         val followStorage: FollowStorage
 ) : CorePagedController<ProfileEntity, RePickState>() {
 
-    var navigvar: Navigator? = null
+    var navigator: Navigator? = null
 
     override fun addModels(models: List<EpoxyModel<*>>) {
         // While loading, only a full-width spinner is shown and page models are left out.
@@ -37,7 +37,7 @@ class RepickController @Inject constructor(
         // Each build creates fresh follow flags, seeded from followStorage at that moment.
         return ModelPickerFollowBindingModel_()
             .id(item?.id.toString())
-            .navigator(navigvar)
+            .navigator(navigator)
             .hideFollowButton(false)
             .profileStore(profileStore)
             .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }

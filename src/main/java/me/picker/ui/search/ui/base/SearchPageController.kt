@@ -158,8 +158,8 @@ abstract class SearchPageController constructor(val auth: AuthStore,
                 searchStore.addToRecentPicks(item!!)
                 // Only the items loaded so far are in the snapshot; the index counts picks only,
                 // matching the list passed on, and indexOf gives -1 when the pick is absent.
-                val vop = list?.snapshot() ?: emptyList()
-                val currentPicks = vop.filterIsInstance<PickEntity>()
+                val snapshot = list?.snapshot() ?: emptyList()
+                val currentPicks = snapshot.filterIsInstance<PickEntity>()
                 val index = currentPicks.indexOf(item!!)
 
                 navigator?.navigateToPicks(
