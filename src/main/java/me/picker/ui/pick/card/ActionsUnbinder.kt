@@ -10,8 +10,8 @@ import me.picker.ui.pick.R
  * click callback.
  */
 object ActionsUnbinder : OnModelUnboundListener<ModelCardpickActionsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun onModelUnbound(model: ModelCardpickActionsBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        view.dataBinding.root.findViewById<android.view.View>(R.id.save)
+    override fun onModelUnbound(model: ModelCardpickActionsBindingModel_?, holder: DataBindingEpoxyModel.DataBindingHolder) {
+        holder.dataBinding.root.findViewById<android.view.View>(R.id.save)
             .setOnClickListener(null)
     }
 }

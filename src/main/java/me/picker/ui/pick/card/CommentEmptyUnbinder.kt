@@ -11,8 +11,8 @@ import me.picker.ui.pick.R
  * previous model.
  */
 object CommentEmptyUnbinder : OnModelUnboundListener<ModelCardpickCommentEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-  override fun onModelUnbound(model: ModelCardpickCommentEmptyBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
-    view.dataBinding.root.setOnClickListener(null)
-    view.dataBinding.root.findViewById<MaterialTextView>(R.id.title).setOnClickListener(null)
+  override fun onModelUnbound(model: ModelCardpickCommentEmptyBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder) {
+    holder.dataBinding.root.setOnClickListener(null)
+    holder.dataBinding.root.findViewById<MaterialTextView>(R.id.title).setOnClickListener(null)
   }
 }

@@ -16,16 +16,16 @@ class CommentModelBound<T : EpoxyModel<*>, V>(
 ) : OnModelBoundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(
         model: ViewCommentBindingModel_,
-        view: DataBindingEpoxyModel.DataBindingHolder,
+        holder: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
     ) {
         // Listeners are set on every bind because views are recycled. Each bind replaces the
         // previous handler.
-        view.dataBinding.root.findViewById<View>(R.id.like).setOnClickListener {
+        holder.dataBinding.root.findViewById<View>(R.id.like).setOnClickListener {
             // The comment is read from the bound model when clicked, not when bound.
             cardBuilder.fragment.viewModel.toggleLikeComment(model.comment())
         }
-        view.dataBinding.root.findViewById<View>(R.id.respond).setOnClickListener {
+        holder.dataBinding.root.findViewById<View>(R.id.respond).setOnClickListener {
             cardBuilder.fragment.navigator.navigateTo(
                 cardBuilder.fragment.viewModel.routes.showComments(cardBuilder.state.pick,
                     model.comment()))

@@ -11,8 +11,8 @@ import me.picker.ui.pick.R
  * old model.
  */
 object ImageUnbinder : OnModelUnboundListener<ModelCardpickImageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-  override fun onModelUnbound(model: ModelCardpickImageBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
-    val binding = view.dataBinding
+  override fun onModelUnbound(model: ModelCardpickImageBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder) {
+    val binding = holder.dataBinding
     binding.root.findViewById<SimpleDraweeView>(R.id.img).setOnTouchListener(null)
   }
 }

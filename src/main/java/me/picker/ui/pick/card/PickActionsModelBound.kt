@@ -12,8 +12,8 @@ import me.picker.ui.pick.R
 class PickActionsModelBound<T : EpoxyModel<*>, V>(
     val cardBuilder: PickCardModelBuilder,
 ) : OnModelBoundListener<ModelCardpickActionsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun onModelBound(model: ModelCardpickActionsBindingModel_, view: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
-        view.dataBinding.root.findViewById<View>(R.id.save).setOnClickListener {
+    override fun onModelBound(model: ModelCardpickActionsBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
+        holder.dataBinding.root.findViewById<View>(R.id.save).setOnClickListener {
             // A model without a like state ignores the click.
             val pickLikeState = model.pickState() ?: return@setOnClickListener
             val result =

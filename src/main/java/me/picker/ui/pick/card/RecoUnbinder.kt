@@ -10,10 +10,10 @@ import me.picker.ui.pick.R
  * a stale callback on reuse.
  */
 object RecoUnbinder : OnModelUnboundListener<ModelCardpickRecoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun onModelUnbound(model: ModelCardpickRecoBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        view.dataBinding.root.findViewById<android.view.View>(R.id.videoCard)
+    override fun onModelUnbound(model: ModelCardpickRecoBindingModel_?, holder: DataBindingEpoxyModel.DataBindingHolder) {
+        holder.dataBinding.root.findViewById<android.view.View>(R.id.videoCard)
             .setOnClickListener(null)
-        view.dataBinding.root.findViewById<android.view.View>(R.id.action)
+        holder.dataBinding.root.findViewById<android.view.View>(R.id.action)
             .setOnClickListener(null)
     }
 }

@@ -11,8 +11,8 @@ import me.picker.ui.pick.R
  * for its previous comment.
  */
 object ViewCommentUnbinder : OnModelUnboundListener<ViewCommentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-  override fun onModelUnbound(model: ViewCommentBindingModel_, `view`: DataBindingEpoxyModel.DataBindingHolder) {
-    val binding = view.dataBinding
+  override fun onModelUnbound(model: ViewCommentBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder) {
+    val binding = holder.dataBinding
     binding.root.setOnLongClickListener(null)
     binding.root.findViewById<View>(R.id.seeMore).setOnClickListener(null)
     binding.root.findViewById<View>(R.id.like).setOnClickListener(null)

@@ -11,8 +11,8 @@ import me.picker.ui.pick.R
  * listener is dropped.
  */
 object WhoPickedEmptyUnbinder : OnModelUnboundListener<ModelCardpickWhoPickedEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun onModelUnbound(model: ModelCardpickWhoPickedEmptyBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        view.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick)
+    override fun onModelUnbound(model: ModelCardpickWhoPickedEmptyBindingModel_?, holder: DataBindingEpoxyModel.DataBindingHolder) {
+        holder.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick)
             .setOnClickListener(null)
     }
 }

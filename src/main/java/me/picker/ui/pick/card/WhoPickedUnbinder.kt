@@ -11,8 +11,8 @@ import me.picker.ui.pick.R
  * earlier model.
  */
 object WhoPickedUnbinder : OnModelUnboundListener<ModelCardpickWhoPickedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun onModelUnbound(model: ModelCardpickWhoPickedBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder) {
-        view.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick)
+    override fun onModelUnbound(model: ModelCardpickWhoPickedBindingModel_?, holder: DataBindingEpoxyModel.DataBindingHolder) {
+        holder.dataBinding.root.findViewById<MaterialButton>(R.id.copyPick)
             .setOnClickListener(null)
     }
 }
