@@ -36,7 +36,7 @@ class HashtagController @Inject constructor(
      * Shown when the hashtag search is empty. It offers to add a pick tagged with the current
      * query.
      */
-    override fun emptyState(mvRxPagingEpoxyController: EpoxyController, state: QuickSearchState) {
+    override fun emptyState(controller: EpoxyController, state: QuickSearchState) {
         ModelHashtagSearchEmptyBindingModel_().apply {
             id("id")
             // Takes the full span count, so the empty state fills a whole grid row.
@@ -74,7 +74,7 @@ class HashtagController @Inject constructor(
             onUnbind { _, view ->
                 view.dataBinding.root.findViewById<View>(R.id.submit).setOnClickListener(null)
             }
-        }.also { mvRxPagingEpoxyController.add(it) }
+        }.also { controller.add(it) }
     }
 
     /**

@@ -37,8 +37,8 @@ class PickController @Inject constructor(
    * card per suggested pick. Each header returns totalSpanCount as its span size, so it fills a
    * whole grid row.
    */
-  override fun emptyState(mvRxPagingEpoxyController: EpoxyController, state: QuickSearchState) {
-    mvRxPagingEpoxyController.add(
+  override fun emptyState(controller: EpoxyController, state: QuickSearchState) {
+    controller.add(
       PickerTextFieldModel_()
         .id("empty", "title")
         .text(R.string.search_empty_pick_title)
@@ -50,7 +50,7 @@ class PickController @Inject constructor(
         .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
     )
 
-    mvRxPagingEpoxyController.add(
+    controller.add(
       PickerTextFieldModel_()
         .id("empty", "subtitle")
         .text(R.string.search_empty_pick_desc)
@@ -62,7 +62,7 @@ class PickController @Inject constructor(
         .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
     )
 
-    mvRxPagingEpoxyController.add(
+    controller.add(
       ViewSeperatorBindingModel_()
         .id("empty", "seperator")
         .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
@@ -70,7 +70,7 @@ class PickController @Inject constructor(
 
     // A match-parent width lets Gravity.START move the heading to the row's start edge. With a
     // wrap-content width the view would only be as wide as its text.
-    mvRxPagingEpoxyController.add(
+    controller.add(
       PickerTextFieldModel_()
         .layoutParametersText(
           FrameLayout.LayoutParams(
@@ -91,7 +91,7 @@ class PickController @Inject constructor(
     )
 
     state.suggestedPicks.forEachIndexed { idx, pick ->
-      mvRxPagingEpoxyController.add(
+      controller.add(
         ModelPickBindingModel_()
           .id(pick.id.toString())
           .pick(pick)

@@ -49,7 +49,7 @@ class ProfileController @Inject constructor(
      * distinct "empty" ids keep the two models apart.
      */
     override fun emptyState(
-        mvRxPagingEpoxyController: EpoxyController,
+        controller: EpoxyController,
         state: QuickSearchState
     ) {
         // title
@@ -62,7 +62,7 @@ class ProfileController @Inject constructor(
                 s.paddingTopDp(30)
             }
             .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-            .let { mvRxPagingEpoxyController.add(it) }
+            .let { controller.add(it) }
 
         // sub title
         PickerTextFieldModel_()
@@ -75,7 +75,7 @@ class ProfileController @Inject constructor(
                     .paddingBottomDp(20)
             }
             .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-            .let { mvRxPagingEpoxyController.add(it) }
+            .let { controller.add(it) }
     }
 
     /**
