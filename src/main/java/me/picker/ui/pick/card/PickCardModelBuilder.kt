@@ -143,7 +143,7 @@ class PickCardModelBuilder(
                 .onUnbind(WhoPickedEmptyUnbinder)
                 .addTo(controller)
         } else {
-            (ModelCardpickWhoPickedBindingModel_())
+            ModelCardpickWhoPickedBindingModel_()
                 .id("viewCardWhoPickedEmpty", state.pick.id.toString())
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 .navigator(fragment.navigator)

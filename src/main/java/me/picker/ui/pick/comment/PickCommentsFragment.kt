@@ -317,7 +317,7 @@ class PickCommentsFragment :
             0
         }
 
-        (comments.indices).forEach { i ->
+        comments.indices.forEach { i ->
 
             val comment = comments[i]
             val commentModel = ViewCommentBindingModel_().apply {
