@@ -5,10 +5,9 @@ import androidx.paging.PagedList
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.data.feature.search.model.Searchable
-import me.picker.ui.search.ui.picks.Hilt_PickResultFragment as SearchPageFragment
 
 @AndroidEntryPoint
-class PickResultFragment : SearchPageFragment<PickController>() {
+class PickResultFragment : Hilt_PickResultFragment<PickController>() {
 
   @Inject override lateinit var controller: PickController
 

@@ -5,10 +5,9 @@ import androidx.paging.PagedList
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.picker.data.feature.search.model.Searchable
-import me.picker.ui.search.ui.profile.Hilt_ProfileResultFragment as SearchPageFragment
 
 @AndroidEntryPoint
-class ProfileResultFragment : SearchPageFragment<ProfileController>() {
+class ProfileResultFragment : Hilt_ProfileResultFragment<ProfileController>() {
 
     /**
      * Hilt sets this on attach; a lateinit read before injection throws.
