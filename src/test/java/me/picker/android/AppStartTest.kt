@@ -82,6 +82,20 @@ class AppStartTest {
     }
 
     @Test
+    fun backOnAnotherTabsRootGoesToTheFirstTabAndThatTabStillShowsItsRootLater() {
+        signIn()
+        val main = buildActivity(PickerActivity::class.java, launch()).setup().get()
+        val bar = main.binding.bottomNavigationView
+        val (tab, root) = main.tabMappings[1]
+        bar.selectedItemId = tab
+        main.onBackPressed()
+        assertEquals(main.tabMappings[0].second, shown(main).currentDestination?.id)
+        assertEquals(main.tabMappings[0].first, bar.selectedItemId)
+        bar.selectedItemId = tab
+        assertEquals(root, shown(main).currentDestination?.id)
+    }
+
+    @Test
     fun aNotificationLinkOpensItsTabWhereTheNavigatorsStepsRun() {
         signIn()
         val next = launch(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?notifications=1")))!!
