@@ -56,6 +56,17 @@ class SettingsTest {
     }
 
     @Test
+    fun settingsLeftForAnotherTabShowTheProfileAndMarketsAgainOnReturn() {
+        val main = signedInMain()
+        settingsOf(main)
+        main.binding.bottomNavigationView.selectedItemId = me.picker.android.R.id.navigationExplore
+        main.binding.bottomNavigationView.selectedItemId = me.picker.android.R.id.navigationHome
+        val settings = journey.screen<SettingsFragment>(main)
+        journey.waitFor("the profile again") { settings.binding.market.adapter?.takeIf { !settings.binding.displayName.text.isNullOrEmpty() } }
+        assertEquals(listOf("carla", "Spain"), listOf(settings.binding.username.text.toString(), settings.binding.market.selectedItem))
+    }
+
+    @Test
     fun aDeletedAccountIsGoneFromTheServer() {
         val main = signedInMain()
         settingsOf(main).binding.deleteAccount.performClick()
