@@ -132,6 +132,7 @@ class StatisticsTest {
         assertTrue(months.isNotEmpty())
         nested(stats).navigate(R.id.toNewStatsPaymentFragment) // earnings history, "show payments"
         assertEquals(2, models(screenIn<NewStatsPaymentFragment>(stats).binding.recyclerView).filterIsInstance<ModelStat2BindingModel_>().size)
+        models(screenIn<NewStatsPaymentFragment>(stats).binding.recyclerView).let { rows -> assertEquals(rows.size, rows.map { it.id() }.distinct().size) }
 
         nested(stats).navigate(R.id.toNewStatsTopPicksFragment) // the top picks card
         val topPicks = screenIn<NewStatsTopPicksFragment>(stats)
