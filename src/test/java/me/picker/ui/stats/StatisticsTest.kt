@@ -38,10 +38,12 @@ import me.picker.ui.stats.toppicks.NewStatsTopPicksFragment
 import me.picker.ui.stats.toppicks.SortType
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
+import org.joda.time.LocalDate
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -153,6 +155,17 @@ class StatisticsTest {
         val stats = journey.screen<NewStatsFragment>(main)
         loaded(stats)
         assertEquals(listOf(ModelStatTopPickFullWidthBindingModel_::class.java), summaryCards(stats))
+    }
+
+    @Test
+    fun aWeekBackTheNextWeekCanBeOpenedAndIsThisWeek() {
+        val stats = open("ana")
+        val thisWeek = loaded(stats).currentStartDayOfWeek
+        fun week(start: LocalDate) = journey.waitFor("the week of $start") { stats.viewModel.currentState().takeIf { it.currentStartDayOfWeek == start } }
+        stats.viewModel.previousWeek()
+        assertTrue(week(thisWeek.minusDays(7)).nextWeekAvailable)
+        stats.viewModel.nextWeek()
+        assertFalse(week(thisWeek).nextWeekAvailable)
     }
 
     private fun InputFieldView.error() = (getChildAt(0) as TextInputLayout).error
