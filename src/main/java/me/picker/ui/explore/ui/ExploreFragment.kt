@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class ExploreFragment :
-    PaginatedActivityFragment<PickEntity, FragmentExploreBinding, ExploreState, ExploreViewModel>(
+    Hilt_ExploreFragment<FragmentExploreBinding, ExploreState, ExploreViewModel, PickEntity, ExplorePaginationController>(
         R.layout.fragment_explore, ExploreViewModel::class
     ) {
 

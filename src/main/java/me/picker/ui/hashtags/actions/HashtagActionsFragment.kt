@@ -15,7 +15,7 @@ import me.picker.ui.hashtags.databinding.FragmentHashtagActionsBinding
  */
 @AndroidEntryPoint
 class HashtagActionsFragment :
-    DaggerBottomSheetDialogFragment<FragmentHashtagActionsBinding, HashtagActionsViewModel>(
+    Hilt_HashtagActionsFragment<FragmentHashtagActionsBinding>(
         R.layout.fragment_hashtag_actions
     ) {
 

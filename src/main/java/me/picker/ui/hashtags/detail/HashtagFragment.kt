@@ -29,9 +29,9 @@ import me.picker.ui.hashtags.R
 import me.picker.ui.hashtags.databinding.FragmentHashtagBinding
 
 @AndroidEntryPoint
-class HashtagFragment : BaseSubscriberFragment<HashtagState,
-    FragmentHashtagBinding,
-    HashTagViewModel>(R.layout.fragment_hashtag, HashTagViewModel::class),
+class HashtagFragment : Hilt_HashtagFragment<FragmentHashtagBinding,
+    HashtagState,
+    HashTagViewModel, PickEntity, HashtagController>(R.layout.fragment_hashtag, HashTagViewModel::class),
     EpoxyPagingController<PickEntity>, OffsetItemDecoration {
 
     @Inject

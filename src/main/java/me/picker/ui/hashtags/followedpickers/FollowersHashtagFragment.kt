@@ -18,7 +18,7 @@ import me.picker.ui.hashtags.R
 import me.picker.ui.hashtags.databinding.FragmentHashtagFollowersBinding
 
 @AndroidEntryPoint
-class FollowersHashtagFragment : PagedListEpoxyFragment<FragmentHashtagFollowersBinding, ProfileEntity, HashtagState, HashTagViewModel>(R.layout.fragment_hashtag_followers, HashTagViewModel::class) {
+class FollowersHashtagFragment : Hilt_FollowersHashtagFragment<FragmentHashtagFollowersBinding, HashtagState, HashTagViewModel, ProfileEntity, FollowerHashtagController>(R.layout.fragment_hashtag_followers, HashTagViewModel::class) {
 
   @Inject override lateinit var controller: FollowerHashtagController
 

@@ -37,8 +37,8 @@ import me.picker.ui.myfeed.viewmodel.MyFeedViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyFeedFragment : PaginationEpoxyFragment<MyFeedViewModel, MyFeedState,
-    FeedElement, FragmentMyfeedBinding>(R.layout.fragment_myfeed,
+class MyFeedFragment : Hilt_MyFeedFragment<FragmentMyfeedBinding, MyFeedState,
+    MyFeedViewModel, FeedElement, MyFeedPaginationController>(R.layout.fragment_myfeed,
     MyFeedViewModel::class), OnModelBuildFinishedListener {
 
     /**
