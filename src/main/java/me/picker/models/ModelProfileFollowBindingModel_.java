@@ -50,8 +50,8 @@ public class ModelProfileFollowBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ModelProfileFollowBindingModel_ id(long p0, long p1) {
-        super.id(p0, p1);
+    public ModelProfileFollowBindingModel_ id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
@@ -68,8 +68,8 @@ public class ModelProfileFollowBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ModelProfileFollowBindingModel_ id(CharSequence p0, long p1) {
-        super.id(p0, p1);
+    public ModelProfileFollowBindingModel_ id(CharSequence key1, long key2) {
+        super.id(key1, key2);
         return this;
     }
 

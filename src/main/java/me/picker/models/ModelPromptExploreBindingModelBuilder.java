@@ -20,24 +20,24 @@ public interface ModelPromptExploreBindingModelBuilder {
 
     ModelPromptExploreBindingModelBuilder id(Number... ids);
 
-    ModelPromptExploreBindingModelBuilder id(long p0, long p1);
+    ModelPromptExploreBindingModelBuilder id(long id1, long id2);
 
     ModelPromptExploreBindingModelBuilder id(CharSequence id);
 
     ModelPromptExploreBindingModelBuilder id(CharSequence key1, CharSequence... otherKeys);
 
-    ModelPromptExploreBindingModelBuilder id(CharSequence p0, long p1);
+    ModelPromptExploreBindingModelBuilder id(CharSequence key1, long key2);
 
-    ModelPromptExploreBindingModelBuilder layout(int p0);
+    ModelPromptExploreBindingModelBuilder layout(int layoutRes);
 
-    ModelPromptExploreBindingModelBuilder onBind(OnModelBoundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ModelPromptExploreBindingModelBuilder onBind(OnModelBoundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ModelPromptExploreBindingModelBuilder onUnbind(OnModelUnboundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ModelPromptExploreBindingModelBuilder onUnbind(OnModelUnboundListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ModelPromptExploreBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ModelPromptExploreBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ModelPromptExploreBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> p0);
+    ModelPromptExploreBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ModelPromptExploreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ModelPromptExploreBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    ModelPromptExploreBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
 }

@@ -38,8 +38,8 @@ public class ModelPromptExploreBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ModelPromptExploreBindingModel_ id(long p0, long p1) {
-        super.id(p0, p1);
+    public ModelPromptExploreBindingModel_ id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
@@ -56,8 +56,8 @@ public class ModelPromptExploreBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ModelPromptExploreBindingModel_ id(CharSequence p0, long p1) {
-        super.id(p0, p1);
+    public ModelPromptExploreBindingModel_ id(CharSequence key1, long key2) {
+        super.id(key1, key2);
         return this;
     }
 
