@@ -6,6 +6,6 @@ package me.picker.ui.stats.history;
  */
 public interface NewStatsHistoryFragment_GeneratedInjector {
 
-  void injectNewStatsHistoryFragment(NewStatsHistoryFragment p0);
+  void injectNewStatsHistoryFragment(NewStatsHistoryFragment newStatsHistoryFragment);
 
 }

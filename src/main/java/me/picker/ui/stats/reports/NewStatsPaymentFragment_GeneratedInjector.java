@@ -6,6 +6,6 @@ package me.picker.ui.stats.reports;
  */
 public interface NewStatsPaymentFragment_GeneratedInjector {
 
-  void injectNewStatsPaymentFragment(NewStatsPaymentFragment p0);
+  void injectNewStatsPaymentFragment(NewStatsPaymentFragment newStatsPaymentFragment);
 
 }

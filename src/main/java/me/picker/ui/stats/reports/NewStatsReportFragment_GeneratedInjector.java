@@ -6,6 +6,6 @@ package me.picker.ui.stats.reports;
  */
 public interface NewStatsReportFragment_GeneratedInjector {
 
-  void injectNewStatsReportFragment(NewStatsReportFragment p0);
+  void injectNewStatsReportFragment(NewStatsReportFragment newStatsReportFragment);
 
 }
