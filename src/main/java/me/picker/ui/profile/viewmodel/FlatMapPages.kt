@@ -23,5 +23,5 @@ internal suspend fun MyProfileViewModel.flatMapPages(collector: FlowCollector<Pa
     ).flow
 
     // Suspends until the pager flow completes or collection is cancelled.
-    return PagedDataFlow(PickPagingFlowLambda(upstream)).collect(collector)
+    return PagedDataFlow(PickEntityPagingFlow(upstream)).collect(collector)
 }

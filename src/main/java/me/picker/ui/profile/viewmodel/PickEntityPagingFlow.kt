@@ -9,7 +9,7 @@ import me.picker.store.persist.model.PickModelToView
 /**
  * The pager's rows read from the database ([upstream]) as picks.
  */
-class PickPagingFlowLambda(private val upstream: Flow<PagingData<PickModelToView>>) : Flow<PagingData<PickEntity>> {
+class PickEntityPagingFlow(private val upstream: Flow<PagingData<PickModelToView>>) : Flow<PagingData<PickEntity>> {
     override suspend fun collect(collector: FlowCollector<PagingData<PickEntity>>) =
         upstream.collect(PagingDataMapCollector(collector, this))
 }
