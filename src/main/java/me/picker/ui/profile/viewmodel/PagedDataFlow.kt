@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import me.picker.data.feature.pick.model.PickEntity
 
 /**
- * Each upstream emission goes through PagedDataCollector, which is also given this flow.
+ * Each upstream emission goes through PagedDataCollector.
  */
 internal class PagedDataFlow(private val upstream: Flow<PagingData<PickEntity>>) : Flow<PagingData<PickEntity>> {
     override suspend fun collect(collector: FlowCollector<PagingData<PickEntity>>) {
-        upstream.collect(PagedDataCollector(collector, this))
+        upstream.collect(PagedDataCollector(collector))
     }
 }

@@ -7,8 +7,7 @@ import me.picker.data.feature.pick.model.PickEntity
 import me.picker.store.persist.model.PickModelToView
 
 class PagingDataMapCollector(
-    private val collector: FlowCollector<PagingData<PickEntity>>,
-    private val outer: PickEntityPagingFlow
+    private val collector: FlowCollector<PagingData<PickEntity>>
 ) : FlowCollector<PagingData<PickModelToView>> {
     override suspend fun emit(value: PagingData<PickModelToView>) {
         // PagingData.map runs getAsPick per item as pages load, not all at once here.

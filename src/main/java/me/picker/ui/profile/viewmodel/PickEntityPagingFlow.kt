@@ -11,7 +11,7 @@ import me.picker.store.persist.model.PickModelToView
  */
 class PickEntityPagingFlow(private val upstream: Flow<PagingData<PickModelToView>>) : Flow<PagingData<PickEntity>> {
     override suspend fun collect(collector: FlowCollector<PagingData<PickEntity>>) =
-        upstream.collect(PagingDataMapCollector(collector, this))
+        upstream.collect(PagingDataMapCollector(collector))
 }
 
 /** A new database paging source for each call: my picks ([pair].second) or my saved picks. */
