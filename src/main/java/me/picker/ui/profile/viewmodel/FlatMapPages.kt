@@ -10,16 +10,16 @@ import me.picker.ui.profile.paging.PickMediator
 import me.picker.ui.profile.paging.SavedPickMediator
 
 /**
- * j.first goes to either mediator; j.second true selects PickMediator, false SavedPickMediator.
+ * pair.first goes to either mediator; pair.second true selects PickMediator, false SavedPickMediator.
  * Pages hold 20 items.
  */
 @OptIn(ExperimentalPagingApi::class)
-internal suspend fun MyProfileViewModel.flatMapPages(collector: FlowCollector<PagingData<PickEntity>>, j: Pair<Int, Boolean>) {
+internal suspend fun MyProfileViewModel.flatMapPages(collector: FlowCollector<PagingData<PickEntity>>, pair: Pair<Int, Boolean>) {
     val upstream = Pager(
         PagingConfig(20),
-        remoteMediator = if (j.second) PickMediator(appDatabase, j.first, appStore, getPicksQueryMapper)
-        else SavedPickMediator(appDatabase, j.first, appStore, getFavoritePicksQueryMapper),
-        pagingSourceFactory = pickPagingSource(j, this)
+        remoteMediator = if (pair.second) PickMediator(appDatabase, pair.first, appStore, getPicksQueryMapper)
+        else SavedPickMediator(appDatabase, pair.first, appStore, getFavoritePicksQueryMapper),
+        pagingSourceFactory = pickPagingSource(pair, this)
     ).flow
 
     // Suspends until the pager flow completes or collection is cancelled.
