@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.databinding.ObservableBoolean
+import com.airbnb.epoxy.VisibilityState
 import com.google.android.material.textview.MaterialTextView
 import me.picker.core.arch.extensions.visible
 import me.picker.core.arch.extensions.withClickableSpan
@@ -212,8 +213,8 @@ class FeedElementModelProvider(val fromSection: String) : ModelRenderer.ModelPro
                 holder.dataBinding.root.findViewById<PickerAutoTextView>(R.id.recommendation).setShowMoreListener(null)
             }
             .onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == 2) {
-                    // This runs each time the reported state is 2, so the read mark and the
+                if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
+                    // This runs each time the reported state is FOCUSED_VISIBLE, so the read mark and the
                     // ActivitySeen event can repeat for the same element.
                     builder.item?.let { renderer.myFeedStore.readFeedItem(it) }
                     val navigation = AnalyticProperties.Navigation(screen = AnalyticScreen.HomeMyFeed())

@@ -1,6 +1,7 @@
 package me.picker.models.provider.picks
 
 import android.view.ViewGroup
+import com.airbnb.epoxy.VisibilityState
 import me.picker.core.arch.extensions.asDp
 import me.picker.core.arch.viewmodel.ModelRenderer
 import me.picker.data.feature.analytics.model.Analytics
@@ -24,9 +25,9 @@ open class PickMiniModelProvider (
         return ModelPickMiniBindingModel_()
             .id("pick", "mini", builder.item?.id.toString())
             .onVisibilityStateChanged { _, _, visibilityState ->
-                // Epoxy visibility state 2 reports the pick as seen
-                if (visibilityState == 2) {
-                    // Fires each time the card re-enters state 2, so scrolling back logs another
+                // Epoxy visibility state FOCUSED_VISIBLE reports the pick as seen
+                if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
+                    // Fires each time the card re-enters FOCUSED_VISIBLE, so scrolling back logs another
                     // PickSeen.
                     builder.renderer.analyticsRepository.event(
                         Analytics.PickSeen(

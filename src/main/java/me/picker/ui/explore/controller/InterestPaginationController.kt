@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.VisibilityState
 import com.airbnb.epoxy.carousel
 import java.util.Locale
 import javax.inject.Inject
@@ -255,8 +256,8 @@ class InterestPaginationController @Inject constructor(
         .id("pick", item?.id.toString())
         .id(item?.id)
         .onVisibilityStateChanged { _, _, visibilityState ->
-            // 2: the model became the focused visible item
-            if (visibilityState == 2) {
+            // FOCUSED_VISIBLE: the model became the focused visible item
+            if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
                 val navigation = AnalyticProperties.Navigation(
                     AnalyticScreen.DiscoverCategory(internalState?.interest?.id ?: 0),
                 )

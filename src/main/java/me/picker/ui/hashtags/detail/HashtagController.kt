@@ -1,5 +1,6 @@
 package me.picker.ui.hashtags.detail
 
+import com.airbnb.epoxy.VisibilityState
 import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyModel
 
@@ -33,8 +34,8 @@ class HashtagController @Inject constructor(
             .id(item?.id.toString(), "pick")
             .pick(item)
             .onVisibilityStateChanged { model, view, visibilityState ->
-                // Log a pick-seen event on visibility state 2
-                if (visibilityState == 2) {
+                // Log a pick-seen event on visibility state FOCUSED_VISIBLE
+                if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
                     // Fires again each time the view re-enters this state, so one pick can log
                     // several events.
                     val screen = AnalyticProperties.Navigation(AnalyticScreen.HashtagPicks())

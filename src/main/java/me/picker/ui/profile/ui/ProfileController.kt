@@ -1,6 +1,7 @@
 package me.picker.ui.profile.ui
 
 import android.content.Context
+import com.airbnb.epoxy.VisibilityState
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import android.view.Gravity
@@ -200,7 +201,7 @@ class ProfileController @Inject constructor(
         // the last two picks before the "more" button stay transparent unless the picks are expanded
         .isTransparent((currentPosition == 11 || currentPosition == 10) && internalState?.picksCollapsed != false)
         .onVisibilityStateChanged { _, _, visibilityState ->
-            if (visibilityState == 2) {
+            if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
                 // The item may be null for a placeholder, and it is passed through as is.
                 analytics.event(
                     Analytics.PickSeen(
