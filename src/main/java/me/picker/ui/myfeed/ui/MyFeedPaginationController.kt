@@ -106,7 +106,7 @@ class MyFeedPaginationController @Inject constructor(
                         .paddingTopDp(24)
                 }
                 textAppearance(R.style.TextAppearance_Picker_Positive_Bold_24)
-                layoutParametersText(FrameLayout.LayoutParams(-1, -2))
+                layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
             }
         }
         if (state.hashtags.isNotEmpty()) {
@@ -120,7 +120,7 @@ class MyFeedPaginationController @Inject constructor(
                         .paddingTopDp(24)
                 }
                 textAppearance(R.style.TextAppearance_Picker_Negative_SemiBold_16)
-                layoutParametersText(FrameLayout.LayoutParams(-1, -2))
+                layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
             }
             val hashtagModels = state.hashtags.map { hashtag ->
                 ModelHashtagBindingModel_()
