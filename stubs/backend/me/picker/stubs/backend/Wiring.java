@@ -36,17 +36,17 @@ class Wiring {
         if (v == null) throw new IllegalStateException("Not signed in");
         return v;
     }
-    static Integer i(DataFetchingEnvironment env, String name) {
+    static Integer intArg(DataFetchingEnvironment env, String name) {
         Object v = env.getArgument(name);
         return v == null ? null : v instanceof Number ? ((Number) v).intValue() : Integer.valueOf(v.toString());
     }
-    static String s(DataFetchingEnvironment env, String name) { return env.getArgument(name); }
+    static String stringArg(DataFetchingEnvironment env, String name) { return env.getArgument(name); }
     static String date(Instant t) { return t == null ? null : t.toString(); }
     @SuppressWarnings("unchecked") static <T> T src(DataFetchingEnvironment env) { return (T) env.getSource(); }
     /** An acting profile: the caller, who may only act as himself. */
     static int actor(DataFetchingEnvironment env, String arg) {
         int me = signedIn(env);
-        Integer given = i(env, arg);
+        Integer given = intArg(env, arg);
         if (given != null && given != me) throw new IllegalArgumentException("You can only act as yourself");
         return me;
     }
@@ -88,8 +88,8 @@ class Wiring {
             }
         });
         query("getProfilesByIds", env -> this.<List<Integer>>arg(env, "profileIds").stream().map(w::profile).filter(Objects::nonNull).collect(Collectors.toList()));
-        query("isEmailAvailable", env -> w.emailAvailable(s(env, "email")));
-        query("isUsernameAvailable", env -> { String u = s(env, "username"); return u != null && !u.trim().isEmpty() && w.byUsername(u.trim()) == null; });
+        query("isEmailAvailable", env -> w.emailAvailable(stringArg(env, "email")));
+        query("isUsernameAvailable", env -> { String u = stringArg(env, "username"); return u != null && !u.trim().isEmpty() && w.byUsername(u.trim()) == null; });
         query("recommendedProfiles", env -> {
             Integer me = viewer(env);
             return w.livingProfiles().filter(p -> !Objects.equals(p.id, me) && !w.isFollowing(me, p.id))
@@ -102,26 +102,26 @@ class Wiring {
                 if (c.get("emailAddress") != null) keys.add(c.get("emailAddress").toString().trim().toLowerCase());
                 if (c.get("phoneNumber") != null) keys.add(digits(c.get("phoneNumber").toString()));
             }
-            Integer me = viewer(env) != null ? viewer(env) : i(env, "requestingProfileId");
+            Integer me = viewer(env) != null ? viewer(env) : intArg(env, "requestingProfileId");
             return World.page(w.livingProfiles().filter(p -> !Objects.equals(p.id, me)
                 && (p.email != null && keys.contains(p.email.toLowerCase()) || p.phoneNumber != null && keys.contains(digits(p.phoneNumber))))
-                .collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
+                .collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getInstagramFollowers", env -> {
             Integer me = viewer(env);
             return World.page(w.livingProfiles().filter(p -> p.instagramLink != null && !Objects.equals(p.id, me) && !w.isFollowing(me, p.id))
-                .collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
+                .collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
-        query("getFollowersByProfileId", env -> Map.of("item", s(env, "profileId") == null ? List.of()
-            : World.page(w.followers(Integer.parseInt(s(env, "profileId"))), i(env, "limit"), i(env, "offset"))));
-        query("getFollowedByProfileId", env -> Map.of("item", s(env, "profileId") == null ? List.of()
-            : World.page(w.followed(Integer.parseInt(s(env, "profileId"))), i(env, "limit"), i(env, "offset"))));
+        query("getFollowersByProfileId", env -> Map.of("item", stringArg(env, "profileId") == null ? List.of()
+            : World.page(w.followers(Integer.parseInt(stringArg(env, "profileId"))), intArg(env, "limit"), intArg(env, "offset"))));
+        query("getFollowedByProfileId", env -> Map.of("item", stringArg(env, "profileId") == null ? List.of()
+            : World.page(w.followed(Integer.parseInt(stringArg(env, "profileId"))), intArg(env, "limit"), intArg(env, "offset"))));
         query("getProfilesFromInterests", env -> {
             List<Integer> ids = arg(env, "interestIds");
             Integer me = viewer(env);
             return World.page(w.livingProfiles().filter(p -> !Objects.equals(p.id, me) && p.interests.stream().anyMatch(ids::contains))
                 .sorted(Comparator.comparingInt((Profile p) -> -w.livingPicks(k -> k.profileId == p.id).size()).thenComparingInt(p -> p.id))
-                .collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
+                .collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
 
         query("getPicks", env -> {
@@ -134,17 +134,17 @@ class Wiring {
         });
         query("getPicksByIds", env -> this.<List<Integer>>arg(env, "pickIds").stream().map(w::pick).filter(Objects::nonNull).collect(Collectors.toList()));
         query("getPicksByCategory", env -> {
-            Integer cat = i(env, "category");
-            return World.page(cat == null ? w.livingPicks(p -> true) : w.picksOfInterests(List.of(cat)), i(env, "limit"), i(env, "offset"));
+            Integer cat = intArg(env, "category");
+            return World.page(cat == null ? w.livingPicks(p -> true) : w.picksOfInterests(List.of(cat)), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getPicksFromFollowed", env -> {
-            Set<Integer> followed = w.followedIds(i(env, "followerId"));
-            return World.page(w.livingPicks(p -> followed.contains(p.profileId)), i(env, "limit"), i(env, "offset"));
+            Set<Integer> followed = w.followedIds(intArg(env, "followerId"));
+            return World.page(w.livingPicks(p -> followed.contains(p.profileId)), intArg(env, "limit"), intArg(env, "offset"));
         });
-        query("getPicksFromHashtag", env -> World.page(w.picksOfHashtag(i(env, "hashtagId")), i(env, "limit"), i(env, "offset")));
-        query("getPicksFromInterests", env -> World.page(w.picksOfInterests(arg(env, "interestIds")), i(env, "limit"), i(env, "offset")));
+        query("getPicksFromHashtag", env -> World.page(w.picksOfHashtag(intArg(env, "hashtagId")), intArg(env, "limit"), intArg(env, "offset")));
+        query("getPicksFromInterests", env -> World.page(w.picksOfInterests(arg(env, "interestIds")), intArg(env, "limit"), intArg(env, "offset")));
         query("getSuggestedPicks", env -> {
-            Pick original = w.pick(i(env, "originalPickId"));
+            Pick original = w.pick(intArg(env, "originalPickId"));
             if (original == null) return List.of();
             Set<Integer> tags = w.tagsOf(original.recommendation, false).stream().map(h -> h.id).collect(Collectors.toSet());
             return w.livingPicks(p -> p.id != original.id && (Objects.equals(p.category, original.category)
@@ -152,13 +152,13 @@ class Wiring {
                 .sorted(Comparator.comparingInt((Pick p) -> -w.likesOf(p.id, null, null).size())).limit(10).collect(Collectors.toList());
         });
         query("getLikes", env -> {
-            int who = i(env, "profileId");
+            int who = intArg(env, "profileId");
             return World.page(w.likes.stream().filter(l -> l.profileId == who && w.pick(l.pickId) != null)
-                .sorted(Comparator.comparing((Like l) -> l.at).reversed()).map(l -> w.pick(l.pickId)).collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
+                .sorted(Comparator.comparing((Like l) -> l.at).reversed()).map(l -> w.pick(l.pickId)).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getTopPicks", env -> {
-            int who = i(env, "profileId");
-            Instant from = World.day(s(env, "start"), 0), to = World.day(s(env, "end"), 1);
+            int who = intArg(env, "profileId");
+            Instant from = World.day(stringArg(env, "start"), 0), to = World.day(stringArg(env, "end"), 1);
             List<Pick> top = w.livingPicks(p -> p.profileId == who).stream().sorted(Comparator
                     .comparingLong((Pick p) -> -w.count("PICK_CLICKTHROUGH", p.id, from, to))
                     .thenComparingInt(p -> -w.likesOf(p.id, from, to).size()).thenComparingLong(p -> -w.count("PICK_VIEW", p.id, from, to)))
@@ -167,10 +167,10 @@ class Wiring {
             return DataFetcherResult.newResult().data(top).localContext(new Instant[] {from, to}).build();
         });
         query("getRepickProfiles", env -> {
-            Pick p = w.pick(i(env, "pickId"));
-            return p == null ? List.of() : World.page(w.repickers(p), i(env, "limit"), i(env, "offset"));
+            Pick p = w.pick(intArg(env, "pickId"));
+            return p == null ? List.of() : World.page(w.repickers(p), intArg(env, "limit"), intArg(env, "offset"));
         });
-        query("getHomeFeed", env -> World.page(w.homeFeed(signedIn(env)), i(env, "limit"), i(env, "offset")));
+        query("getHomeFeed", env -> World.page(w.homeFeed(signedIn(env)), intArg(env, "limit"), intArg(env, "offset")));
 
         query("getHashtags", env -> {
             Map<String, Object> f = env.getArgument("filter");
@@ -180,33 +180,33 @@ class Wiring {
                 (Integer) f.get("limit"), (Integer) f.get("offset"));
         });
         query("getFeaturedHashtags", env -> World.page(w.hashtags.values().stream().filter(h -> h.featured)
-            .sorted(Comparator.comparingInt((Hashtag h) -> -w.picksOfHashtag(h.id).size())).collect(Collectors.toList()), i(env, "limit"), i(env, "offset")));
+            .sorted(Comparator.comparingInt((Hashtag h) -> -w.picksOfHashtag(h.id).size())).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset")));
         query("getHomeFeedFollowedHashtags", env -> w.followedHashtags(viewer(env)));
-        query("getFollowersFromHashtag", env -> World.page(w.hashtagFollowers(i(env, "hashtagId")), i(env, "limit"), i(env, "offset")));
-        query("searchHashtags", env -> World.page(matchingHashtags(s(env, "searchTerm")), i(env, "limit"), i(env, "offset")));
+        query("getFollowersFromHashtag", env -> World.page(w.hashtagFollowers(intArg(env, "hashtagId")), intArg(env, "limit"), intArg(env, "offset")));
+        query("searchHashtags", env -> World.page(matchingHashtags(stringArg(env, "searchTerm")), intArg(env, "limit"), intArg(env, "offset")));
         query("search", env -> {
-            String q = s(env, "query"), type = env.getArgument("type");
+            String q = stringArg(env, "query"), type = env.getArgument("type");
             List<Object> out = new ArrayList<>();
             if (type.equals("all") || type.equals("profile")) out.addAll(w.livingProfiles().filter(p -> has(p.username, q) || has(p.displayName, q)).collect(Collectors.toList()));
             if (type.equals("all") || type.equals("hashtag")) out.addAll(matchingHashtags(q));
             if (type.equals("all") || type.equals("pick")) out.addAll(w.livingPicks(p -> has(p.title, q) || has(p.recommendation, q)));
-            return World.page(out, i(env, "limit"), i(env, "offset"));
+            return World.page(out, intArg(env, "limit"), intArg(env, "offset"));
         });
 
         query("getCollection", env -> {
-            PickCollection c = w.collections.get(i(env, "collectionId"));
+            PickCollection c = w.collections.get(intArg(env, "collectionId"));
             return c == null || c.deleted || w.profile(c.profileId) == null ? null : c;
         });
-        query("getCollectionsByProfileId", env -> World.page(w.collectionsOf(i(env, "profileId")), i(env, "limit"), i(env, "offset")));
+        query("getCollectionsByProfileId", env -> World.page(w.collectionsOf(intArg(env, "profileId")), intArg(env, "limit"), intArg(env, "offset")));
         query("getCommentsFromPickId", env -> {
-            List<Comment> top = new ArrayList<>(w.commentsOf(i(env, "pickId"), null));
+            List<Comment> top = new ArrayList<>(w.commentsOf(intArg(env, "pickId"), null));
             Collections.reverse(top); // newest first; "load more" pages back in time
-            return World.page(top, i(env, "limit"), i(env, "offset"));
+            return World.page(top, intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getUserNotifications", env -> {
             int me = signedIn(env);
             return World.page(w.notifications.stream().filter(n -> n.recipient == me && w.profile(n.actor) != null)
-                .sorted(Comparator.comparing((Notification n) -> n.created).reversed()).collect(Collectors.toList()), i(env, "limit"), i(env, "offset"));
+                .sorted(Comparator.comparing((Notification n) -> n.created).reversed()).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
 
         query("getUnreadNotificationsCount", env -> {
@@ -222,23 +222,23 @@ class Wiring {
             return w.seed.phantomPicks.stream().filter(p -> ids.contains(p.interestId)).collect(Collectors.toList()); };
         query("getGhostPicksByInterests", phantoms);
         query("getPhantomPicksByInterests", phantoms);
-        query("getTemasByInterest", env -> { int id = i(env, "interestId");
-            return World.page(w.seed.temas.stream().filter(t -> t.interest == id).collect(Collectors.toList()), i(env, "limit"), i(env, "offset")); });
-        query("getTema", env -> { int id = i(env, "temaId"); return w.seed.temas.stream().filter(t -> t.id == id).findFirst().orElse(null); });
-        query("getTemaPicks", env -> { int id = i(env, "temaId");
-            return w.seed.temas.stream().filter(t -> t.id == id).findFirst().map(t -> World.page(temaPicks(t), i(env, "limit"), i(env, "offset"))).orElse(List.of()); });
+        query("getTemasByInterest", env -> { int id = intArg(env, "interestId");
+            return World.page(w.seed.temas.stream().filter(t -> t.interest == id).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset")); });
+        query("getTema", env -> { int id = intArg(env, "temaId"); return w.seed.temas.stream().filter(t -> t.id == id).findFirst().orElse(null); });
+        query("getTemaPicks", env -> { int id = intArg(env, "temaId");
+            return w.seed.temas.stream().filter(t -> t.id == id).findFirst().map(t -> World.page(temaPicks(t), intArg(env, "limit"), intArg(env, "offset"))).orElse(List.of()); });
 
         query("getMarkets", env -> w.seed.markets);
         query("getCountries", env -> w.seed.countries);
-        query("getRegionsStatesProvinces", env -> { int id = i(env, "countryId");
+        query("getRegionsStatesProvinces", env -> { int id = intArg(env, "countryId");
             return w.seed.countries.stream().filter(c -> c.id == id).findFirst().map(c -> c.regions).orElse(List.of()); });
-        query("getShops", env -> { Integer m = i(env, "marketId");
+        query("getShops", env -> { Integer m = intArg(env, "marketId");
             return w.shops.values().stream().filter(s -> m == null || s.marketId == null || m.equals(s.marketId)).collect(Collectors.toList()); });
         query("getShopQuestions", env -> w.seed.shopQuestions);
-        query("getPromotedShops", env -> { Integer m = i(env, "marketId");
+        query("getPromotedShops", env -> { Integer m = intArg(env, "marketId");
             return w.shops.values().stream().filter(s -> s.promoted != null && (m == null || s.marketId == null || m.equals(s.marketId)))
                 .sorted(Comparator.comparingInt(s -> s.promoted)).collect(Collectors.toList()); });
-        query("getProductDataFromLink", env -> Pages.productData(w, s(env, "url"), s(env, "html")));
+        query("getProductDataFromLink", env -> Pages.productData(w, stringArg(env, "url"), stringArg(env, "html")));
 
         query("getBillingDetails", env -> w.billing.get(actor(env, "profileId")));
         query("getBalance", env -> w.balance(actor(env, "profileId")));
@@ -252,7 +252,7 @@ class Wiring {
                 .map(p -> Map.of("id", p.id, "amount", p.amount, "date", date(p.at), "month", p.at.toString().substring(0, 7))).collect(Collectors.toList()); });
         query("statistics", env -> {
             int me = signedIn(env);
-            Instant from = World.day(s(env, "startDate"), 0), to = World.day(s(env, "endDate"), 1);
+            Instant from = World.day(stringArg(env, "startDate"), 0), to = World.day(stringArg(env, "endDate"), 1);
             Set<Integer> own = w.picks.values().stream().filter(p -> p.profileId == me).map(p -> p.id).collect(Collectors.toSet());
             List<Instant> views = new ArrayList<>(), clicks = new ArrayList<>();
             for (var e : w.events) if (e.pickId != null && own.contains(e.pickId) && World.within(e.at, from, to))
@@ -267,19 +267,19 @@ class Wiring {
     }
 
     private void mutations() {
-        mutation("toggleFollow", env -> w.toggleFollow(signedIn(env), i(env, "followedId")));
-        mutation("toggleHashtagSubscription", env -> w.toggleHashtag(signedIn(env), i(env, "hashtagId")));
-        mutation("addPickLike", env -> w.like(actor(env, "profileId"), i(env, "pickId")));
-        mutation("delPickLike", env -> w.unlike(actor(env, "profileId"), i(env, "pickId")));
-        mutation("addCommentToPick", env -> w.addComment(signedIn(env), i(env, "pickId"), i(env, "parentId"), s(env, "text")).id);
-        mutation("delComment", env -> w.deleteComment(signedIn(env), i(env, "commentId")));
-        mutation("likeComment", env -> w.likeComment(signedIn(env), i(env, "commentId"), true));
-        mutation("delCommentLike", env -> w.likeComment(signedIn(env), i(env, "commentId"), false));
-        mutation("addCollection", env -> w.addCollection(actor(env, "profileId"), s(env, "title"), null, null));
-        mutation("createCollection", env -> w.addCollection(actor(env, "profileId"), s(env, "title"), env.getArgument("type"), env.getArgument("privacy")));
+        mutation("toggleFollow", env -> w.toggleFollow(signedIn(env), intArg(env, "followedId")));
+        mutation("toggleHashtagSubscription", env -> w.toggleHashtag(signedIn(env), intArg(env, "hashtagId")));
+        mutation("addPickLike", env -> w.like(actor(env, "profileId"), intArg(env, "pickId")));
+        mutation("delPickLike", env -> w.unlike(actor(env, "profileId"), intArg(env, "pickId")));
+        mutation("addCommentToPick", env -> w.addComment(signedIn(env), intArg(env, "pickId"), intArg(env, "parentId"), stringArg(env, "text")).id);
+        mutation("delComment", env -> w.deleteComment(signedIn(env), intArg(env, "commentId")));
+        mutation("likeComment", env -> w.likeComment(signedIn(env), intArg(env, "commentId"), true));
+        mutation("delCommentLike", env -> w.likeComment(signedIn(env), intArg(env, "commentId"), false));
+        mutation("addCollection", env -> w.addCollection(actor(env, "profileId"), stringArg(env, "title"), null, null));
+        mutation("createCollection", env -> w.addCollection(actor(env, "profileId"), stringArg(env, "title"), env.getArgument("type"), env.getArgument("privacy")));
         mutation("renameCollection", env -> {
-            PickCollection c = w.ownCollection(signedIn(env), i(env, "collectionId"));
-            String title = s(env, "title");
+            PickCollection c = w.ownCollection(signedIn(env), intArg(env, "collectionId"));
+            String title = stringArg(env, "title");
             if (title == null || title.trim().isEmpty()) throw new IllegalArgumentException("A collection needs a title");
             c.title = title.trim();
             return c;
@@ -293,15 +293,15 @@ class Wiring {
         mutation("createIpaPick", env -> w.addPick(actor(env, "data", "profileId"), arg(env, "data"), true));
         mutation("createManualProduct", env -> w.addPick(actor(env, "data", "profileId"), arg(env, "data"), false));
         mutation("updatePick", env -> w.updatePick(signedIn(env), arg(env, "data")));
-        mutation("deletePick", env -> { w.ownPick(signedIn(env), i(env, "pickId")).deleted = true; return true; });
+        mutation("deletePick", env -> { w.ownPick(signedIn(env), intArg(env, "pickId")).deleted = true; return true; });
         mutation("setPickVideo", env -> {
-            Pick p = w.ownPick(signedIn(env), i(env, "pickId"));
-            p.videoURL = s(env, "videoURL");
-            p.videoThumbnailURL = s(env, "videoThumbnailURL");
+            Pick p = w.ownPick(signedIn(env), intArg(env, "pickId"));
+            p.videoURL = stringArg(env, "videoURL");
+            p.videoThumbnailURL = stringArg(env, "videoThumbnailURL");
             return p;
         });
-        mutation("addShopToFavorite", env -> w.favoriteShops.computeIfAbsent(signedIn(env), k -> new LinkedHashSet<>()).add(i(env, "shopId")) || true);
-        mutation("removeShopFavorite", env -> w.favoriteShops.getOrDefault(signedIn(env), new HashSet<>()).remove(i(env, "shopId")) || true);
+        mutation("addShopToFavorite", env -> w.favoriteShops.computeIfAbsent(signedIn(env), k -> new LinkedHashSet<>()).add(intArg(env, "shopId")) || true);
+        mutation("removeShopFavorite", env -> w.favoriteShops.getOrDefault(signedIn(env), new HashSet<>()).remove(intArg(env, "shopId")) || true);
         mutation("updateProfile", env -> w.updateProfile(actor(env, "data", "profileId"), arg(env, "data")));
         mutation("updateInterests", env -> {
             List<Integer> cats = arg(env, "categories");
@@ -321,15 +321,15 @@ class Wiring {
             String type = env.getArgument("eventType");
             if (type == null) throw new IllegalArgumentException("An event needs a type");
             World.Event e = new World.Event();
-            e.type = type; e.at = Instant.now(); e.profileId = viewer(env) != null ? viewer(env) : i(env, "sourceId");
-            e.targetId = i(env, "targetId");
+            e.type = type; e.at = Instant.now(); e.profileId = viewer(env) != null ? viewer(env) : intArg(env, "sourceId");
+            e.targetId = intArg(env, "targetId");
             if (!type.equals("PROFILE_VIEW")) e.pickId = e.targetId;
             w.events.add(e);
             return true;
         });
         mutation("createLink", env -> {
             World.Link l = new World.Link();
-            l.id = w.newId(); l.hash = Integer.toString(l.id, 36); l.url = s(env, "url"); l.created = Instant.now();
+            l.id = w.newId(); l.hash = Integer.toString(l.id, 36); l.url = stringArg(env, "url"); l.created = Instant.now();
             w.links.put(l.id, l);
             return l;
         });
@@ -378,7 +378,7 @@ class Wiring {
             return limit(w.followed(((Profile) src(env)).id).stream().filter(p -> mine.contains(p.id)).collect(Collectors.toList()), env); });
         field("ProfileType", "mutualFollowers", env -> { Set<Integer> mine = w.followedIds(viewer(env) == null ? -1 : viewer(env));
             return limit(w.followers(((Profile) src(env)).id).stream().filter(p -> mine.contains(p.id)).collect(Collectors.toList()), env); });
-        field("ProfileType", "picks", env -> World.page(w.livingPicks(p -> p.profileId == ((Profile) src(env)).id), i(env, "limit"), i(env, "offset")));
+        field("ProfileType", "picks", env -> World.page(w.livingPicks(p -> p.profileId == ((Profile) src(env)).id), intArg(env, "limit"), intArg(env, "offset")));
         field("ProfileType", "markets", env -> w.seed.markets.stream().filter(m -> Objects.equals(m.id, ((Profile) src(env)).marketId)).collect(Collectors.toList()));
 
         field("Profile", "display_name", env -> ((Profile) src(env)).displayName);
@@ -432,12 +432,12 @@ class Wiring {
         field("HashtagType", "reqProfilePickCount", mine);
         field("FeedHashtagType", "reqProfilePicksCount", mine);
         field("HashtagType", "followers", env -> limit(w.hashtagFollowers(((Hashtag) src(env)).id), env));
-        field("HashtagType", "picks", env -> World.page(w.picksOfHashtag(((Hashtag) src(env)).id), i(env, "limit"), i(env, "offset")));
+        field("HashtagType", "picks", env -> World.page(w.picksOfHashtag(((Hashtag) src(env)).id), intArg(env, "limit"), intArg(env, "offset")));
 
         field("FeedElementType", "dateCreated", env -> date(((FeedItem) src(env)).at));
         field("FeedElementType", "isRead", env -> w.readActivities.contains(((FeedItem) src(env)).id));
 
-        field("CollectionType", "picks", env -> World.page(w.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)), i(env, "limit"), i(env, "offset")));
+        field("CollectionType", "picks", env -> World.page(w.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)), intArg(env, "limit"), intArg(env, "offset")));
         field("CollectionType", "pickCount", env -> w.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)).size());
 
         field("CommentType", "text", env -> text(((Comment) src(env)).text));
@@ -448,7 +448,7 @@ class Wiring {
         field("CommentType", "totalResponses", env -> { Comment c = src(env); return c.parentId != null ? 0 : w.commentsOf(c.pickId, c.id).size(); });
         field("CommentType", "profile", env -> w.profile(((Comment) src(env)).profileId));
         field("CommentType", "responses", env -> { Comment c = src(env);
-            return c.parentId != null ? List.of() : World.page(w.commentsOf(c.pickId, c.id), i(env, "limit"), i(env, "offset")); });
+            return c.parentId != null ? List.of() : World.page(w.commentsOf(c.pickId, c.id), intArg(env, "limit"), intArg(env, "offset")); });
 
         field("NotificationType", "actionType", env -> ((Notification) src(env)).action);
         field("NotificationType", "deepLink", env -> { Notification n = src(env);
@@ -468,7 +468,7 @@ class Wiring {
         field("PickGameItemType", "image", env -> w.url(((GameItem) src(env)).image));
         field("PhantomPickType", "image", env -> w.url(((Phantom) src(env)).image));
         field("TemaType", "image", env -> w.url(((Tema) src(env)).image));
-        field("TemaType", "picks", env -> World.page(temaPicks(src(env)), i(env, "limit"), i(env, "offset")));
+        field("TemaType", "picks", env -> World.page(temaPicks(src(env)), intArg(env, "limit"), intArg(env, "offset")));
         field("MarketType", "dateCreated", env -> date(w.ago(365)));
         field("MarketType", "dateModified", env -> date(w.ago(365)));
         field("CountryType", "native", env -> ((Country) src(env)).nativeName);
@@ -500,7 +500,7 @@ class Wiring {
         if (given != null && !given.equals(me)) throw new IllegalArgumentException("You can only act as yourself");
         return me;
     }
-    private static <T> List<T> limit(List<T> all, DataFetchingEnvironment env) { return World.page(all, i(env, "limit"), 0); }
+    private static <T> List<T> limit(List<T> all, DataFetchingEnvironment env) { return World.page(all, intArg(env, "limit"), 0); }
     private static Instant[] range(DataFetchingEnvironment env) { Object r = env.getLocalContext(); return r instanceof Instant[] ? (Instant[]) r : new Instant[2]; }
     private static boolean has(String text, String q) { return text != null && q != null && !q.isEmpty() && text.toLowerCase().contains(q.toLowerCase()); }
     private static String digits(String phone) { String d = phone.replaceAll("\\D", ""); return d.length() > 9 ? d.substring(d.length() - 9) : d; }
