@@ -26,24 +26,24 @@ final class Pages {
     static String esc(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); }
     static String price(double p) { return String.format(Locale.ROOT, "%.2f", p); }
 
-    static String shopIndex(World w) {
+    static String shopIndex(World world) {
         StringBuilder b = new StringBuilder("<!doctype html><html><head><title>Shops</title></head><body><h1>Shops</h1><ul>");
-        for (Shop s : w.shops.values()) b.append("<li><a href=\"/shops/").append(s.id).append("\">").append(esc(s.title)).append("</a></li>");
+        for (Shop s : world.shops.values()) b.append("<li><a href=\"/shops/").append(s.id).append("\">").append(esc(s.title)).append("</a></li>");
         return b.append("</ul></body></html>").toString();
     }
 
-    static String shopPage(World w, Shop s) {
+    static String shopPage(World world, Shop s) {
         StringBuilder b = new StringBuilder("<!doctype html><html><head><meta charset=\"utf-8\"><title>").append(esc(s.title))
             .append("</title><meta property=\"og:site_name\" content=\"").append(esc(s.title)).append("\"></head><body><h1>")
             .append(esc(s.title)).append("</h1><ul>");
         for (Product p : s.products)
-            b.append("<li><a href=\"/shops/").append(s.id).append("/products/").append(p.id).append("\"><img src=\"").append(esc(w.url(p.image)))
+            b.append("<li><a href=\"/shops/").append(s.id).append("/products/").append(p.id).append("\"><img src=\"").append(esc(world.url(p.image)))
                 .append("?s=150\" alt=\"\">").append(esc(p.title)).append("</a> ").append(price(p.price)).append(' ').append(esc(p.currency)).append("</li>");
         return b.append("</ul></body></html>").toString();
     }
 
-    static String productPage(World w, Shop s, Product p) {
-        String image = w.url(p.image) + "?s=600";
+    static String productPage(World world, Shop s, Product p) {
+        String image = world.url(p.image) + "?s=600";
         return "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + esc(p.title) + " | " + esc(s.title) + "</title>"
             + "<meta property=\"og:site_name\" content=\"" + esc(s.title) + "\">"
             + "<meta property=\"og:title\" content=\"" + esc(p.title) + "\">"
@@ -55,23 +55,23 @@ final class Pages {
     }
 
     /** The page at a path of this server, or null. */
-    static String page(World w, String path) {
-        if (path.equals("/shops") || path.equals("/shops/")) return shopIndex(w);
+    static String page(World world, String path) {
+        if (path.equals("/shops") || path.equals("/shops/")) return shopIndex(world);
         Matcher m = Pattern.compile("/shops/(\\d+)(?:/products/(\\d+))?/?").matcher(path);
         if (!m.matches()) return null;
-        Shop s = w.shops.get(Integer.valueOf(m.group(1)));
+        Shop s = world.shops.get(Integer.valueOf(m.group(1)));
         if (s == null) return null;
-        if (m.group(2) == null) return shopPage(w, s);
+        if (m.group(2) == null) return shopPage(world, s);
         int id = Integer.parseInt(m.group(2));
-        return s.products.stream().filter(p -> p.id == id).findFirst().map(p -> productPage(w, s, p)).orElse(null);
+        return s.products.stream().filter(p -> p.id == id).findFirst().map(p -> productPage(world, s, p)).orElse(null);
     }
 
     /** Title, price and image read from the page handed in (or, for this server's own shop pages, from the page itself). */
-    static Map<String, Object> productData(World w, String url, String html) {
+    static Map<String, Object> productData(World world, String url, String html) {
         URI uri;
         try { uri = URI.create(url.trim()); } catch (IllegalArgumentException e) { throw new IllegalArgumentException("Not a link: " + url); }
-        boolean ours = url.startsWith(w.baseUrl);
-        if ((html == null || html.isEmpty()) && ours) html = page(w, uri.getPath());
+        boolean ours = url.startsWith(world.baseUrl);
+        if ((html == null || html.isEmpty()) && ours) html = page(world, uri.getPath());
         if (html == null || html.isEmpty()) return null;
         String title = firstOf(html, "<meta[^>]+property=\"og:title\"[^>]+content=\"([^\"]*)\"", "<h1[^>]*>([^<]+)</h1>", "<title>([^<|]+)");
         if (title == null) return null;
@@ -91,7 +91,7 @@ final class Pages {
         Matcher m = PRODUCT_PATH.matcher(uri.getPath() == null ? "" : uri.getPath());
         if (ours && m.find()) {
             out.put("id", Integer.valueOf(m.group(2)));
-            Shop s = w.shops.get(Integer.valueOf(m.group(1)));
+            Shop s = world.shops.get(Integer.valueOf(m.group(1)));
             out.put("category", s == null ? null : s.category);
         }
         return out;
@@ -107,11 +107,11 @@ final class Pages {
     private static String unescape(String s) { return s == null ? null : s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"); }
 
     /** The images this server holds (picks', products', uploads) whose title has a word of the query; shaped as Google's Custom Search answers. */
-    static Map<String, Object> imageSearch(World w, Map<String, Stored> files, String q, int start, int num) {
+    static Map<String, Object> imageSearch(World world, Map<String, Stored> files, String q, int start, int num) {
         Map<String, String> found = new LinkedHashMap<>(); // link -> title
-        for (Pick p : w.picks.values()) if (!p.deleted && p.image != null) found.putIfAbsent(imageUrl(w, p.image), p.title);
-        for (Shop s : w.shops.values()) for (Product p : s.products) found.putIfAbsent(imageUrl(w, p.image), p.title);
-        for (Map.Entry<String, Stored> f : files.entrySet()) if (f.getValue().type.startsWith("image/")) found.putIfAbsent(w.url("files/" + f.getKey()), f.getKey());
+        for (Pick p : world.picks.values()) if (!p.deleted && p.image != null) found.putIfAbsent(imageUrl(world, p.image), p.title);
+        for (Shop s : world.shops.values()) for (Product p : s.products) found.putIfAbsent(imageUrl(world, p.image), p.title);
+        for (Map.Entry<String, Stored> f : files.entrySet()) if (f.getValue().type.startsWith("image/")) found.putIfAbsent(world.url("files/" + f.getKey()), f.getKey());
         List<String> words = Arrays.asList((q == null ? "" : q.toLowerCase(Locale.ROOT)).split("\\W+"));
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map.Entry<String, String> e : found.entrySet()) {
@@ -128,7 +128,7 @@ final class Pages {
         out.put("searchInformation", Map.of("totalResults", String.valueOf(items.size())));
         return out;
     }
-    private static String imageUrl(World w, String path) { return path.startsWith("img/") ? w.url(path) + "?s=600" : w.url(path); }
+    private static String imageUrl(World world, String path) { return path.startsWith("img/") ? world.url(path) + "?s=600" : world.url(path); }
 
     /** A plain placeholder: one solid disc, in a colour of its own name, on a light ground. */
     static byte[] placeholder(String name, int size) throws IOException {

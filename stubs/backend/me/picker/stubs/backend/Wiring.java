@@ -24,10 +24,10 @@ import java.util.stream.Collectors;
 import me.picker.stubs.backend.World.*;
 
 class Wiring {
-    private final World w;
+    private final World world;
     private final RuntimeWiring.Builder rw = RuntimeWiring.newRuntimeWiring();
 
-    Wiring(World world) { this.w = world; }
+    Wiring(World world) { this.world = world; }
 
     /** The caller, known from the token of the request (see BackendServer). */
     static Integer viewer(DataFetchingEnvironment env) { return env.getGraphQlContext().get("viewer"); }
@@ -82,18 +82,18 @@ class Wiring {
             Map<String, Object> search = env.getArgument("search");
             String value = String.valueOf(search.get("fieldValue"));
             switch (String.valueOf(search.get("fieldName"))) {
-                case "USERNAME": return w.byUsername(value);
-                case "LEGACY_ID": return w.livingProfiles().filter(p -> value.equals(String.valueOf(p.legacyId))).findFirst().orElse(null);
-                default: return w.profile(Integer.valueOf(value));
+                case "USERNAME": return world.byUsername(value);
+                case "LEGACY_ID": return world.livingProfiles().filter(p -> value.equals(String.valueOf(p.legacyId))).findFirst().orElse(null);
+                default: return world.profile(Integer.valueOf(value));
             }
         });
-        query("getProfilesByIds", env -> this.<List<Integer>>arg(env, "profileIds").stream().map(w::profile).filter(Objects::nonNull).collect(Collectors.toList()));
-        query("isEmailAvailable", env -> w.emailAvailable(stringArg(env, "email")));
-        query("isUsernameAvailable", env -> { String u = stringArg(env, "username"); return u != null && !u.trim().isEmpty() && w.byUsername(u.trim()) == null; });
+        query("getProfilesByIds", env -> this.<List<Integer>>arg(env, "profileIds").stream().map(world::profile).filter(Objects::nonNull).collect(Collectors.toList()));
+        query("isEmailAvailable", env -> world.emailAvailable(stringArg(env, "email")));
+        query("isUsernameAvailable", env -> { String u = stringArg(env, "username"); return u != null && !u.trim().isEmpty() && world.byUsername(u.trim()) == null; });
         query("recommendedProfiles", env -> {
             Integer me = viewer(env);
-            return w.livingProfiles().filter(p -> !Objects.equals(p.id, me) && !w.isFollowing(me, p.id))
-                .sorted(Comparator.comparingInt((Profile p) -> -w.followers(p.id).size()).thenComparingInt(p -> p.id)).collect(Collectors.toList());
+            return world.livingProfiles().filter(p -> !Objects.equals(p.id, me) && !world.isFollowing(me, p.id))
+                .sorted(Comparator.comparingInt((Profile p) -> -world.followers(p.id).size()).thenComparingInt(p -> p.id)).collect(Collectors.toList());
         });
         query("checkContacts", env -> {
             Set<String> keys = new HashSet<>();
@@ -103,24 +103,24 @@ class Wiring {
                 if (c.get("phoneNumber") != null) keys.add(digits(c.get("phoneNumber").toString()));
             }
             Integer me = viewer(env) != null ? viewer(env) : intArg(env, "requestingProfileId");
-            return World.page(w.livingProfiles().filter(p -> !Objects.equals(p.id, me)
+            return World.page(world.livingProfiles().filter(p -> !Objects.equals(p.id, me)
                 && (p.email != null && keys.contains(p.email.toLowerCase()) || p.phoneNumber != null && keys.contains(digits(p.phoneNumber))))
                 .collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getInstagramFollowers", env -> {
             Integer me = viewer(env);
-            return World.page(w.livingProfiles().filter(p -> p.instagramLink != null && !Objects.equals(p.id, me) && !w.isFollowing(me, p.id))
+            return World.page(world.livingProfiles().filter(p -> p.instagramLink != null && !Objects.equals(p.id, me) && !world.isFollowing(me, p.id))
                 .collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getFollowersByProfileId", env -> Map.of("item", stringArg(env, "profileId") == null ? List.of()
-            : World.page(w.followers(Integer.parseInt(stringArg(env, "profileId"))), intArg(env, "limit"), intArg(env, "offset"))));
+            : World.page(world.followers(Integer.parseInt(stringArg(env, "profileId"))), intArg(env, "limit"), intArg(env, "offset"))));
         query("getFollowedByProfileId", env -> Map.of("item", stringArg(env, "profileId") == null ? List.of()
-            : World.page(w.followed(Integer.parseInt(stringArg(env, "profileId"))), intArg(env, "limit"), intArg(env, "offset"))));
+            : World.page(world.followed(Integer.parseInt(stringArg(env, "profileId"))), intArg(env, "limit"), intArg(env, "offset"))));
         query("getProfilesFromInterests", env -> {
             List<Integer> ids = arg(env, "interestIds");
             Integer me = viewer(env);
-            return World.page(w.livingProfiles().filter(p -> !Objects.equals(p.id, me) && p.interests.stream().anyMatch(ids::contains))
-                .sorted(Comparator.comparingInt((Profile p) -> -w.livingPicks(k -> k.profileId == p.id).size()).thenComparingInt(p -> p.id))
+            return World.page(world.livingProfiles().filter(p -> !Objects.equals(p.id, me) && p.interests.stream().anyMatch(ids::contains))
+                .sorted(Comparator.comparingInt((Profile p) -> -world.livingPicks(k -> k.profileId == p.id).size()).thenComparingInt(p -> p.id))
                 .collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
 
@@ -128,137 +128,137 @@ class Wiring {
             Map<String, Object> f = env.getArgument("filter");
             if (f == null) f = Map.of();
             Object pickId = f.get("pickId"), profileId = f.get("profileId"), collectionId = f.get("collectionId");
-            List<Pick> all = w.livingPicks(p -> (pickId == null || String.valueOf(p.id).equals(pickId.toString()))
+            List<Pick> all = world.livingPicks(p -> (pickId == null || String.valueOf(p.id).equals(pickId.toString()))
                 && (profileId == null || profileId.equals(p.profileId)) && (collectionId == null || collectionId.equals(p.collectionId)));
             return World.page(all, (Integer) f.get("limit"), (Integer) f.get("offset"));
         });
-        query("getPicksByIds", env -> this.<List<Integer>>arg(env, "pickIds").stream().map(w::pick).filter(Objects::nonNull).collect(Collectors.toList()));
+        query("getPicksByIds", env -> this.<List<Integer>>arg(env, "pickIds").stream().map(world::pick).filter(Objects::nonNull).collect(Collectors.toList()));
         query("getPicksByCategory", env -> {
             Integer cat = intArg(env, "category");
-            return World.page(cat == null ? w.livingPicks(p -> true) : w.picksOfInterests(List.of(cat)), intArg(env, "limit"), intArg(env, "offset"));
+            return World.page(cat == null ? world.livingPicks(p -> true) : world.picksOfInterests(List.of(cat)), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getPicksFromFollowed", env -> {
-            Set<Integer> followed = w.followedIds(intArg(env, "followerId"));
-            return World.page(w.livingPicks(p -> followed.contains(p.profileId)), intArg(env, "limit"), intArg(env, "offset"));
+            Set<Integer> followed = world.followedIds(intArg(env, "followerId"));
+            return World.page(world.livingPicks(p -> followed.contains(p.profileId)), intArg(env, "limit"), intArg(env, "offset"));
         });
-        query("getPicksFromHashtag", env -> World.page(w.picksOfHashtag(intArg(env, "hashtagId")), intArg(env, "limit"), intArg(env, "offset")));
-        query("getPicksFromInterests", env -> World.page(w.picksOfInterests(arg(env, "interestIds")), intArg(env, "limit"), intArg(env, "offset")));
+        query("getPicksFromHashtag", env -> World.page(world.picksOfHashtag(intArg(env, "hashtagId")), intArg(env, "limit"), intArg(env, "offset")));
+        query("getPicksFromInterests", env -> World.page(world.picksOfInterests(arg(env, "interestIds")), intArg(env, "limit"), intArg(env, "offset")));
         query("getSuggestedPicks", env -> {
-            Pick original = w.pick(intArg(env, "originalPickId"));
+            Pick original = world.pick(intArg(env, "originalPickId"));
             if (original == null) return List.of();
-            Set<Integer> tags = w.tagsOf(original.recommendation, false).stream().map(h -> h.id).collect(Collectors.toSet());
-            return w.livingPicks(p -> p.id != original.id && (Objects.equals(p.category, original.category)
-                    || w.tagsOf(p.recommendation, false).stream().anyMatch(h -> tags.contains(h.id)))).stream()
-                .sorted(Comparator.comparingInt((Pick p) -> -w.likesOf(p.id, null, null).size())).limit(10).collect(Collectors.toList());
+            Set<Integer> tags = world.tagsOf(original.recommendation, false).stream().map(h -> h.id).collect(Collectors.toSet());
+            return world.livingPicks(p -> p.id != original.id && (Objects.equals(p.category, original.category)
+                    || world.tagsOf(p.recommendation, false).stream().anyMatch(h -> tags.contains(h.id)))).stream()
+                .sorted(Comparator.comparingInt((Pick p) -> -world.likesOf(p.id, null, null).size())).limit(10).collect(Collectors.toList());
         });
         query("getLikes", env -> {
             int who = intArg(env, "profileId");
-            return World.page(w.likes.stream().filter(l -> l.profileId == who && w.pick(l.pickId) != null)
-                .sorted(Comparator.comparing((Like l) -> l.at).reversed()).map(l -> w.pick(l.pickId)).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
+            return World.page(world.likes.stream().filter(l -> l.profileId == who && world.pick(l.pickId) != null)
+                .sorted(Comparator.comparing((Like l) -> l.at).reversed()).map(l -> world.pick(l.pickId)).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getTopPicks", env -> {
             int who = intArg(env, "profileId");
             Instant from = World.day(stringArg(env, "start"), 0), to = World.day(stringArg(env, "end"), 1);
-            List<Pick> top = w.livingPicks(p -> p.profileId == who).stream().sorted(Comparator
-                    .comparingLong((Pick p) -> -w.count("PICK_CLICKTHROUGH", p.id, from, to))
-                    .thenComparingInt(p -> -w.likesOf(p.id, from, to).size()).thenComparingLong(p -> -w.count("PICK_VIEW", p.id, from, to)))
+            List<Pick> top = world.livingPicks(p -> p.profileId == who).stream().sorted(Comparator
+                    .comparingLong((Pick p) -> -world.count("PICK_CLICKTHROUGH", p.id, from, to))
+                    .thenComparingInt(p -> -world.likesOf(p.id, from, to).size()).thenComparingLong(p -> -world.count("PICK_VIEW", p.id, from, to)))
                 .collect(Collectors.toList());
             // The counts of these picks are those of the range asked for.
             return DataFetcherResult.newResult().data(top).localContext(new Instant[] {from, to}).build();
         });
         query("getRepickProfiles", env -> {
-            Pick p = w.pick(intArg(env, "pickId"));
-            return p == null ? List.of() : World.page(w.repickers(p), intArg(env, "limit"), intArg(env, "offset"));
+            Pick p = world.pick(intArg(env, "pickId"));
+            return p == null ? List.of() : World.page(world.repickers(p), intArg(env, "limit"), intArg(env, "offset"));
         });
-        query("getHomeFeed", env -> World.page(w.homeFeed(signedIn(env)), intArg(env, "limit"), intArg(env, "offset")));
+        query("getHomeFeed", env -> World.page(world.homeFeed(signedIn(env)), intArg(env, "limit"), intArg(env, "offset")));
 
         query("getHashtags", env -> {
             Map<String, Object> f = env.getArgument("filter");
             if (f == null) f = Map.of();
             Object id = f.get("hashtagId");
-            return World.page(w.hashtags.values().stream().filter(h -> id == null || id.equals(h.id)).collect(Collectors.toList()),
+            return World.page(world.hashtags.values().stream().filter(h -> id == null || id.equals(h.id)).collect(Collectors.toList()),
                 (Integer) f.get("limit"), (Integer) f.get("offset"));
         });
-        query("getFeaturedHashtags", env -> World.page(w.hashtags.values().stream().filter(h -> h.featured)
-            .sorted(Comparator.comparingInt((Hashtag h) -> -w.picksOfHashtag(h.id).size())).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset")));
-        query("getHomeFeedFollowedHashtags", env -> w.followedHashtags(viewer(env)));
-        query("getFollowersFromHashtag", env -> World.page(w.hashtagFollowers(intArg(env, "hashtagId")), intArg(env, "limit"), intArg(env, "offset")));
+        query("getFeaturedHashtags", env -> World.page(world.hashtags.values().stream().filter(h -> h.featured)
+            .sorted(Comparator.comparingInt((Hashtag h) -> -world.picksOfHashtag(h.id).size())).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset")));
+        query("getHomeFeedFollowedHashtags", env -> world.followedHashtags(viewer(env)));
+        query("getFollowersFromHashtag", env -> World.page(world.hashtagFollowers(intArg(env, "hashtagId")), intArg(env, "limit"), intArg(env, "offset")));
         query("searchHashtags", env -> World.page(matchingHashtags(stringArg(env, "searchTerm")), intArg(env, "limit"), intArg(env, "offset")));
         query("search", env -> {
             String q = stringArg(env, "query"), type = env.getArgument("type");
             List<Object> out = new ArrayList<>();
-            if (type.equals("all") || type.equals("profile")) out.addAll(w.livingProfiles().filter(p -> has(p.username, q) || has(p.displayName, q)).collect(Collectors.toList()));
+            if (type.equals("all") || type.equals("profile")) out.addAll(world.livingProfiles().filter(p -> has(p.username, q) || has(p.displayName, q)).collect(Collectors.toList()));
             if (type.equals("all") || type.equals("hashtag")) out.addAll(matchingHashtags(q));
-            if (type.equals("all") || type.equals("pick")) out.addAll(w.livingPicks(p -> has(p.title, q) || has(p.recommendation, q)));
+            if (type.equals("all") || type.equals("pick")) out.addAll(world.livingPicks(p -> has(p.title, q) || has(p.recommendation, q)));
             return World.page(out, intArg(env, "limit"), intArg(env, "offset"));
         });
 
         query("getCollection", env -> {
-            PickCollection c = w.collections.get(intArg(env, "collectionId"));
-            return c == null || c.deleted || w.profile(c.profileId) == null ? null : c;
+            PickCollection c = world.collections.get(intArg(env, "collectionId"));
+            return c == null || c.deleted || world.profile(c.profileId) == null ? null : c;
         });
-        query("getCollectionsByProfileId", env -> World.page(w.collectionsOf(intArg(env, "profileId")), intArg(env, "limit"), intArg(env, "offset")));
+        query("getCollectionsByProfileId", env -> World.page(world.collectionsOf(intArg(env, "profileId")), intArg(env, "limit"), intArg(env, "offset")));
         query("getCommentsFromPickId", env -> {
-            List<Comment> top = new ArrayList<>(w.commentsOf(intArg(env, "pickId"), null));
+            List<Comment> top = new ArrayList<>(world.commentsOf(intArg(env, "pickId"), null));
             Collections.reverse(top); // newest first; "load more" pages back in time
             return World.page(top, intArg(env, "limit"), intArg(env, "offset"));
         });
         query("getUserNotifications", env -> {
             int me = signedIn(env);
-            return World.page(w.notifications.stream().filter(n -> n.recipient == me && w.profile(n.actor) != null)
+            return World.page(world.notifications.stream().filter(n -> n.recipient == me && world.profile(n.actor) != null)
                 .sorted(Comparator.comparing((Notification n) -> n.created).reversed()).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset"));
         });
 
         query("getUnreadNotificationsCount", env -> {
             int me = signedIn(env);
             String action = env.getArgument("notificationAction");
-            return (int) w.notifications.stream().filter(n -> n.recipient == me && !n.read && w.profile(n.actor) != null
+            return (int) world.notifications.stream().filter(n -> n.recipient == me && !n.read && world.profile(n.actor) != null
                 && (action == null || action.equals(n.action))).count();
         });
 
-        query("getInterestList", env -> w.seed.interests.stream().sorted(Comparator.comparingInt(x -> x.order)).collect(Collectors.toList()));
-        query("getPickGameData", env -> w.seed.pickGame);
+        query("getInterestList", env -> world.seed.interests.stream().sorted(Comparator.comparingInt(x -> x.order)).collect(Collectors.toList()));
+        query("getPickGameData", env -> world.seed.pickGame);
         DataFetcher<?> phantoms = env -> { List<Integer> ids = arg(env, "interests");
-            return w.seed.phantomPicks.stream().filter(p -> ids.contains(p.interestId)).collect(Collectors.toList()); };
+            return world.seed.phantomPicks.stream().filter(p -> ids.contains(p.interestId)).collect(Collectors.toList()); };
         query("getGhostPicksByInterests", phantoms);
         query("getPhantomPicksByInterests", phantoms);
         query("getTemasByInterest", env -> { int id = intArg(env, "interestId");
-            return World.page(w.seed.temas.stream().filter(t -> t.interest == id).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset")); });
-        query("getTema", env -> { int id = intArg(env, "temaId"); return w.seed.temas.stream().filter(t -> t.id == id).findFirst().orElse(null); });
+            return World.page(world.seed.temas.stream().filter(t -> t.interest == id).collect(Collectors.toList()), intArg(env, "limit"), intArg(env, "offset")); });
+        query("getTema", env -> { int id = intArg(env, "temaId"); return world.seed.temas.stream().filter(t -> t.id == id).findFirst().orElse(null); });
         query("getTemaPicks", env -> { int id = intArg(env, "temaId");
-            return w.seed.temas.stream().filter(t -> t.id == id).findFirst().map(t -> World.page(temaPicks(t), intArg(env, "limit"), intArg(env, "offset"))).orElse(List.of()); });
+            return world.seed.temas.stream().filter(t -> t.id == id).findFirst().map(t -> World.page(temaPicks(t), intArg(env, "limit"), intArg(env, "offset"))).orElse(List.of()); });
 
-        query("getMarkets", env -> w.seed.markets);
-        query("getCountries", env -> w.seed.countries);
+        query("getMarkets", env -> world.seed.markets);
+        query("getCountries", env -> world.seed.countries);
         query("getRegionsStatesProvinces", env -> { int id = intArg(env, "countryId");
-            return w.seed.countries.stream().filter(c -> c.id == id).findFirst().map(c -> c.regions).orElse(List.of()); });
+            return world.seed.countries.stream().filter(c -> c.id == id).findFirst().map(c -> c.regions).orElse(List.of()); });
         query("getShops", env -> { Integer m = intArg(env, "marketId");
-            return w.shops.values().stream().filter(s -> m == null || s.marketId == null || m.equals(s.marketId)).collect(Collectors.toList()); });
-        query("getShopQuestions", env -> w.seed.shopQuestions);
+            return world.shops.values().stream().filter(s -> m == null || s.marketId == null || m.equals(s.marketId)).collect(Collectors.toList()); });
+        query("getShopQuestions", env -> world.seed.shopQuestions);
         query("getPromotedShops", env -> { Integer m = intArg(env, "marketId");
-            return w.shops.values().stream().filter(s -> s.promoted != null && (m == null || s.marketId == null || m.equals(s.marketId)))
+            return world.shops.values().stream().filter(s -> s.promoted != null && (m == null || s.marketId == null || m.equals(s.marketId)))
                 .sorted(Comparator.comparingInt(s -> s.promoted)).collect(Collectors.toList()); });
-        query("getProductDataFromLink", env -> Pages.productData(w, stringArg(env, "url"), stringArg(env, "html")));
+        query("getProductDataFromLink", env -> Pages.productData(world, stringArg(env, "url"), stringArg(env, "html")));
 
-        query("getBillingDetails", env -> w.billing.get(actor(env, "profileId")));
-        query("getBalance", env -> w.balance(actor(env, "profileId")));
+        query("getBillingDetails", env -> world.billing.get(actor(env, "profileId")));
+        query("getBalance", env -> world.balance(actor(env, "profileId")));
         query("getMonthlyBalances", env -> { int me = actor(env, "profileId");
-            return w.monthlyCommissions(me).entrySet().stream().map(e -> Map.of("id", e.getKey().replace("-", ""), "commission", e.getValue(),
-                    "date", e.getKey() + "-01T12:00:00", "month", e.getKey(), "profileViewCounts", w.events.stream().filter(v -> "PROFILE_VIEW".equals(v.type)
+            return world.monthlyCommissions(me).entrySet().stream().map(e -> Map.of("id", e.getKey().replace("-", ""), "commission", e.getValue(),
+                    "date", e.getKey() + "-01T12:00:00", "month", e.getKey(), "profileViewCounts", world.events.stream().filter(v -> "PROFILE_VIEW".equals(v.type)
                         && Objects.equals(v.targetId, me) && v.at.toString().startsWith(e.getKey())).count()))
                 .collect(Collectors.toList()); });
         query("getPayments", env -> { int me = actor(env, "profileId");
-            return w.payments.stream().filter(p -> p.profileId == me).sorted(Comparator.comparing((Payment p) -> p.at).reversed())
+            return world.payments.stream().filter(p -> p.profileId == me).sorted(Comparator.comparing((Payment p) -> p.at).reversed())
                 .map(p -> Map.of("id", p.id, "amount", p.amount, "date", date(p.at), "month", p.at.toString().substring(0, 7))).collect(Collectors.toList()); });
         query("statistics", env -> {
             int me = signedIn(env);
             Instant from = World.day(stringArg(env, "startDate"), 0), to = World.day(stringArg(env, "endDate"), 1);
-            Set<Integer> own = w.picks.values().stream().filter(p -> p.profileId == me).map(p -> p.id).collect(Collectors.toSet());
+            Set<Integer> own = world.picks.values().stream().filter(p -> p.profileId == me).map(p -> p.id).collect(Collectors.toSet());
             List<Instant> views = new ArrayList<>(), clicks = new ArrayList<>();
-            for (var e : w.events) if (e.pickId != null && own.contains(e.pickId) && World.within(e.at, from, to))
+            for (var e : world.events) if (e.pickId != null && own.contains(e.pickId) && World.within(e.at, from, to))
                 ("PICK_VIEW".equals(e.type) ? views : "PICK_CLICKTHROUGH".equals(e.type) ? clicks : new ArrayList<Instant>()).add(e.at);
-            List<Instant> saves = w.likes.stream().filter(l -> own.contains(l.pickId) && World.within(l.at, from, to)).map(l -> l.at).collect(Collectors.toList());
-            List<Map<String, Object>> history = w.monthlyCommissions(me).entrySet().stream()
+            List<Instant> saves = world.likes.stream().filter(l -> own.contains(l.pickId) && World.within(l.at, from, to)).map(l -> l.at).collect(Collectors.toList());
+            List<Map<String, Object>> history = world.monthlyCommissions(me).entrySet().stream()
                 .filter(e -> to == null || (e.getKey() + "-01").compareTo(to.toString()) < 0)
                 .map(e -> Map.<String, Object>of("date", e.getKey() + "-01T12:00:00", "count", e.getValue())).collect(Collectors.toList());
             return Map.of("picks", Map.of("views", World.perDay(views), "clickthroughs", World.perDay(clicks), "saves", World.perDay(saves)),
@@ -267,18 +267,18 @@ class Wiring {
     }
 
     private void mutations() {
-        mutation("toggleFollow", env -> w.toggleFollow(signedIn(env), intArg(env, "followedId")));
-        mutation("toggleHashtagSubscription", env -> w.toggleHashtag(signedIn(env), intArg(env, "hashtagId")));
-        mutation("addPickLike", env -> w.like(actor(env, "profileId"), intArg(env, "pickId")));
-        mutation("delPickLike", env -> w.unlike(actor(env, "profileId"), intArg(env, "pickId")));
-        mutation("addCommentToPick", env -> w.addComment(signedIn(env), intArg(env, "pickId"), intArg(env, "parentId"), stringArg(env, "text")).id);
-        mutation("delComment", env -> w.deleteComment(signedIn(env), intArg(env, "commentId")));
-        mutation("likeComment", env -> w.likeComment(signedIn(env), intArg(env, "commentId"), true));
-        mutation("delCommentLike", env -> w.likeComment(signedIn(env), intArg(env, "commentId"), false));
-        mutation("addCollection", env -> w.addCollection(actor(env, "profileId"), stringArg(env, "title"), null, null));
-        mutation("createCollection", env -> w.addCollection(actor(env, "profileId"), stringArg(env, "title"), env.getArgument("type"), env.getArgument("privacy")));
+        mutation("toggleFollow", env -> world.toggleFollow(signedIn(env), intArg(env, "followedId")));
+        mutation("toggleHashtagSubscription", env -> world.toggleHashtag(signedIn(env), intArg(env, "hashtagId")));
+        mutation("addPickLike", env -> world.like(actor(env, "profileId"), intArg(env, "pickId")));
+        mutation("delPickLike", env -> world.unlike(actor(env, "profileId"), intArg(env, "pickId")));
+        mutation("addCommentToPick", env -> world.addComment(signedIn(env), intArg(env, "pickId"), intArg(env, "parentId"), stringArg(env, "text")).id);
+        mutation("delComment", env -> world.deleteComment(signedIn(env), intArg(env, "commentId")));
+        mutation("likeComment", env -> world.likeComment(signedIn(env), intArg(env, "commentId"), true));
+        mutation("delCommentLike", env -> world.likeComment(signedIn(env), intArg(env, "commentId"), false));
+        mutation("addCollection", env -> world.addCollection(actor(env, "profileId"), stringArg(env, "title"), null, null));
+        mutation("createCollection", env -> world.addCollection(actor(env, "profileId"), stringArg(env, "title"), env.getArgument("type"), env.getArgument("privacy")));
         mutation("renameCollection", env -> {
-            PickCollection c = w.ownCollection(signedIn(env), intArg(env, "collectionId"));
+            PickCollection c = world.ownCollection(signedIn(env), intArg(env, "collectionId"));
             String title = stringArg(env, "title");
             if (title == null || title.trim().isEmpty()) throw new IllegalArgumentException("A collection needs a title");
             c.title = title.trim();
@@ -287,36 +287,36 @@ class Wiring {
         mutation("sortCollections", env -> {
             int me = signedIn(env);
             List<Map<String, Object>> order = arg(env, "collections");
-            if (order != null) for (Map<String, Object> o : order) w.ownCollection(me, (Integer) o.get("id")).sort = (Integer) o.get("order");
+            if (order != null) for (Map<String, Object> o : order) world.ownCollection(me, (Integer) o.get("id")).sort = (Integer) o.get("order");
             return true;
         });
-        mutation("createIpaPick", env -> w.addPick(actor(env, "data", "profileId"), arg(env, "data"), true));
-        mutation("createManualProduct", env -> w.addPick(actor(env, "data", "profileId"), arg(env, "data"), false));
-        mutation("updatePick", env -> w.updatePick(signedIn(env), arg(env, "data")));
-        mutation("deletePick", env -> { w.ownPick(signedIn(env), intArg(env, "pickId")).deleted = true; return true; });
+        mutation("createIpaPick", env -> world.addPick(actor(env, "data", "profileId"), arg(env, "data"), true));
+        mutation("createManualProduct", env -> world.addPick(actor(env, "data", "profileId"), arg(env, "data"), false));
+        mutation("updatePick", env -> world.updatePick(signedIn(env), arg(env, "data")));
+        mutation("deletePick", env -> { world.ownPick(signedIn(env), intArg(env, "pickId")).deleted = true; return true; });
         mutation("setPickVideo", env -> {
-            Pick p = w.ownPick(signedIn(env), intArg(env, "pickId"));
+            Pick p = world.ownPick(signedIn(env), intArg(env, "pickId"));
             p.videoURL = stringArg(env, "videoURL");
             p.videoThumbnailURL = stringArg(env, "videoThumbnailURL");
             return p;
         });
-        mutation("addShopToFavorite", env -> w.favoriteShops.computeIfAbsent(signedIn(env), k -> new LinkedHashSet<>()).add(intArg(env, "shopId")) || true);
-        mutation("removeShopFavorite", env -> w.favoriteShops.getOrDefault(signedIn(env), new HashSet<>()).remove(intArg(env, "shopId")) || true);
-        mutation("updateProfile", env -> w.updateProfile(actor(env, "data", "profileId"), arg(env, "data")));
+        mutation("addShopToFavorite", env -> world.favoriteShops.computeIfAbsent(signedIn(env), k -> new LinkedHashSet<>()).add(intArg(env, "shopId")) || true);
+        mutation("removeShopFavorite", env -> world.favoriteShops.getOrDefault(signedIn(env), new HashSet<>()).remove(intArg(env, "shopId")) || true);
+        mutation("updateProfile", env -> world.updateProfile(actor(env, "data", "profileId"), arg(env, "data")));
         mutation("updateInterests", env -> {
             List<Integer> cats = arg(env, "categories");
-            w.profile(actor(env, "profileId")).interests = cats == null ? new ArrayList<>() : cats.stream().filter(Objects::nonNull).collect(Collectors.toList());
+            world.profile(actor(env, "profileId")).interests = cats == null ? new ArrayList<>() : cats.stream().filter(Objects::nonNull).collect(Collectors.toList());
             return true;
         });
-        mutation("updateLastSession", env -> { w.profile(actor(env, "profileId")).lastSession = Instant.now(); return true; });
-        mutation("deleteProfile", env -> { w.profile(signedIn(env)).deleted = true; return true; });
+        mutation("updateLastSession", env -> { world.profile(actor(env, "profileId")).lastSession = Instant.now(); return true; });
+        mutation("deleteProfile", env -> { world.profile(signedIn(env)).deleted = true; return true; });
         mutation("setNotificationsRead", env -> {
             int me = signedIn(env);
             String action = env.getArgument("notificationAction");
-            w.notifications.stream().filter(n -> n.recipient == me && (action == null || action.equals(n.action))).forEach(n -> n.read = true);
+            world.notifications.stream().filter(n -> n.recipient == me && (action == null || action.equals(n.action))).forEach(n -> n.read = true);
             return true;
         });
-        mutation("readHomeFeedActivities", env -> w.readActivities.addAll(arg(env, "activityIds")) || true);
+        mutation("readHomeFeedActivities", env -> world.readActivities.addAll(arg(env, "activityIds")) || true);
         mutation("logEvent", env -> {
             String type = env.getArgument("eventType");
             if (type == null) throw new IllegalArgumentException("An event needs a type");
@@ -324,26 +324,26 @@ class Wiring {
             e.type = type; e.at = Instant.now(); e.profileId = viewer(env) != null ? viewer(env) : intArg(env, "sourceId");
             e.targetId = intArg(env, "targetId");
             if (!type.equals("PROFILE_VIEW")) e.pickId = e.targetId;
-            w.events.add(e);
+            world.events.add(e);
             return true;
         });
         mutation("createLink", env -> {
             World.Link l = new World.Link();
-            l.id = w.newId(); l.hash = Integer.toString(l.id, 36); l.url = stringArg(env, "url"); l.created = Instant.now();
-            w.links.put(l.id, l);
+            l.id = world.newId(); l.hash = Integer.toString(l.id, 36); l.url = stringArg(env, "url"); l.created = Instant.now();
+            world.links.put(l.id, l);
             return l;
         });
         mutation("updateBillingDetails", env -> {
             Map<String, Object> in = arg(env, "data");
             int me = actor(env, "data", "profileId");
-            Billing b = w.billing.computeIfAbsent(me, k -> { Billing n = new Billing(); n.profileId = k; n.created = Instant.now(); return n; });
+            Billing b = world.billing.computeIfAbsent(me, k -> { Billing n = new Billing(); n.profileId = k; n.created = Instant.now(); return n; });
             b.paypalEmail = (String) in.get("paypalEmail"); b.name = (String) in.get("name"); b.birthDate = (String) in.get("birthDate");
             b.idNumber = (String) in.get("idNumber"); b.idType = (String) in.get("idType"); b.address1 = (String) in.get("address1");
             b.address2 = (String) in.get("address2"); b.zipcode = (String) in.get("zipcode"); b.city = (String) in.get("city");
             b.region = (String) in.get("region"); b.country = (String) in.get("country"); b.countryId = (Integer) in.get("countryId");
             b.regionId = (Integer) in.get("regionId"); b.taxesApplied = (String) in.get("taxesApplied"); b.modified = Instant.now();
             if (b.paypalEmail != null && !b.paypalEmail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new IllegalArgumentException("Not an e-mail address: " + b.paypalEmail);
-            w.profile(me).paypalEmail = b.paypalEmail;
+            world.profile(me).paypalEmail = b.paypalEmail;
             return b;
         });
     }
@@ -351,10 +351,10 @@ class Wiring {
     private void profileFields() {
         DataFetcher<?> image150 = env -> image(((Profile) src(env)).image, 150), image300 = env -> image(((Profile) src(env)).image, 300),
             image600 = env -> image(((Profile) src(env)).image, 600);
-        DataFetcher<?> isFollowed = env -> w.isFollowing(viewer(env), ((Profile) src(env)).id);
-        DataFetcher<?> helpCount = env -> w.helpCount(((Profile) src(env)).id);
-        DataFetcher<?> pickCount = env -> w.livingPicks(p -> p.profileId == ((Profile) src(env)).id).size();
-        DataFetcher<?> level = env -> Map.of("level", w.level(src(env)));
+        DataFetcher<?> isFollowed = env -> world.isFollowing(viewer(env), ((Profile) src(env)).id);
+        DataFetcher<?> helpCount = env -> world.helpCount(((Profile) src(env)).id);
+        DataFetcher<?> pickCount = env -> world.livingPicks(p -> p.profileId == ((Profile) src(env)).id).size();
+        DataFetcher<?> level = env -> Map.of("level", world.level(src(env)));
         for (String t : List.of("ProfileType", "FeedProfileType")) {
             field(t, "imageUrl150", image150); field(t, "imageUrl300", image300); field(t, "imageUrl600", image600);
             field(t, "isFollowed", isFollowed); field(t, "helpCount", helpCount); field(t, "profileLevel", level);
@@ -365,39 +365,39 @@ class Wiring {
         field("ProfileType", "isVerified", env -> ((Profile) src(env)).verified);
         field("ProfileType", "dateCreated", env -> date(((Profile) src(env)).created));
         field("ProfileType", "dateModified", env -> date(((Profile) src(env)).modified));
-        field("ProfileType", "totalFollowed", env -> w.followed(((Profile) src(env)).id).size());
-        field("ProfileType", "totalFollowers", env -> w.followers(((Profile) src(env)).id).size());
+        field("ProfileType", "totalFollowed", env -> world.followed(((Profile) src(env)).id).size());
+        field("ProfileType", "totalFollowers", env -> world.followers(((Profile) src(env)).id).size());
         // What is private shows to its owner only.
         for (String f : List.of("email", "phoneNumber", "paypalEmail"))
             field("ProfileType", f, env -> Objects.equals(viewer(env), ((Profile) src(env)).id)
                 ? f.equals("email") ? ((Profile) src(env)).email : f.equals("phoneNumber") ? ((Profile) src(env)).phoneNumber : ((Profile) src(env)).paypalEmail : null);
-        field("ProfileType", "followedIds", env -> limit(new ArrayList<>(w.followedIds(((Profile) src(env)).id)), env));
-        field("ProfileType", "followerProfiles", env -> limit(w.followers(((Profile) src(env)).id), env));
-        field("ProfileType", "followedProfiles", env -> limit(w.followed(((Profile) src(env)).id), env));
-        field("ProfileType", "mutualFollowed", env -> { Set<Integer> mine = w.followedIds(viewer(env) == null ? -1 : viewer(env));
-            return limit(w.followed(((Profile) src(env)).id).stream().filter(p -> mine.contains(p.id)).collect(Collectors.toList()), env); });
-        field("ProfileType", "mutualFollowers", env -> { Set<Integer> mine = w.followedIds(viewer(env) == null ? -1 : viewer(env));
-            return limit(w.followers(((Profile) src(env)).id).stream().filter(p -> mine.contains(p.id)).collect(Collectors.toList()), env); });
-        field("ProfileType", "picks", env -> World.page(w.livingPicks(p -> p.profileId == ((Profile) src(env)).id), intArg(env, "limit"), intArg(env, "offset")));
-        field("ProfileType", "markets", env -> w.seed.markets.stream().filter(m -> Objects.equals(m.id, ((Profile) src(env)).marketId)).collect(Collectors.toList()));
+        field("ProfileType", "followedIds", env -> limit(new ArrayList<>(world.followedIds(((Profile) src(env)).id)), env));
+        field("ProfileType", "followerProfiles", env -> limit(world.followers(((Profile) src(env)).id), env));
+        field("ProfileType", "followedProfiles", env -> limit(world.followed(((Profile) src(env)).id), env));
+        field("ProfileType", "mutualFollowed", env -> { Set<Integer> mine = world.followedIds(viewer(env) == null ? -1 : viewer(env));
+            return limit(world.followed(((Profile) src(env)).id).stream().filter(p -> mine.contains(p.id)).collect(Collectors.toList()), env); });
+        field("ProfileType", "mutualFollowers", env -> { Set<Integer> mine = world.followedIds(viewer(env) == null ? -1 : viewer(env));
+            return limit(world.followers(((Profile) src(env)).id).stream().filter(p -> mine.contains(p.id)).collect(Collectors.toList()), env); });
+        field("ProfileType", "picks", env -> World.page(world.livingPicks(p -> p.profileId == ((Profile) src(env)).id), intArg(env, "limit"), intArg(env, "offset")));
+        field("ProfileType", "markets", env -> world.seed.markets.stream().filter(m -> Objects.equals(m.id, ((Profile) src(env)).marketId)).collect(Collectors.toList()));
 
         field("Profile", "display_name", env -> ((Profile) src(env)).displayName);
         field("Profile", "images", env -> images(((Profile) src(env)).image));
         field("Profile", "is_followed", isFollowed);
         field("Profile", "help_amount", helpCount);
-        field("Profile", "picks", env -> limit(w.livingPicks(p -> p.profileId == ((Profile) src(env)).id), env));
-        field("Profile", "level", env -> Map.of("id", w.level(src(env))));
+        field("Profile", "picks", env -> limit(world.livingPicks(p -> p.profileId == ((Profile) src(env)).id), env));
+        field("Profile", "level", env -> Map.of("id", world.level(src(env))));
         field("Pick", "images", env -> images(((Pick) src(env)).image));
     }
 
     private void pickFields() {
-        DataFetcher<?> link = env -> w.url(((Pick) src(env)).link);
+        DataFetcher<?> link = env -> world.url(((Pick) src(env)).link);
         DataFetcher<?> deepLink = env -> ((Pick) src(env)).deepLink; // the product's link at its shop, as published
         DataFetcher<?> text = env -> text(((Pick) src(env)).recommendation);
         DataFetcher<?> price = env -> price(src(env), viewer(env));
-        DataFetcher<?> isLiked = env -> w.liked(viewer(env), ((Pick) src(env)).id);
-        DataFetcher<?> isTop = env -> w.isTopPick(src(env));
-        DataFetcher<?> profile = env -> w.profile(((Pick) src(env)).profileId);
+        DataFetcher<?> isLiked = env -> world.liked(viewer(env), ((Pick) src(env)).id);
+        DataFetcher<?> isTop = env -> world.isTopPick(src(env));
+        DataFetcher<?> profile = env -> world.profile(((Pick) src(env)).profileId);
         for (String t : List.of("PickType", "FeedPickType")) {
             for (int size : new int[] {150, 300, 400, 600}) field(t, "imageUrl" + size, env -> image(((Pick) src(env)).image, size));
             field(t, "link", link); field(t, "recommendationText", text); field(t, "priceData", price);
@@ -405,16 +405,16 @@ class Wiring {
         }
         field("FeedPickType", "deeplink", deepLink);
         field("PickType", "deepLink", deepLink);
-        field("PickType", "shop", env -> { Pick p = src(env); return p.shopId == null ? null : w.shops.get(p.shopId).title; });
-        field("PickType", "views", env -> w.count("PICK_VIEW", ((Pick) src(env)).id, range(env)[0], range(env)[1]));
-        field("PickType", "clickThrough", env -> w.count("PICK_CLICKTHROUGH", ((Pick) src(env)).id, range(env)[0], range(env)[1]));
-        field("PickType", "saveCount", env -> w.likesOf(((Pick) src(env)).id, range(env)[0], range(env)[1]).size());
-        field("PickType", "totalComments", env -> w.totalComments(((Pick) src(env)).id));
-        field("PickType", "repickAmount", env -> w.repickers(src(env)).size());
-        field("PickType", "repickProfiles", env -> limit(w.repickers(src(env)), env));
+        field("PickType", "shop", env -> { Pick p = src(env); return p.shopId == null ? null : world.shops.get(p.shopId).title; });
+        field("PickType", "views", env -> world.count("PICK_VIEW", ((Pick) src(env)).id, range(env)[0], range(env)[1]));
+        field("PickType", "clickThrough", env -> world.count("PICK_CLICKTHROUGH", ((Pick) src(env)).id, range(env)[0], range(env)[1]));
+        field("PickType", "saveCount", env -> world.likesOf(((Pick) src(env)).id, range(env)[0], range(env)[1]).size());
+        field("PickType", "totalComments", env -> world.totalComments(((Pick) src(env)).id));
+        field("PickType", "repickAmount", env -> world.repickers(src(env)).size());
+        field("PickType", "repickProfiles", env -> limit(world.repickers(src(env)), env));
         field("PickType", "hasVideo", env -> ((Pick) src(env)).videoURL != null);
-        field("PickType", "videoURL", env -> w.url(((Pick) src(env)).videoURL));
-        field("PickType", "videoThumbnailURL", env -> w.url(((Pick) src(env)).videoThumbnailURL));
+        field("PickType", "videoURL", env -> world.url(((Pick) src(env)).videoURL));
+        field("PickType", "videoThumbnailURL", env -> world.url(((Pick) src(env)).videoThumbnailURL));
         field("PickType", "dateCreated", env -> date(((Pick) src(env)).created));
         field("PickType", "dateModified", env -> date(((Pick) src(env)).modified));
         field("PickLikeType", "dateCreated", env -> date(((Like) src(env)).at));
@@ -422,64 +422,64 @@ class Wiring {
 
     private void otherFields() {
         for (String t : List.of("HashtagType", "FeedHashtagType")) {
-            field(t, "totalPickCount", env -> w.picksOfHashtag(((Hashtag) src(env)).id).size());
-            field(t, "totalFollowersCount", env -> w.hashtagFollowers(((Hashtag) src(env)).id).size());
-            field(t, "isSubscribed", env -> viewer(env) != null && w.hashtagFollows.getOrDefault(((Hashtag) src(env)).id, Map.of()).containsKey(viewer(env)));
-            field(t, "avatar", env -> { Hashtag h = src(env); List<Pick> p = w.picksOfHashtag(h.id);
-                return h.avatar != null ? w.url(h.avatar) : p.isEmpty() ? null : image(p.get(0).image, 150); });
+            field(t, "totalPickCount", env -> world.picksOfHashtag(((Hashtag) src(env)).id).size());
+            field(t, "totalFollowersCount", env -> world.hashtagFollowers(((Hashtag) src(env)).id).size());
+            field(t, "isSubscribed", env -> viewer(env) != null && world.hashtagFollows.getOrDefault(((Hashtag) src(env)).id, Map.of()).containsKey(viewer(env)));
+            field(t, "avatar", env -> { Hashtag h = src(env); List<Pick> p = world.picksOfHashtag(h.id);
+                return h.avatar != null ? world.url(h.avatar) : p.isEmpty() ? null : image(p.get(0).image, 150); });
         }
-        DataFetcher<?> mine = env -> w.picksOfHashtag(((Hashtag) src(env)).id).stream().filter(p -> Objects.equals(p.profileId, viewer(env))).count();
+        DataFetcher<?> mine = env -> world.picksOfHashtag(((Hashtag) src(env)).id).stream().filter(p -> Objects.equals(p.profileId, viewer(env))).count();
         field("HashtagType", "reqProfilePickCount", mine);
         field("FeedHashtagType", "reqProfilePicksCount", mine);
-        field("HashtagType", "followers", env -> limit(w.hashtagFollowers(((Hashtag) src(env)).id), env));
-        field("HashtagType", "picks", env -> World.page(w.picksOfHashtag(((Hashtag) src(env)).id), intArg(env, "limit"), intArg(env, "offset")));
+        field("HashtagType", "followers", env -> limit(world.hashtagFollowers(((Hashtag) src(env)).id), env));
+        field("HashtagType", "picks", env -> World.page(world.picksOfHashtag(((Hashtag) src(env)).id), intArg(env, "limit"), intArg(env, "offset")));
 
         field("FeedElementType", "dateCreated", env -> date(((FeedItem) src(env)).at));
-        field("FeedElementType", "isRead", env -> w.readActivities.contains(((FeedItem) src(env)).id));
+        field("FeedElementType", "isRead", env -> world.readActivities.contains(((FeedItem) src(env)).id));
 
-        field("CollectionType", "picks", env -> World.page(w.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)), intArg(env, "limit"), intArg(env, "offset")));
-        field("CollectionType", "pickCount", env -> w.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)).size());
+        field("CollectionType", "picks", env -> World.page(world.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)), intArg(env, "limit"), intArg(env, "offset")));
+        field("CollectionType", "pickCount", env -> world.livingPicks(p -> Objects.equals(p.collectionId, ((PickCollection) src(env)).id)).size());
 
         field("CommentType", "text", env -> text(((Comment) src(env)).text));
         field("CommentType", "dateCreated", env -> date(((Comment) src(env)).created));
         field("CommentType", "dateModified", env -> date(((Comment) src(env)).created));
         field("CommentType", "isLiked", env -> ((Comment) src(env)).likes.contains(viewer(env)));
         field("CommentType", "totalLikes", env -> ((Comment) src(env)).likes.size());
-        field("CommentType", "totalResponses", env -> { Comment c = src(env); return c.parentId != null ? 0 : w.commentsOf(c.pickId, c.id).size(); });
-        field("CommentType", "profile", env -> w.profile(((Comment) src(env)).profileId));
+        field("CommentType", "totalResponses", env -> { Comment c = src(env); return c.parentId != null ? 0 : world.commentsOf(c.pickId, c.id).size(); });
+        field("CommentType", "profile", env -> world.profile(((Comment) src(env)).profileId));
         field("CommentType", "responses", env -> { Comment c = src(env);
-            return c.parentId != null ? List.of() : World.page(w.commentsOf(c.pickId, c.id), intArg(env, "limit"), intArg(env, "offset")); });
+            return c.parentId != null ? List.of() : World.page(world.commentsOf(c.pickId, c.id), intArg(env, "limit"), intArg(env, "offset")); });
 
         field("NotificationType", "actionType", env -> ((Notification) src(env)).action);
         field("NotificationType", "deepLink", env -> { Notification n = src(env);
             return n.pickId != null ? World.deepLink("pickId", n.pickId) : World.deepLink("profileId", n.actor); });
-        field("NotificationType", "thumbnailURL", env -> { Notification n = src(env); Pick p = w.pick(n.pickId);
-            return p != null ? image(p.image, 150) : image(w.profile(n.actor).image, 150); });
+        field("NotificationType", "thumbnailURL", env -> { Notification n = src(env); Pick p = world.pick(n.pickId);
+            return p != null ? image(p.image, 150) : image(world.profile(n.actor).image, 150); });
         field("NotificationType", "dateCreated", env -> date(((Notification) src(env)).created));
         field("NotificationType", "dateModified", env -> date(((Notification) src(env)).created));
         field("NotificationType", "isRead", env -> ((Notification) src(env)).read);
-        field("NotificationType", "actor", env -> w.profile(((Notification) src(env)).actor));
-        field("NotificationType", "object", env -> w.pick(((Notification) src(env)).pickId));
+        field("NotificationType", "actor", env -> world.profile(((Notification) src(env)).actor));
+        field("NotificationType", "object", env -> world.pick(((Notification) src(env)).pickId));
 
-        field("InterestType", "image", env -> w.url(((Interest) src(env)).image));
+        field("InterestType", "image", env -> world.url(((Interest) src(env)).image));
         field("InterestType", "hashtags", env -> { int id = ((Interest) src(env)).id;
-            return w.hashtags.values().stream().filter(h -> h.interests.contains(id)).collect(Collectors.toList()); });
+            return world.hashtags.values().stream().filter(h -> h.interests.contains(id)).collect(Collectors.toList()); });
         field("PickGameCategoryType", "icon", env -> ((GameCategory) src(env)).icon);
-        field("PickGameItemType", "image", env -> w.url(((GameItem) src(env)).image));
-        field("PhantomPickType", "image", env -> w.url(((Phantom) src(env)).image));
-        field("TemaType", "image", env -> w.url(((Tema) src(env)).image));
+        field("PickGameItemType", "image", env -> world.url(((GameItem) src(env)).image));
+        field("PhantomPickType", "image", env -> world.url(((Phantom) src(env)).image));
+        field("TemaType", "image", env -> world.url(((Tema) src(env)).image));
         field("TemaType", "picks", env -> World.page(temaPicks(src(env)), intArg(env, "limit"), intArg(env, "offset")));
-        field("MarketType", "dateCreated", env -> date(w.ago(365)));
-        field("MarketType", "dateModified", env -> date(w.ago(365)));
+        field("MarketType", "dateCreated", env -> date(world.ago(365)));
+        field("MarketType", "dateModified", env -> date(world.ago(365)));
         field("CountryType", "native", env -> ((Country) src(env)).nativeName);
 
-        field("ShopType", "link", env -> w.url("shops/" + ((Shop) src(env)).id));
-        field("ShopType", "image", env -> w.url(((Shop) src(env)).image));
-        field("ShopType", "categories", env -> w.seed.interests.stream().filter(x -> ((Shop) src(env)).categories.contains(x.id)).collect(Collectors.toList()));
-        field("ShopType", "isFavorite", env -> w.favoriteShops.getOrDefault(viewer(env), Set.of()).contains(((Shop) src(env)).id));
+        field("ShopType", "link", env -> world.url("shops/" + ((Shop) src(env)).id));
+        field("ShopType", "image", env -> world.url(((Shop) src(env)).image));
+        field("ShopType", "categories", env -> world.seed.interests.stream().filter(x -> ((Shop) src(env)).categories.contains(x.id)).collect(Collectors.toList()));
+        field("ShopType", "isFavorite", env -> world.favoriteShops.getOrDefault(viewer(env), Set.of()).contains(((Shop) src(env)).id));
         field("PromotedShopType", "shopId", env -> ((Shop) src(env)).id);
-        field("PromotedShopType", "link", env -> w.url("shops/" + ((Shop) src(env)).id));
-        field("PromotedShopType", "image", env -> w.url(((Shop) src(env)).image));
+        field("PromotedShopType", "link", env -> world.url("shops/" + ((Shop) src(env)).id));
+        field("PromotedShopType", "image", env -> world.url(((Shop) src(env)).image));
         field("PromotedShopType", "order", env -> ((Shop) src(env)).promoted);
 
         field("LinkType", "url", env -> ((World.Link) src(env)).url);
@@ -506,12 +506,12 @@ class Wiring {
     private static String digits(String phone) { String d = phone.replaceAll("\\D", ""); return d.length() > 9 ? d.substring(d.length() - 9) : d; }
     private List<Hashtag> matchingHashtags(String q) {
         String t = q == null ? "" : q.replaceFirst("^#", "");
-        return w.hashtags.values().stream().filter(h -> has(h.title, t)).sorted(Comparator.comparingInt((Hashtag h) -> h.title.length())).collect(Collectors.toList());
+        return world.hashtags.values().stream().filter(h -> has(h.title, t)).sorted(Comparator.comparingInt((Hashtag h) -> h.title.length())).collect(Collectors.toList());
     }
     private List<Pick> temaPicks(Tema t) {
-        return w.livingPicks(p -> w.tagsOf(p.recommendation, false).stream().anyMatch(h -> t.hashtags.stream().anyMatch(h.title::equalsIgnoreCase)));
+        return world.livingPicks(p -> world.tagsOf(p.recommendation, false).stream().anyMatch(h -> t.hashtags.stream().anyMatch(h.title::equalsIgnoreCase)));
     }
-    private String image(String path, int size) { return path == null ? null : path.startsWith("img/") ? w.url(path) + "?s=" + size : w.url(path); }
+    private String image(String path, int size) { return path == null ? null : path.startsWith("img/") ? world.url(path) + "?s=" + size : world.url(path); }
     private Map<String, Object> images(String path) {
         Map<String, Object> m = new HashMap<>();
         m.put("image_url150", image(path, 150)); m.put("image_url600", image(path, 600));
@@ -520,15 +520,15 @@ class Wiring {
     private Map<String, Object> text(String content) {
         Map<String, Object> m = new HashMap<>();
         m.put("content", content);
-        m.put("hashtagData", w.tagsOf(content, false).stream().map(h -> Map.of("hashtagId", h.id, "title", h.title)).collect(Collectors.toList()));
-        m.put("profileData", w.mentionsOf(content).stream().map(p -> Map.of("profileId", p.id, "username", p.username)).collect(Collectors.toList()));
+        m.put("hashtagData", world.tagsOf(content, false).stream().map(h -> Map.of("hashtagId", h.id, "title", h.title)).collect(Collectors.toList()));
+        m.put("profileData", world.mentionsOf(content).stream().map(p -> Map.of("profileId", p.id, "username", p.username)).collect(Collectors.toList()));
         return m;
     }
     private Map<String, Object> price(Pick p, Integer viewer) {
         Map<String, Object> m = new HashMap<>();
         m.put("basePrice", p.basePrice); m.put("currentPrice", p.currentPrice); m.put("userManualPrice", p.userManualPrice);
         m.put("currency", p.currency); m.put("status", p.status);
-        m.put("likedPrice", w.likes.stream().filter(l -> Objects.equals(l.profileId, viewer) && l.pickId == p.id).map(l -> l.likedPrice).findFirst().orElse(null));
+        m.put("likedPrice", world.likes.stream().filter(l -> Objects.equals(l.profileId, viewer) && l.pickId == p.id).map(l -> l.likedPrice).findFirst().orElse(null));
         m.put("showDiscount", p.basePrice != null && p.currentPrice != null && p.currentPrice < p.basePrice);
         return m;
     }
