@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A pick's comments (issue 11) opened from the main screen of a signed-in picker, against the backend stand-in. */
+/** A pick's comments opened from the main screen of a signed-in picker, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
     private val journey = AppJourney()

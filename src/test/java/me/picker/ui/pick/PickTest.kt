@@ -39,7 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A pick opened from the main screen of a signed-in picker (issue 10), against the backend stand-in. */
+/** A pick opened from the main screen of a signed-in picker, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PickTest {
     private val journey = AppJourney()
