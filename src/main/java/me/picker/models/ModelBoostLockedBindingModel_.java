@@ -43,19 +43,19 @@ public class ModelBoostLockedBindingModel_ extends DataBindingEpoxyModel impleme
      * diff would otherwise not match what gets bound.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bound listener runs before the check below, so a listener that mutates this model is
         // reported as a change made during bind.
         OnModelBoundListener<ModelBoostLockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = this.onModelBoundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.onModelBound(this, holder, i);
+            listener.onModelBound(this, holder, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -143,8 +143,8 @@ public class ModelBoostLockedBindingModel_ extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public ModelBoostLockedBindingModel_ layout(int i) {
-        super.layout(i);
+    public ModelBoostLockedBindingModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
@@ -229,20 +229,20 @@ public class ModelBoostLockedBindingModel_ extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public ModelBoostLockedBindingModel_ id(CharSequence charSequence) {
-        super.id(charSequence);
+    public ModelBoostLockedBindingModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public ModelBoostLockedBindingModel_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public ModelBoostLockedBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ModelBoostLockedBindingModel_ id(CharSequence charSequence, long id) {
-        super.id(charSequence, id);
+    public ModelBoostLockedBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 

@@ -12,19 +12,19 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * listener types are bound to that concrete model class, so callbacks receive it without a cast.
  */
 public interface ModelBoostUnlockedBindingModelBuilder {
-    ModelBoostUnlockedBindingModelBuilder id(long j);
+    ModelBoostUnlockedBindingModelBuilder id(long id);
 
-    ModelBoostUnlockedBindingModelBuilder id(long j, long j2);
+    ModelBoostUnlockedBindingModelBuilder id(long id1, long id2);
 
-    ModelBoostUnlockedBindingModelBuilder id(CharSequence charSequence);
+    ModelBoostUnlockedBindingModelBuilder id(CharSequence key);
 
-    ModelBoostUnlockedBindingModelBuilder id(CharSequence charSequence, long j);
+    ModelBoostUnlockedBindingModelBuilder id(CharSequence key, long id);
 
-    ModelBoostUnlockedBindingModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+    ModelBoostUnlockedBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    ModelBoostUnlockedBindingModelBuilder id(Number... numberArr);
+    ModelBoostUnlockedBindingModelBuilder id(Number... ids);
 
-    ModelBoostUnlockedBindingModelBuilder layout(int i);
+    ModelBoostUnlockedBindingModelBuilder layout(int layoutRes);
 
     ModelBoostUnlockedBindingModelBuilder onBind(OnModelBoundListener<ModelBoostUnlockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
@@ -36,5 +36,5 @@ public interface ModelBoostUnlockedBindingModelBuilder {
 
     ModelBoostUnlockedBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ModelBoostUnlockedBindingModelBuilder text(String str);
+    ModelBoostUnlockedBindingModelBuilder text(String text);
 }

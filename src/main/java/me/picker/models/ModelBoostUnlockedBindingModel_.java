@@ -43,19 +43,19 @@ public class ModelBoostUnlockedBindingModel_ extends DataBindingEpoxyModel imple
      * used the earlier state.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // Calling the listener before the check means a listener that mutates this model is caught
         // as a change during bind.
         OnModelBoundListener<ModelBoostUnlockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = this.onModelBoundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.onModelBound(this, holder, i);
+            listener.onModelBound(this, holder, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class ModelBoostUnlockedBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ModelBoostUnlockedBindingModel_ layout(int i) {
-        super.layout(i);
+    public ModelBoostUnlockedBindingModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
@@ -224,20 +224,20 @@ public class ModelBoostUnlockedBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ModelBoostUnlockedBindingModel_ id(CharSequence charSequence) {
-        super.id(charSequence);
+    public ModelBoostUnlockedBindingModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public ModelBoostUnlockedBindingModel_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public ModelBoostUnlockedBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ModelBoostUnlockedBindingModel_ id(CharSequence charSequence, long id) {
-        super.id(charSequence, id);
+    public ModelBoostUnlockedBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 

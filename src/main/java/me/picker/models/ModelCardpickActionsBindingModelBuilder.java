@@ -23,19 +23,19 @@ import me.picker.store.stores.pick.model.PickLikeState;
 public interface ModelCardpickActionsBindingModelBuilder {
     ModelCardpickActionsBindingModelBuilder commentModel(CommentEntity commentEntity);
 
-    ModelCardpickActionsBindingModelBuilder id(long j);
+    ModelCardpickActionsBindingModelBuilder id(long id);
 
-    ModelCardpickActionsBindingModelBuilder id(long j, long j2);
+    ModelCardpickActionsBindingModelBuilder id(long id1, long id2);
 
-    ModelCardpickActionsBindingModelBuilder id(CharSequence charSequence);
+    ModelCardpickActionsBindingModelBuilder id(CharSequence key);
 
-    ModelCardpickActionsBindingModelBuilder id(CharSequence charSequence, long j);
+    ModelCardpickActionsBindingModelBuilder id(CharSequence key, long id);
 
-    ModelCardpickActionsBindingModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+    ModelCardpickActionsBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    ModelCardpickActionsBindingModelBuilder id(Number... numberArr);
+    ModelCardpickActionsBindingModelBuilder id(Number... ids);
 
-    ModelCardpickActionsBindingModelBuilder layout(int i);
+    ModelCardpickActionsBindingModelBuilder layout(int layoutRes);
 
     ModelCardpickActionsBindingModelBuilder navigator(Navigator navigator);
 

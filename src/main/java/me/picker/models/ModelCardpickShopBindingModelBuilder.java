@@ -21,12 +21,12 @@ public interface ModelCardpickShopBindingModelBuilder {
 
   ModelCardpickShopBindingModelBuilder id(long id1, long id2);
 
-  ModelCardpickShopBindingModelBuilder id(CharSequence charSequence);
+  ModelCardpickShopBindingModelBuilder id(CharSequence key);
 
-  ModelCardpickShopBindingModelBuilder id(CharSequence charSequence,
-      CharSequence... charSequences);
+  ModelCardpickShopBindingModelBuilder id(CharSequence key,
+      CharSequence... otherKeys);
 
-  ModelCardpickShopBindingModelBuilder id(CharSequence charSequence, long id);
+  ModelCardpickShopBindingModelBuilder id(CharSequence key, long id);
 
   /**
    * The id overloads differ only in how the key is formed. Models in one controller need distinct

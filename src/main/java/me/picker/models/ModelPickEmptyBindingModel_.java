@@ -79,17 +79,17 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         OnModelBoundListener<ModelPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener = this.onModelBoundListener_epoxyGeneratedModel;
         if (boundListener != null) {
-            boundListener.onModelBound(this, holder, i);
+            boundListener.onModelBound(this, holder, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -124,15 +124,15 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ username(String str) {
+    public ModelPickEmptyBindingModel_ username(String username) {
         onMutation();
-        this.username = str;
+        this.username = username;
         return this;
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ layout(int i) {
-        super.layout(i);
+    public ModelPickEmptyBindingModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
@@ -172,26 +172,26 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         OnModelVisibilityChangedListener<ModelPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener = this.onModelVisibilityChangedListener_epoxyGeneratedModel;
         if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, holder, f, f2, i, i2);
+            visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.onVisibilityChanged(f, f2, i, i2, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         OnModelVisibilityStateChangedListener<ModelPickEmptyBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener = this.onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.onVisibilityStateChanged(this, holder, i);
+            visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.onVisibilityStateChanged(i, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ show(boolean z) {
-        super.show(z);
+    public ModelPickEmptyBindingModel_ show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -214,38 +214,38 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ id(long j) {
-        super.id(j);
+    public ModelPickEmptyBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ id(Number... numberArr) {
-        super.id(numberArr);
+    public ModelPickEmptyBindingModel_ id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ id(long j, long j2) {
-        super.id(j, j2);
+    public ModelPickEmptyBindingModel_ id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ id(CharSequence charSequence) {
-        super.id(charSequence);
+    public ModelPickEmptyBindingModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public ModelPickEmptyBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public ModelPickEmptyBindingModel_ id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public ModelPickEmptyBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 }

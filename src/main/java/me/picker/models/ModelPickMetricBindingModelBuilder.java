@@ -8,23 +8,23 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public interface ModelPickMetricBindingModelBuilder {
-    ModelPickMetricBindingModelBuilder backColor(Integer num);
+    ModelPickMetricBindingModelBuilder backColor(Integer backColor);
 
-    ModelPickMetricBindingModelBuilder id(long j);
+    ModelPickMetricBindingModelBuilder id(long id);
 
-    ModelPickMetricBindingModelBuilder id(long j, long j2);
+    ModelPickMetricBindingModelBuilder id(long id1, long id2);
 
-    ModelPickMetricBindingModelBuilder id(CharSequence charSequence);
+    ModelPickMetricBindingModelBuilder id(CharSequence key);
 
-    ModelPickMetricBindingModelBuilder id(CharSequence charSequence, long j);
+    ModelPickMetricBindingModelBuilder id(CharSequence key, long id);
 
-    ModelPickMetricBindingModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+    ModelPickMetricBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    ModelPickMetricBindingModelBuilder id(Number... numberArr);
+    ModelPickMetricBindingModelBuilder id(Number... ids);
 
-    ModelPickMetricBindingModelBuilder image(String str);
+    ModelPickMetricBindingModelBuilder image(String image);
 
-    ModelPickMetricBindingModelBuilder layout(int i);
+    ModelPickMetricBindingModelBuilder layout(int layoutRes);
 
     ModelPickMetricBindingModelBuilder onBind(OnModelBoundListener<ModelPickMetricBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
@@ -34,15 +34,15 @@ public interface ModelPickMetricBindingModelBuilder {
 
     ModelPickMetricBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ModelPickMetricBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
-    ModelPickMetricBindingModelBuilder saves(String str);
+    ModelPickMetricBindingModelBuilder saves(String saves);
 
-    ModelPickMetricBindingModelBuilder showBorder(Boolean bool);
+    ModelPickMetricBindingModelBuilder showBorder(Boolean showBorder);
 
     ModelPickMetricBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ModelPickMetricBindingModelBuilder thanks(String str);
+    ModelPickMetricBindingModelBuilder thanks(String thanks);
 
-    ModelPickMetricBindingModelBuilder title(String str);
+    ModelPickMetricBindingModelBuilder title(String title);
 
-    ModelPickMetricBindingModelBuilder views(String str);
+    ModelPickMetricBindingModelBuilder views(String views);
 }

@@ -111,9 +111,9 @@ public class ModelShimmerThinBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int i) {
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Fails if a setter ran after addTo but before this bind.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

@@ -167,9 +167,9 @@ public class ModelStat2BindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int i) {
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Fails if any setter ran after addTo but before this bind.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

@@ -15,19 +15,19 @@ import java.util.List;
  */
 public interface DragDropCarouselModelBuilder {
 
-  DragDropCarouselModelBuilder id(CharSequence charSequence);
+  DragDropCarouselModelBuilder id(CharSequence key);
 
-  DragDropCarouselModelBuilder id(CharSequence charSequence, long id);
+  DragDropCarouselModelBuilder id(CharSequence key, long id);
 
-  DragDropCarouselModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+  DragDropCarouselModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  DragDropCarouselModelBuilder id(Number... numberArr);
+  DragDropCarouselModelBuilder id(Number... ids);
 
   DragDropCarouselModelBuilder id(long id);
 
   DragDropCarouselModelBuilder id(long id1, long id2);
 
-  DragDropCarouselModelBuilder models(List<? extends EpoxyModel<?>> list);
+  DragDropCarouselModelBuilder models(List<? extends EpoxyModel<?>> models);
 
   DragDropCarouselModelBuilder onBind(OnModelBoundListener<DragDropCarouselModel_, DragDropCarousel> listener);
 
@@ -41,7 +41,7 @@ public interface DragDropCarouselModelBuilder {
 
   DragDropCarouselModelBuilder dragListener(DragDropListener dragListener);
 
-  DragDropCarouselModelBuilder elevatedCardViewId(Integer num);
+  DragDropCarouselModelBuilder elevatedCardViewId(Integer elevatedCardViewId);
 
   DragDropCarouselModelBuilder hasFixedSize(boolean hasFixedSize);
 

@@ -122,13 +122,13 @@ public class DragDropCarouselModel_ extends EpoxyModel<DragDropCarousel> impleme
     /**
      * Null is rejected. An empty list is accepted and still marks models as set.
      */
-    public DragDropCarouselModel_ models(List<? extends EpoxyModel<?>> list) {
-        if (list == null) {
+    public DragDropCarouselModel_ models(List<? extends EpoxyModel<?>> models) {
+        if (models == null) {
             throw new IllegalArgumentException("models cannot be null");
         } else {
             this.assignedAttributes_epoxyGeneratedModel.set(8);
             this.onMutation();
-            this.models_List = list;
+            this.models_List = models;
             return this;
         }
     }
