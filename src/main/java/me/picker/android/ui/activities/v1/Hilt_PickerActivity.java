@@ -36,8 +36,7 @@ public abstract class Hilt_PickerActivity<VB extends ViewDataBinding, S, VM exte
    }
 
    public ActivityComponentManager createComponentManager() {
-      ActivityComponentManager res = new ActivityComponentManager(this);
-      return res;
+      return new ActivityComponentManager(this);
    }
 
    /**
@@ -46,8 +45,7 @@ public abstract class Hilt_PickerActivity<VB extends ViewDataBinding, S, VM exte
     */
    public final ActivityComponentManager getComponentManager() {
       if(componentManager == null) {
-         Object obj = componentManagerLock;
-         synchronized(obj) {
+         synchronized(componentManagerLock) {
             if(componentManager == null) {
                componentManager = createComponentManager();
             }
