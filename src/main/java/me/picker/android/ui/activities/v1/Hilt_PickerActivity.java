@@ -1,6 +1,5 @@
 package me.picker.android.ui.activities.v1;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
