@@ -34,7 +34,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentsCollectionBinding, C
     override val useItemDecoration: Boolean
         get() = true
 
-    override fun setItemOffset(outRect: Rect, model: EpoxyModel<*>, p: Int, view: View) {
+    override fun setItemOffset(outRect: Rect, model: EpoxyModel<*>, position: Int, view: View) {
         // Only pick models get spacing; every other model gets zero offsets.
         when (model::class) {
             ModelPickBindingModel_::class -> {
