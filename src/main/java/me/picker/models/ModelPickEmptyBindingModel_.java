@@ -36,21 +36,21 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
         if (!super.equals(obj)) {
             return false;
         }
-        ModelPickEmptyBindingModel_ modelPickEmptyBindingModel_ = (ModelPickEmptyBindingModel_) obj;
-        if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (modelPickEmptyBindingModel_.onModelBoundListener_epoxyGeneratedModel == null)) {
+        ModelPickEmptyBindingModel_ that = (ModelPickEmptyBindingModel_) obj;
+        if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelUnboundListener_epoxyGeneratedModel == null) != (modelPickEmptyBindingModel_.onModelUnboundListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (modelPickEmptyBindingModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (modelPickEmptyBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         String str = this.username;
-        String str2 = modelPickEmptyBindingModel_.username;
+        String str2 = that.username;
         return str != null ? str.equals(str2) : str2 == null;
     }
 
@@ -142,9 +142,9 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
             setDataBindingVariables(viewDataBinding);
             return;
         }
-        ModelPickEmptyBindingModel_ modelPickEmptyBindingModel_ = (ModelPickEmptyBindingModel_) previouslyBoundModel;
+        ModelPickEmptyBindingModel_ that = (ModelPickEmptyBindingModel_) previouslyBoundModel;
         String str = this.username;
-        String str2 = modelPickEmptyBindingModel_.username;
+        String str2 = that.username;
         if (str != null ? !str.equals(str2) : str2 != null) {
             viewDataBinding.setVariable(BR.username, this.username);
         }

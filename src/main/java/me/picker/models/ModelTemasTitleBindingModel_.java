@@ -167,23 +167,23 @@ public class ModelTemasTitleBindingModel_ extends DataBindingEpoxyModel implemen
         if (!(obj instanceof ModelTemasTitleBindingModel_) || !super.equals(obj)) {
             return false;
         }
-        ModelTemasTitleBindingModel_ modelTemasTitleBindingModel_ = (ModelTemasTitleBindingModel_) obj;
+        ModelTemasTitleBindingModel_ that = (ModelTemasTitleBindingModel_) obj;
         // Listeners are compared only by presence, which matches hashCode. Two models with
         // different non-null listeners still count as equal.
-        if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (modelTemasTitleBindingModel_.onModelBoundListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelUnboundListener_epoxyGeneratedModel == null) != (modelTemasTitleBindingModel_.onModelUnboundListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (modelTemasTitleBindingModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (modelTemasTitleBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         String title = this.title;
-        if (title == null ? modelTemasTitleBindingModel_.title != null :!title.equals(modelTemasTitleBindingModel_.title)) {
+        if (title == null ? that.title != null :!title.equals(that.title)) {
             return false;
         }
         return true;
@@ -206,11 +206,11 @@ public class ModelTemasTitleBindingModel_ extends DataBindingEpoxyModel implemen
             setDataBindingVariables(viewDataBinding);
             return;
         }
-        ModelTemasTitleBindingModel_ modelTemasTitleBindingModel_ = (ModelTemasTitleBindingModel_) previouslyBoundModel;
+        ModelTemasTitleBindingModel_ that = (ModelTemasTitleBindingModel_) previouslyBoundModel;
         String title = this.title;
         // A null title and a null previous title count as unchanged, so setVariable is skipped.
         // Unlike the full bind, the result of setVariable is not checked here.
-        if (title == null ? modelTemasTitleBindingModel_.title != null : !title.equals(modelTemasTitleBindingModel_.title)) {
+        if (title == null ? that.title != null : !title.equals(that.title)) {
             viewDataBinding.setVariable(BR.title, this.title);
         }
     }

@@ -186,27 +186,27 @@ public class ModelTitleCategoryBindingModel_ extends DataBindingEpoxyModel imple
         if (!(obj instanceof ModelTitleCategoryBindingModel_) || !super.equals(obj)) {
             return false;
         }
-        ModelTitleCategoryBindingModel_ modelTitleCategoryBindingModel_ = (ModelTitleCategoryBindingModel_) obj;
+        ModelTitleCategoryBindingModel_ that = (ModelTitleCategoryBindingModel_) obj;
         // Listeners are compared only by presence, matching hashCode. Header and category are
         // compared by value, and null equals null.
-        if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (modelTitleCategoryBindingModel_.onModelBoundListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelUnboundListener_epoxyGeneratedModel == null) != (modelTitleCategoryBindingModel_.onModelUnboundListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (modelTitleCategoryBindingModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (modelTitleCategoryBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
         String header = this.header;
-        if (header == null ? modelTitleCategoryBindingModel_.header != null : !header.equals(modelTitleCategoryBindingModel_.header)) {
+        if (header == null ? that.header != null : !header.equals(that.header)) {
             return false;
         }
         CategoryEntity categoryEntity = this.category;
-        if (categoryEntity == null ? modelTitleCategoryBindingModel_.category != null : !categoryEntity.equals(modelTitleCategoryBindingModel_.category)) {
+        if (categoryEntity == null ? that.category != null : !categoryEntity.equals(that.category)) {
             return false;
         }
         return true;
@@ -231,15 +231,15 @@ public class ModelTitleCategoryBindingModel_ extends DataBindingEpoxyModel imple
             setDataBindingVariables(viewDataBinding);
             return;
         }
-        ModelTitleCategoryBindingModel_ modelTitleCategoryBindingModel_ = (ModelTitleCategoryBindingModel_) previouslyBoundModel;
+        ModelTitleCategoryBindingModel_ that = (ModelTitleCategoryBindingModel_) previouslyBoundModel;
         String header = this.header;
         // Each variable is pushed only when it differs from the previously bound model. An
         // unchanged header or category keeps its last bound value in the binding.
-        if (header == null ? modelTitleCategoryBindingModel_.header != null : !header.equals(modelTitleCategoryBindingModel_.header)) {
+        if (header == null ? that.header != null : !header.equals(that.header)) {
             viewDataBinding.setVariable(BR.header, this.header);
         }
         CategoryEntity categoryEntity = this.category;
-        CategoryEntity categoryEntity2 = modelTitleCategoryBindingModel_.category;
+        CategoryEntity categoryEntity2 = that.category;
         // Uses CategoryEntity.equals. An entity whose fields changed in place but still compares
         // equal will not be rebound here.
         if (categoryEntity == null ? categoryEntity2 != null : !categoryEntity.equals(categoryEntity2)) {
