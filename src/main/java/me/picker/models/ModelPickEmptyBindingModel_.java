@@ -49,9 +49,7 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
         if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        String str = this.username;
-        String str2 = that.username;
-        return str != null ? str.equals(str2) : str2 == null;
+        return this.username != null ? this.username.equals(that.username) : that.username == null;
     }
 
     @Override
@@ -62,8 +60,7 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
     @Override
     public int hashCode() {
         int hashCode = ((((((((super.hashCode() * 31) + (this.onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31;
-        String str = this.username;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        return hashCode + (this.username != null ? this.username.hashCode() : 0);
     }
 
     @Override
@@ -143,9 +140,7 @@ public class ModelPickEmptyBindingModel_ extends DataBindingEpoxyModel implement
             return;
         }
         ModelPickEmptyBindingModel_ that = (ModelPickEmptyBindingModel_) previouslyBoundModel;
-        String str = this.username;
-        String str2 = that.username;
-        if (str != null ? !str.equals(str2) : str2 != null) {
+        if (this.username != null ? !this.username.equals(that.username) : that.username != null) {
             viewDataBinding.setVariable(BR.username, this.username);
         }
     }
