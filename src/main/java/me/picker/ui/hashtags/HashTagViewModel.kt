@@ -122,19 +122,19 @@ class HashTagViewModel(
                         // removed by id. Without a loaded profile, only the count and flag change.
                         val newFollowers =
                             if (newState) listOf(profile) + hashtag.followers else hashtag.followers.filter { it.id != profile.id }
-                        val h = hashtag.copy(
+                        val updatedHashtag = hashtag.copy(
                             totalFollowersCount = followerCount,
                             isSubscribed = newState,
                             followers = newFollowers
                         )
                         // Other screens get the change through the shared store. The observer in
                         // init also feeds it back here when the ids match.
-                        uiStore.updatedHashtag.postValue(h)
-                        setState { copy(currentHashtag = h) }
+                        uiStore.updatedHashtag.postValue(updatedHashtag)
+                        setState { copy(currentHashtag = updatedHashtag) }
                     } ?: run {
-                        val h = hashtag.copy(totalFollowersCount = followerCount, isSubscribed = newState)
-                        uiStore.updatedHashtag.postValue(h)
-                        setState { copy(currentHashtag = h) }
+                        val updatedHashtag = hashtag.copy(totalFollowersCount = followerCount, isSubscribed = newState)
+                        uiStore.updatedHashtag.postValue(updatedHashtag)
+                        setState { copy(currentHashtag = updatedHashtag) }
                     }
                 }
             }
