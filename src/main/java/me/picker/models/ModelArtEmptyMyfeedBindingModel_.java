@@ -229,8 +229,8 @@ public class ModelArtEmptyMyfeedBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public ModelArtEmptyMyfeedBindingModel_ id(long arg1, long arg2) {
-    super.id(arg1, arg2);
+  public ModelArtEmptyMyfeedBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 

@@ -251,8 +251,8 @@ public class ModelBoostDoneBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public ModelBoostDoneBindingModel_ id(long arg1, long arg2) {
-    super.id(arg1, arg2);
+  public ModelBoostDoneBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 

@@ -264,8 +264,8 @@ public class ModelNotificationBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public ModelNotificationBindingModel_ layout(int arg0) {
-        super.layout(arg0);
+    public ModelNotificationBindingModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
         return ModelNotificationBindingModel_.this;
     }
 
