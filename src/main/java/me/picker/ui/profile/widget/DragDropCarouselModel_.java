@@ -312,8 +312,8 @@ public class DragDropCarouselModel_ extends EpoxyModel<DragDropCarousel> impleme
         return this.hasFixedSize_Boolean;
     }
 
-    public DragDropCarouselModel_ show(boolean animated) {
-        super.show(animated);
+    public DragDropCarouselModel_ show(boolean show) {
+        super.show(show);
         return this;
     }
 
