@@ -52,9 +52,9 @@ data class SearchQuery(val type: SearchTypes, val query: String, val limit: Inpu
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(useHttpGetMethod: Boolean, useQueryDocument: Boolean,
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, useHttpGetMethod, useQueryDocument,
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME

@@ -67,14 +67,14 @@ data class UpdateLastSessionMutation(
 	}
 
 	override fun composeRequestBody(
-		includeQueryDocument: Boolean,
-		autoPersist: Boolean,
+		autoPersistQueries: Boolean,
+		withQueryDocument: Boolean,
 		scalarTypeAdapters: ScalarTypeAdapters
 	): ByteString {
 		return OperationRequestBodyComposer.compose(
 			this,
-			includeQueryDocument,
-			autoPersist,
+			autoPersistQueries,
+			withQueryDocument,
 			scalarTypeAdapters
 		)
 	}
