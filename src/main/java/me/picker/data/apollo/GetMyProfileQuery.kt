@@ -94,10 +94,8 @@ data class GetMyProfileQuery(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        // The cast widens the generic parameters to the shape compose accepts; the operation
-        // itself is unchanged.
         return OperationRequestBodyComposer.compose(
-                operation = this as Query<Operation.Data, Operation.Data, Operation.Variables>,
+                operation = this,
                 autoPersistQueries = autoPersistQueries,
                 withQueryDocument = withQueryDocument,
                 scalarTypeAdapters = scalarTypeAdapters
