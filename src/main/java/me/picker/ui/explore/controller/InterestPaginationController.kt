@@ -217,7 +217,7 @@ class InterestPaginationController @Inject constructor(
                         }
                     }
 
-                    (modelRenderer.modelBuilder<TemasEntity, CarouselModel_>(tema).provider(TemaModelProvider("Tema")).build() as CarouselModel_)
+                    modelRenderer.modelBuilder<TemasEntity, CarouselModel_>(tema).provider(TemaModelProvider("Tema")).build()
                         .addTo(this@InterestPaginationController)
                 }
             }
