@@ -149,7 +149,7 @@ public class ModelStat2BindingImpl extends ModelStat2Binding {
         java.lang.String val1 = mVal1;
         java.lang.Boolean hideSeparator = mHideSeparator;
         int showBottomCornerShowBottomCorner_PickerCardViewCornerBottom = 0;
-        boolean hideSeparatorBoolean$0 = false;
+        boolean notHideSeparatorBoolean = false;
 
         // 0x11 is showBottomCorner or invalidate all. Only then is the corner value recomputed.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -179,7 +179,7 @@ public class ModelStat2BindingImpl extends ModelStat2Binding {
                 hideSeparatorBoolean = androidx.databinding.ViewDataBinding.safeUnbox(hideSeparator);
 
                 // read !hideSeparatorBoolean
-                hideSeparatorBoolean$0 = !hideSeparatorBoolean;
+                notHideSeparatorBoolean = !hideSeparatorBoolean;
         }
         // 0x14 is val1 or invalidate all. Changing only val2 leaves col1 untouched.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -195,7 +195,7 @@ public class ModelStat2BindingImpl extends ModelStat2Binding {
         // Passes the negation of hideSeparator. For example, null and false both pass true, and
         // only true passes false.
         if ((dirtyFlags & 0x18L) != 0) {
-            DataBindingKt.visibleOrGone(this.mboundView3, hideSeparatorBoolean$0);
+            DataBindingKt.visibleOrGone(this.mboundView3, notHideSeparatorBoolean);
         }
     }
     // dirty flag
