@@ -60,7 +60,6 @@ data class ProfileState(
     val helpCountText: SpannableString
         get() {
             val helpCount = helpCountFormat
-            val graciasText = graciasText
             val text = SpannableString("$helpCount\n$graciasText")
             text.setSpan(AbsoluteSizeSpan(15, true), 0, helpCount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The label span starts at helpCount.length + 1 to skip the newline, so the count is
