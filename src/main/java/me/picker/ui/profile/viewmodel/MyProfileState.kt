@@ -60,7 +60,7 @@ data class MyProfileState(
         get() {
             // Thresholds are strict: 10_000 stays "10000", 12_345 gives "12.3k", 1_500_000 gives
             // "1.5M", and exactly 1_000_000 gives "1000k".
-            var temp = if (helpCount > 1_000_000) {
+            var formatted = if (helpCount > 1_000_000) {
                 "%.1fM".format(Locale.ROOT, helpCount * 1.0F / 1_000_000)
             } else if (helpCount > 10_000) {
                 "%.1fk".format(Locale.ROOT, helpCount * 1.0F / 1_000)
@@ -68,8 +68,8 @@ data class MyProfileState(
                 helpCount.toString()
             }
             // Drop a trailing ".0" such as in "1.0M"
-            temp = temp.replace(".0", "")
-            return temp
+            formatted = formatted.replace(".0", "")
+            return formatted
         }
 
     val helpCountText: SpannableString
