@@ -27,8 +27,7 @@ public class HashtagStateFactory implements StateFactory<State> {
         if (savedState != null && savedState.contains("KEY_ARG")) {
             // The generic get is cast to HashtagEntity on assignment, so a value of another type
             // throws ClassCastException. A stored null makes the hashtag null.
-            HashtagEntity savedArgs = savedState.get("KEY_ARG");
-            hashtag = savedArgs;
+            hashtag = savedState.get("KEY_ARG");
         }
 
         // Every argument except the hashtag is copied from the fresh default state.
