@@ -27,7 +27,7 @@ public class ProfileStateFactory implements StateFactory<State> {
         if(savedState != null && savedState.contains("KEY_ARG")){
             // Throws ClassCastException if KEY_ARG holds anything other than a ProfileEntity; a
             // stored null passes and replaces the default.
-            profileArg = (ProfileEntity) savedState.get("KEY_ARG");
+            profileArg = savedState.get("KEY_ARG");
         }
         // Only the first argument can differ from the defaults. The rest go back positionally in
         // copy()'s parameter order.
