@@ -94,7 +94,6 @@ public abstract class Hilt_InstagramFragment<VB extends ViewDataBinding, S, VM e
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
         // The condition allows a first attach, or a re-attach to the same activity that
         // componentContext already wraps.
         Preconditions.checkState(

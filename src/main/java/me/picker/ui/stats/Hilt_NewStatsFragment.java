@@ -104,10 +104,9 @@ public abstract class Hilt_NewStatsFragment<VB extends ViewDataBinding, S, VM ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must not come back attached to another activity.
-    ContextWrapper wrappedActivity = componentContext;
     // True on the first attach, or when the wrapped context still resolves to the same activity.
     Preconditions.checkState(
-        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -105,10 +105,9 @@ public abstract class Hilt_NewStatsSplashFragment<VB extends ViewDataBinding, S,
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must not come back attached to another activity.
-    ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, or when the wrapped context resolves to the activity passed in.
     Preconditions.checkState(
-        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -113,10 +113,9 @@ public abstract class Hilt_WebFragment<VB extends ViewDataBinding> extends CoreF
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
     // The condition holds only when nothing is wrapped yet, or when the new activity is the one
     // already wrapped.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

@@ -81,11 +81,10 @@ public abstract class Hilt_CollectionActionsFragment<VB extends ViewDataBinding,
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initializeComponentContext, so it is null only on the first attach.
-        ContextWrapper wrappedContext = componentContext;
         // Passes on the first attach, or when the earlier wrapper still resolves to this same
         // activity.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
-        wrappedContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(
+        componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

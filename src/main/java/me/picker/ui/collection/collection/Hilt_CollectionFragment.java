@@ -82,10 +82,9 @@ public abstract class Hilt_CollectionFragment<VB extends ViewDataBinding, S, VM 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // Passes when no wrapper exists yet or the wrapper still belongs to the same activity.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(
-        wrappedContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(
+        componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

@@ -69,7 +69,6 @@ public abstract class Hilt_CollectionInputFragment<VB extends ViewDataBinding, S
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
         // This passes only on the first attach, or when the fragment is re-attached to the same
         // activity the wrapper was built for.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");

@@ -91,10 +91,9 @@ public abstract class Hilt_ExploreFragment<VB extends ViewDataBinding, S, VM ext
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = componentContext;
       // Fails if the fragment is attached again to a different activity. A retained fragment would
       // otherwise keep objects injected for the old one.
-      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

@@ -88,10 +88,9 @@ public abstract class Hilt_InterestFragment<VB extends ViewDataBinding, S, VM ex
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = componentContext;
       // A second attach is accepted only when it goes to the same activity that the existing
       // wrapper resolves to.
-      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

@@ -87,10 +87,9 @@ public abstract class Hilt_TemasFragment<VB extends ViewDataBinding, S, VM exten
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapperContext = componentContext;
       // Reattaching to another activity fails the check, so injected objects are never carried
       // across activities.
-      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

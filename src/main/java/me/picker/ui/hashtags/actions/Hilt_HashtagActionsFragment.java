@@ -104,10 +104,9 @@ public abstract class Hilt_HashtagActionsFragment<VB extends ViewDataBinding> ex
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // Only the first attach, or a re-attach to the same activity, passes this condition, because
     // the wrapped context keeps the activity from the first attach.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

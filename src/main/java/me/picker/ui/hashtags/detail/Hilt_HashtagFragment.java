@@ -96,10 +96,9 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedThumbs = this.componentContext;
         // The condition holds only if there is no wrapper yet or the existing one wraps this same
         // activity. The message names the failing case.
-        Preconditions.checkState(wrappedThumbs == null || FragmentComponentManager.findActivity((Context)wrappedThumbs) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity((Context)componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 

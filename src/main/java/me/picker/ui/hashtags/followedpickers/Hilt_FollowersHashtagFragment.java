@@ -111,10 +111,9 @@ public abstract class Hilt_FollowersHashtagFragment<VB extends ViewDataBinding, 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach (componentContext still null) or when the same
     // activity returns; a different activity makes it false.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

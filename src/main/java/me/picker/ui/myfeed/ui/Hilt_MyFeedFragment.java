@@ -114,11 +114,10 @@ public abstract class Hilt_MyFeedFragment<VB extends ViewDataBinding, S,
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, or when the wrapper already belongs to this same
     // activity.
     Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

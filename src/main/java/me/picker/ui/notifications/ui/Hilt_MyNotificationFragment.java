@@ -74,7 +74,6 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
     super.onAttach(activity);
     // This is read before initializeComponentContext, so on a first attach it is null and the
     // check passes.
-    ContextWrapper componentContext = this.componentContext;
     // Fails when the fragment is attached again to a different activity
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -106,9 +106,8 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
     super.onAttach(activity);
     // A first attach, with a null wrapper, always passes. A repeat attach passes only if FragmentComponentManager.b of
     // the stored wrapper is this same activity.
-    ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

@@ -102,9 +102,8 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
     super.onAttach(activity);
     // The condition is always true on a first attach. After that, FragmentComponentManager.b of the stored wrapper must
     // be the activity now passed in.
-    ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

@@ -103,7 +103,6 @@ public abstract class Hilt_NewStatsActionsFragment<VB extends ViewDataBinding> e
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper componentContext = this.componentContext;
         // Passes only if nothing is wrapped yet or the wrapper resolves to this same activity.
         Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

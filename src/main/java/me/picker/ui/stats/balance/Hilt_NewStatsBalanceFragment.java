@@ -108,7 +108,6 @@ public abstract class Hilt_NewStatsBalanceFragment<VB extends ViewDataBinding, S
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper componentContext = this.componentContext;
         // Passes only if nothing is wrapped yet or the wrapper resolves to this same activity.
         Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -85,7 +85,6 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper componentContext = this.componentContext;
     // A second attach passes only when the stored wrapper resolves to this same activity, since
     // the first attach's component is kept.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -53,8 +53,7 @@ public abstract class Hilt_NewStatsPaymentFragment<VB extends ViewDataBinding,
     super.onAttach(activity);
     // With no wrapper yet the check passes; otherwise the activity reached through the existing
     // wrapper must be the one passed in.
-    ContextWrapper wrappedContext = componentContext;
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

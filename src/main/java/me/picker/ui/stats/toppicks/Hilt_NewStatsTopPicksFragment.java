@@ -123,10 +123,9 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing context must belong to the same activity
-        ContextWrapper wrapper = componentContext;
-        // A first attach always passes; a later one passes only when FragmentComponentManager.findActivity(wrapper) is this same
+        // A first attach always passes; a later one passes only when FragmentComponentManager.findActivity(componentContext) is this same
         // activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

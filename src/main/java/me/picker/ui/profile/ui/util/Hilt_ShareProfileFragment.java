@@ -79,9 +79,8 @@ public abstract class Hilt_ShareProfileFragment<VB extends ViewDataBinding> exte
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedActivity = this.componentContext;
     // The condition passed holds on first attach, or when attached again to the same activity.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
   }
 
