@@ -104,7 +104,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // A first attach, with a null wrapper, always passes. A repeat attach passes only if FragmentComponentManager.b of
+    // A first attach, with a null wrapper, always passes. A repeat attach passes only if FragmentComponentManager.findActivity of
     // the stored wrapper is this same activity.
     Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -100,7 +100,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition is always true on a first attach. After that, FragmentComponentManager.b of the stored wrapper must
+    // The condition is always true on a first attach. After that, FragmentComponentManager.findActivity of the stored wrapper must
     // be the activity now passed in.
     Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
