@@ -74,7 +74,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
      * Returns null before the first attach, because the wrapper is only created in onAttach.
      */
     public Context getContext() {
-        return (Context)(this.componentContext);
+        return this.componentContext;
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
         super.onAttach(activity);
         // The condition holds only if there is no wrapper yet or the existing one wraps this same
         // activity. The message names the failing case.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity((Context)componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 
