@@ -85,7 +85,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Falls back to the superclass factory when b.X returns null.
+        // Falls back to the superclass factory when getFragmentFactory returns null.
         ViewModelProvider.Factory maybeFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (maybeFactory != null) {
             return maybeFactory;
