@@ -70,10 +70,9 @@ public abstract class Hilt_InstagramFragment<VB extends ViewDataBinding, S, VM e
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.getContext();
             componentContext =
                     new FragmentContextWrapper(
-                            context, this);
+                            super.getContext(), this);
             inject();
         }
     }

@@ -42,8 +42,7 @@ public abstract class Hilt_NewStatsSplashFragment<VB extends ViewDataBinding, S,
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }

@@ -62,8 +62,7 @@ public abstract class Hilt_WebFragment<VB extends ViewDataBinding> extends CoreF
     // The null check makes wrapping and inject run once per instance, whichever onAttach overload
     // arrives first; the later call does nothing.
     if (componentContext == null) {
-      Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }

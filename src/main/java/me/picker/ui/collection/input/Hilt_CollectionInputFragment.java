@@ -60,8 +60,7 @@ public abstract class Hilt_CollectionInputFragment<VB extends ViewDataBinding, S
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            Context superContext = super.getContext();
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             inject();
         }
     }

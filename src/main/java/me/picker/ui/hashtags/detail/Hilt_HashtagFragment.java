@@ -40,8 +40,7 @@ public abstract class Hilt_HashtagFragment<VB extends ViewDataBinding, S, VM ext
         // Only the first attach creates the wrapper and injects. Later attaches reuse it, so
         // fields are injected once per instance.
         if (this.componentContext == null) {
-            Context parentContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(parentContext, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.inject();
         }
     }

@@ -57,8 +57,7 @@ public abstract class Hilt_MyNotificationFragment<VB extends ViewDataBinding, S,
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }

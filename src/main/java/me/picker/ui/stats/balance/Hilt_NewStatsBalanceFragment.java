@@ -55,9 +55,8 @@ public abstract class Hilt_NewStatsBalanceFragment<VB extends ViewDataBinding, S
         // Both onAttach overloads reach here; the null check limits injection to one run per
         // instance.
         if (componentContext == null) {
-            Context parentContext = super.getContext();
             // Assigned before inject() so a nested call to this method skips a second injection.
-            this.componentContext = new FragmentContextWrapper(parentContext, this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.inject();
         }
     }

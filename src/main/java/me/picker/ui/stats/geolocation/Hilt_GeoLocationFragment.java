@@ -43,8 +43,7 @@ public abstract class Hilt_GeoLocationFragment<VB extends ViewDataBinding, S, VM
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }

@@ -50,10 +50,9 @@ public abstract class Hilt_NewStatsTopPicksFragment<VB extends ViewDataBinding, 
     /** 初始化 componentContext 和 inject()  */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.getContext();
             // Assigned before inject() so injected code already sees the wrapper from getContext;
             // the null check means a later attach never injects twice.
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             inject();
         }
     }
