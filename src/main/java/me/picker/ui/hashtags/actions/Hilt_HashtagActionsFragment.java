@@ -62,8 +62,8 @@ public abstract class Hilt_HashtagActionsFragment<VB extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory provider = DefaultViewModelFactories.getFragmentFactory(this);
-    return provider != null ? provider : super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
   /**

@@ -77,9 +77,9 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewDataBinding, S, VM e
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from getFragmentFactory takes priority. The inherited default is used only when it returns
     // null.
-    ViewModelProvider.Factory lastViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
-    if (lastViewModelFactory != null) {
-      return lastViewModelFactory;
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    if (factory != null) {
+      return factory;
     }
     return super.getDefaultViewModelProviderFactory();
   }

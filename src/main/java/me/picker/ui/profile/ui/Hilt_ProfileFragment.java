@@ -73,9 +73,9 @@ public abstract class Hilt_ProfileFragment<VB extends ViewDataBinding, S, VM ext
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from getFragmentFactory wins. The inherited default applies only when it returns null.
-    ViewModelProvider.Factory lastViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
-    if (lastViewModelFactory != null) {
-      return lastViewModelFactory;
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    if (factory != null) {
+      return factory;
     }
     return super.getDefaultViewModelProviderFactory();
   }

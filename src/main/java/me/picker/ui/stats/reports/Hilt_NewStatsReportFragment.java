@@ -117,7 +117,7 @@ public abstract class Hilt_NewStatsReportFragment<VB extends ViewDataBinding,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory only when this call yields null.
-    ViewModelProvider.Factory value = DefaultViewModelFactories.getFragmentFactory(this);
-    return value != null ? value : super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 }

@@ -92,9 +92,9 @@ public abstract class Hilt_ShareProfileFragment<VB extends ViewDataBinding> exte
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that carries this fragment, not just the activity.
-    return LayoutInflater.from(new FragmentContextWrapper(cloneInContext, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 
   public void inject() {
