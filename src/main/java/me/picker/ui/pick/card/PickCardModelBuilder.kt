@@ -181,7 +181,7 @@ class PickCardModelBuilder(
                 .id("total comment count", state.pick.id.toString())
                 .gravity(Gravity.START)
                 .layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
-                .styleBuilder(StyleBuilder1111)
+                .styleBuilder(CommentTotalStyleBuilder)
                 .text(fragment.context?.let { context ->
                     context.resources?.getQuantityString(
                         R.plurals.pick_comment_total,
@@ -215,7 +215,7 @@ class PickCardModelBuilder(
                     .id("remaining comment count", state.pick.id.toString())
                     .gravity(Gravity.START)
                     .layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
-                    .styleBuilder(StyleBuilder1131)
+                    .styleBuilder(RemainingCommentsStyleBuilder)
                     .text(
                         R.string.pick_comment_remaining,
                         state.commentCount - state.firstTwoComments.size
@@ -261,7 +261,7 @@ class PickCardModelBuilder(
                 .id("suggested picks title", state.pick.id.toString())
                 .gravity(Gravity.START)
                 .layoutParametersText(FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
-                .styleBuilder(StyleBuilder1171)
+                .styleBuilder(SuggestedTitleStyleBuilder)
                 .text(R.string.pick_card_detail)
                 .textAppearance(R.style.TextAppearance_Picker_Positive_Bold_22)
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }

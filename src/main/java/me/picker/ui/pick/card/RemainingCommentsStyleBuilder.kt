@@ -6,7 +6,7 @@ import me.picker.views.text.PickerTextFieldStyleApplier
 /**
  * Equal 20dp padding on all four sides of the text field.
  */
-object StyleBuilder1111 : StyleBuilderCallback<PickerTextFieldStyleApplier.StyleBuilder> {
+object RemainingCommentsStyleBuilder : StyleBuilderCallback<PickerTextFieldStyleApplier.StyleBuilder> {
   override fun buildStyle(builder: PickerTextFieldStyleApplier.StyleBuilder) {
     builder
         .paddingBottomDp(20)

@@ -6,7 +6,7 @@ import me.picker.views.text.PickerTextFieldStyleApplier
 /**
  * Equal 30dp padding on all four sides, wider than the 20dp fields.
  */
-object StyleBuilder1171 : StyleBuilderCallback<PickerTextFieldStyleApplier.StyleBuilder> {
+object SuggestedTitleStyleBuilder : StyleBuilderCallback<PickerTextFieldStyleApplier.StyleBuilder> {
   override fun buildStyle(builder: PickerTextFieldStyleApplier.StyleBuilder) {
     builder
         .paddingBottomDp(30)
