@@ -169,10 +169,7 @@ class PickCommentsFragment :
             if (childEnd < modifiedIndex + 1 + countRows(comment.children)) {
                 return childEnd
             }
-            modifiedIndex = childEnd - 1
-
-            modifiedIndex++
-
+            modifiedIndex = childEnd
         }
 
         // An id that matches nothing yields the position just past the last counted row.
