@@ -264,11 +264,14 @@ class MyFeedStore
 
     fun readFeedItem(feedElement: FeedElement) {
         // collect feed events
-        synchronized(readBuffer) { readBuffer[feedElement.id] = true }
+        val buffered = synchronized(readBuffer) {
+            readBuffer[feedElement.id] = true
+            readBuffer.size
+        }
 
         // The buffer is keyed by id, so re-reading the same element does not grow it. A flush
         // happens once 50 distinct ids are collected.
-        if (synchronized(readBuffer) { readBuffer.size } >= 50) {
+        if (buffered >= 50) {
             sendReadEvents()
         }
     }
