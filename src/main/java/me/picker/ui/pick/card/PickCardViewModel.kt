@@ -48,25 +48,9 @@ class PickCardViewModel(
     var scrollDelta = 0
     var skipShopCheck = false
 
-    private val commentDeletedObserver = Observer<Int?> { id ->
+    private val reloadCommentsObserver = Observer<Int?> { id ->
         withState {
             // Null ids and ids of other picks are ignored, so only the shown pick reloads.
-            if (id != null && id == it.pick.id) {
-                loadComments(id)
-            }
-        }
-    }
-
-    private val commentAddedToPickObserver = Observer<Int?> { id ->
-        withState {
-            if (id != null && id == it.pick.id) {
-                loadComments(id)
-            }
-        }
-    }
-
-    private val commentRefreshObserver = Observer<Int?> { id ->
-        withState {
             if (id != null && id == it.pick.id) {
                 loadComments(id)
             }
@@ -80,11 +64,11 @@ class PickCardViewModel(
         }
 
         // Reload the comments when they change for the shown pick
-        uiStore.commentDeleted.observeForever(commentDeletedObserver)
+        uiStore.commentDeleted.observeForever(reloadCommentsObserver)
 
-        uiStore.commentAddedToPick.observeForever(commentAddedToPickObserver)
+        uiStore.commentAddedToPick.observeForever(reloadCommentsObserver)
 
-        uiStore.commentRefresh.observeForever(commentRefreshObserver)
+        uiStore.commentRefresh.observeForever(reloadCommentsObserver)
 
         withState { state -> launch {
             val pick = pickStore.getPick(state.argId)
@@ -226,9 +210,9 @@ class PickCardViewModel(
     }
 
     override fun onCleared() {
-        uiStore.commentDeleted.removeObserver(commentDeletedObserver)
-        uiStore.commentAddedToPick.removeObserver(commentAddedToPickObserver)
-        uiStore.commentRefresh.removeObserver(commentRefreshObserver)
+        uiStore.commentDeleted.removeObserver(reloadCommentsObserver)
+        uiStore.commentAddedToPick.removeObserver(reloadCommentsObserver)
+        uiStore.commentRefresh.removeObserver(reloadCommentsObserver)
         super.onCleared()
     }
 }
