@@ -40,25 +40,25 @@ public abstract class ModelAllSearchEmptyBinding extends ViewDataBinding {
   public static ModelAllSearchEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the component read from DataBindingUtil.getDefaultComponent() is passed on
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root is only used for layout parameters and the inflated view
     // is not added to it.
-    return inflate(inflater, root, attachToRoot, ignored);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static ModelAllSearchEmptyBinding inflate(LayoutInflater inflater) {
     // the component read from DataBindingUtil.getDefaultComponent() is passed on
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the layout's root view are not applied
     // until the view is added somewhere.
-    return inflate(inflater, ignored);
+    return inflate(inflater, defaultComponent);
   }
 
   public static ModelAllSearchEmptyBinding bind(View view) {
     // the component read from DataBindingUtil.getDefaultComponent() is passed on
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_all_search_empty layout.
-    return bind(view, ignored);
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -25,24 +25,24 @@ public abstract class ModelBoostDoneBinding extends ViewDataBinding {
   public static ModelBoostDoneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the component read from DataBindingUtil.getDefaultComponent() is passed on
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, the root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, ignored);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static ModelBoostDoneBinding inflate(LayoutInflater inflater) {
     // the component read from DataBindingUtil.getDefaultComponent() is passed on
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout parameters declared on the root view are not applied until the
     // view is added somewhere.
-    return inflate(inflater, ignored);
+    return inflate(inflater, defaultComponent);
   }
 
   public static ModelBoostDoneBinding bind(View view) {
     // the component read from DataBindingUtil.getDefaultComponent() is passed on
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated model_boost_done layout.
-    return bind(view, ignored);
+    return bind(view, defaultComponent);
   }
 
   /**

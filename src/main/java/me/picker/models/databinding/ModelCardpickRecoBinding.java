@@ -145,20 +145,20 @@ public abstract class ModelCardpickRecoBinding extends ViewDataBinding {
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the shared binding state; the default component is passed on
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static ModelCardpickRecoBinding inflate(LayoutInflater inflater) {
     // touches the shared binding state; the default component is passed on
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   public static ModelCardpickRecoBinding bind(View view) {
     // touches the shared binding state; the default component is passed on
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -77,14 +77,14 @@ public abstract class ModelToolbarLogoBinding extends ViewDataBinding {
   @NonNull
   public static ModelToolbarLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ModelToolbarLogoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -105,8 +105,8 @@ public abstract class ModelToolbarLogoBinding extends ViewDataBinding {
   }
 
   public static ModelToolbarLogoBinding bind(@NonNull View view) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -95,14 +95,14 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
   @NonNull
   public static ModelToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ModelToolbarTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -123,8 +123,8 @@ public abstract class ModelToolbarTransparentBinding extends ViewDataBinding {
   }
 
   public static ModelToolbarTransparentBinding bind(@NonNull View view) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

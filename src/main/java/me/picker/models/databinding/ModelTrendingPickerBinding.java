@@ -91,14 +91,14 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
   @NonNull
   public static ModelTrendingPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ModelTrendingPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -119,8 +119,8 @@ public abstract class ModelTrendingPickerBinding extends ViewDataBinding {
   }
 
   public static ModelTrendingPickerBinding bind(@NonNull View view) {
-    DataBindingComponent unused = DataBindingUtil.getDefaultComponent();
-    return bind(view, unused);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
