@@ -20,6 +20,8 @@ import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.models.ModelImageBindingModel_
 import me.picker.models.ModelPromotedShopBindingModel_
 import me.picker.models.ModelShopBindingModel_
+import me.picker.store.core.model.AddPickArg
+import me.picker.store.core.model.EditPickArg
 import me.picker.ui.addpick.state.AddPickViewModel
 import me.picker.ui.addpick.state.ViewState
 import me.picker.ui.addpick.ui.details.AddPickDetailsFragment
@@ -225,6 +227,28 @@ class AddPickViewModelTest {
 
         journey.waitFor("the share sheet") { vm.navigation.value?.takeIf { it.size == 2 } }
         assertTrue("Market basket" in myPickTitles())
+    }
+
+    @Test
+    fun withoutTheServerAShopPickAManualPickAndAnEditEachStopLoadingAndShowTheirError() {
+        val main = main()
+        val shop = ViewModelProvider(main, main.defaultViewModelProviderFactory)[AddPickViewModel::class.java]
+        val (url, html) = page("/shops/1/products/101")
+        shop.tryToGetProductData(url, html)
+        main.findViewById<View>(me.picker.android.R.id.navigationAddPick).performClick()
+        val manual = journey.screen<AddPickFragment>(main).viewModel
+        manual.tryToGetProductData(journey.server.url() + "/notes/basket", "<html><body>Woven at the market</body></html>")
+        journey.waitFor("both lookups") { listOf(shop, manual).takeIf { vms -> vms.all { it.currentState().viewState == ViewState.CheckedProduct } } }
+        main.activityNavigator.navigateTo(main.tabRoutes.addPickFlow(AddPickArg(editPick = EditPickArg(id = 2, title = "Linen shirt"))))
+        val edit = journey.waitFor("the edit flow") { journey.screen<AddPickFragment>(main).viewModel.takeIf { it !== manual } }
+        journey.server.stop()
+
+        for (vm in listOf(shop, manual, edit)) {
+            vm.changeTitle("Market basket")
+            vm.changeRecommendation("My own find")
+            vm.completeTheFlow()
+            journey.waitFor("the error") { vm.currentState().takeIf { it.error != null && !it.showLoading } }
+        }
     }
 
     @Test

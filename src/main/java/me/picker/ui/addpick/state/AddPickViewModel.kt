@@ -175,8 +175,8 @@ class AddPickViewModel(
     private fun addIpaPick(currentState: AddPickState) = setState {
         copy(showLoading = true)
     }.also {
-        try {
-            launch {
+        launch {
+            try {
                 // A missing API preview sends id 0, a missing title sends "" and a missing price
                 // sends 0.00.
                 val entity = PickParameter(
@@ -196,10 +196,10 @@ class AddPickViewModel(
 
                 setState { copy(showLoading = false) }
                 handleCreatedPick(entity)
+            } catch (e: Exception) {
+                Timber.e(e)
+                setState { copy(showLoading = false, error = Throwable("Failed to add this pick.")) }
             }
-        } catch (e: Exception) {
-            Timber.e(e)
-            setState { copy(showLoading = false, error = Throwable("Failed to add this pick.")) }
         }
 
     }
@@ -207,8 +207,8 @@ class AddPickViewModel(
     private fun addManualPick(currentState: AddPickState) = setState {
         copy(showLoading = true)
     }.also {
-        try {
-            launch {
+        launch {
+            try {
                 val entity = ProductParameter(
                     profileId = currentState.profileId,
                     rawImageUrl = currentState.preview?.image ?: "",
@@ -222,10 +222,10 @@ class AddPickViewModel(
 
                 setState { copy(showLoading = false) }
                 handleCreatedPick(entity)
+            } catch (e: Exception) {
+                Timber.e(e)
+                setState { copy(showLoading = false, error = Throwable("Failed to add this manual pick.")) }
             }
-        } catch (e: Exception) {
-            Timber.e(e)
-            setState { copy(showLoading = false, error = Throwable("Failed to add this manual pick.")) }
         }
 
     }
@@ -235,8 +235,8 @@ class AddPickViewModel(
             setState {
                 copy(showLoading = true)
             }.also {
-                try {
-                    launch {
+                launch {
+                    try {
                         pickStore.updatePick(
                             parameter = EditPickParameter(
                                 id = edit.id,
@@ -265,10 +265,10 @@ class AddPickViewModel(
                         navigation.postValue(listOf(
                             routes.clearStack(),
                         ))
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        setState { copy(showLoading = false, error = Throwable("Failed to edit this pick.")) }
                     }
-                } catch (e: Exception) {
-                    Timber.e(e)
-                    setState { copy(showLoading = false, error = Throwable("Failed to edit this pick.")) }
                 }
             }
         }
