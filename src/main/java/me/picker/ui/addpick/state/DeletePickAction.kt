@@ -7,8 +7,8 @@ class DeletePickAction(private val viewModel: AddPickViewModel) : Function1<AddP
     override fun invoke(state: AddPickState) {
         // A pick that is not being edited has no id, so this returns without touching state.
         val pickId = state.arg.editPick?.id ?: return
-        try {
-            viewModel.launch {
+        viewModel.launch {
+            try {
                 // isSaving stays true for the whole suspend call; the stack is cleared only after
                 // it completes.
                 viewModel.setState(DeletePickLoadingUpdate)
@@ -20,10 +20,10 @@ class DeletePickAction(private val viewModel: AddPickViewModel) : Function1<AddP
                 viewModel.navigation.postValue(
                         listOf(viewModel.routes.clearStack())
                 )
+            } catch (e: Exception) {
+                Timber.e(e)
+                viewModel.setState(DeletePickFailedUpdate)
             }
-        } catch (e: Exception) {
-            Timber.e(e)
-            viewModel.setState(DeletePickFailedUpdate)
         }
     }
 }
