@@ -158,4 +158,17 @@ class ExploreTest {
         tapRow(back, 2, R.id.hashtag, "#zzqx")
         // The offer's submit opens routes.addPickFlow(#zzqx); its screen's first page (AddPickShopsFragment) is not in the build yet.
     }
+
+    @Test
+    fun searchResultsPastTheFirstPagesLoadAsTheListIsRead() {
+        val (main, explore) = explore()
+        journey.ask("mutation { " + (1..70).joinToString(" ") { "p$it: createManualProduct(data: {profileId: ${journey.profileId}, title: \"Lamp $it\"}) { id }" } + " }")
+        explore.binding.searchBar.performClick()
+        val search = journey.screen<QuickSearchFragment>(main)
+        search.viewModel.picks.observeForever { }
+        search.binding.query.setText("lamp")
+        val picks = journey.waitFor("the first pages") { search.viewModel.picks.value?.takeIf { it.size >= 60 } }
+        picks.loadAround(picks.size - 1)
+        journey.waitFor("the pages after them") { picks.takeIf { it.size >= 70 } }
+    }
 }

@@ -56,12 +56,10 @@ class InstagramProfileDataSource(
             )
             // Passes true when the first page came back empty.
             coreRxViewModel.setResultsReceived(InstagramProfileDataSource::class, profiles.isEmpty())
-            // The first page starts at position 0. The next load begins at offset
-            // requestedLoadSize, for example 30 when 30 were requested.
+            // The next load begins at offset requestedLoadSize, for example 30 when 30 were
+            // requested.
             callback.onResult(
                 profiles,
-                0,
-                profiles.size,
                 null,
                 params.requestedLoadSize
             )

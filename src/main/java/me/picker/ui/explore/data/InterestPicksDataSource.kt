@@ -44,15 +44,11 @@ class InterestPicksDataSource(
 
                     viewModel.setResultsReceived(InterestPicksDataSource::class, results.isEmpty())
 
-                    val init = start + results.size
-
                     // The previous key is null, so loadBefore is never called. The next key is
                     // requestedLoadSize, so a 30-item request makes the next page start at offset 30,
                     // however many results came back.
                     callback.onResult(
                         results,
-                        start,
-                        init,
                         null,
                         params.requestedLoadSize
                     )

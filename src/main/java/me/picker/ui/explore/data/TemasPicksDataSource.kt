@@ -44,14 +44,10 @@ class TemasPicksDataSource(
 
                     viewModel.setResultsReceived(TemasPicksDataSource::class, results.isEmpty())
 
-                    val init = start + results.size
-
                     // A null previous key leaves loadBefore unused. Next key equals requestedLoadSize,
                     // e.g. 30 requested means loadAfter starts at 30.
                     callback.onResult(
                         results,
-                        start,
-                        init,
                         null,
                         params.requestedLoadSize
                     )

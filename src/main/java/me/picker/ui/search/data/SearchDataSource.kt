@@ -36,15 +36,11 @@ class SearchDataSource(
 					searchStore.store.fresh(searchParam)
 				} else searchStore.searchHashtags(query, params.requestedLoadSize, 0)
 
-				val loadedCount = items.size // Set this to the size of your result set.
 				val previousKey = null // Nothing comes before the first page.
 				val nextKey = params.requestedLoadSize // The next page starts right after the initially requested items.
-				val position = 0 // Just starting to load, so position starts at 0
 
 				callback.onResult(
 					items,
-					position,
-					loadedCount,
 					previousKey,
 					nextKey
 				)

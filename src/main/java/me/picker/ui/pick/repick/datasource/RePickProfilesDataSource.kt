@@ -64,13 +64,10 @@ class RePickProfilesDataSource(
                 )
             )
 
-            // The initial page starts at offset 0. A null previous key tells Paging there is
-            // nothing before it. The next key is the page size: a size of 30 makes the next load
-            // skip 30.
+            // A null previous key tells Paging there is nothing before it. The next key is the
+            // page size: a size of 30 makes the next load skip 30.
             callback.onResult(
                 profiles,
-                0,
-                profiles.size,
                 null,
                 params.requestedLoadSize
             )
