@@ -98,10 +98,10 @@ class CommentsTest {
     @Test
     fun deletingMyCommentCanBeTakenBackAndOtherwiseLeavesTheServer() {
         val screen = openComments("bruno", "bruno-pass-2")
-        fun delete() {
-            screen.row { it.id == 1 }.performLongClick()
+        fun delete(id: Int = 1) {
+            screen.row { it.id == id }.performLongClick()
             journey.dialog<CommentActionFragment>(main).binding.delete.performClick()
-            journey.waitFor("the undo card") { screen.viewModel.currentState().takeIf { it.showDeletedCard && it.comments.none { c -> c.id == 1 } } }
+            journey.waitFor("the undo card") { screen.viewModel.currentState().takeIf { it.showDeletedCard && it.comments.none { c -> c.id == id } } }
         }
         delete()
         screen.binding.takeBack.performClick()
@@ -111,6 +111,17 @@ class CommentsTest {
         delete()
         screen.binding.close.performClick()
         journey.waitFor("the comment gone from the server") { onServer().takeIf { 1 !in it } }
+
+        // A second deletion before the first is closed: both leave the server.
+        fun mine() = screen.viewModel.currentState().comments.map { it.id } - 3
+        for (n in 1..2) {
+            screen.send("mine $n")
+            journey.waitFor("my comment $n") { mine().takeIf { it.size == n } }
+        }
+        val mine = mine()
+        mine.forEach { delete(it) }
+        screen.binding.close.performClick()
+        journey.waitFor("both gone from the server") { onServer().takeIf { it.keys.none { id -> id in mine } } }
     }
 
     @Test

@@ -91,6 +91,13 @@ class CommentsViewModel(
             if (commentDeleted == null || commentDeleted.id == 0) return@Observer
             uiStore.commentDeferDeleted.value = CommentEntity()
             withState { state ->
+                // A deletion still waiting is sent now, as only the newest one can be taken back.
+                state.deletedComment?.let { pending ->
+                    launch {
+                        commentStore.deleteComment(state.pick?.id ?: 0, pending.id)
+                        state.pick?.also { uiStore.commentDeleted.postValue(it.id); refreshCommentCount(it.id) }
+                    }
+                }
                 /**
                  * Hide the comment right away and keep the previous list
                  * so that the deletion can still be taken back.
