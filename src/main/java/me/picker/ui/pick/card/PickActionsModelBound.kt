@@ -24,9 +24,8 @@ class PickActionsModelBound<T : EpoxyModel<*>, V>(
                 cardBuilder.fragment.navigator.navigateTo(cardBuilder.fragment.viewModel.routes.pickSaveInfo())
             }
 
-            // This re-renders with the state captured when the builder was created, not the view
-            // model's current state.
-            cardBuilder.fragment.invalidateState(cardBuilder.state)
+            // Re-renders with the view model's current state, not the one the models were built from.
+            cardBuilder.fragment.invalidateState(cardBuilder.fragment.viewModel.currentState())
         }
     }
 }
