@@ -11,6 +11,8 @@ import com.dropbox.android.external.store4.StoreRequest
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import me.picker.base.mvvm.viewmodel.CoreViewModel
+import me.picker.base.mvvm.viewmodel.Loading
+import me.picker.base.mvvm.viewmodel.Success
 import me.picker.data.feature.hashtag.model.HashtagEntity
 import me.picker.data.feature.pick.model.PickEntity
 import me.picker.data.feature.profile.model.ProfileEntity
@@ -83,9 +85,10 @@ class HashTagViewModel(
     }
 
     private fun refreshHashtag(id: Int) {
+        setState { copy(hashtagRequest = Loading()) }
         launch {
             // A null result keeps the current hashtag.
-            hashtagStore.getHashTag(id)?.let { setState { copy(currentHashtag = it) } }
+            hashtagStore.getHashTag(id)?.let { setState { copy(currentHashtag = it, hashtagRequest = Success(it)) } }
         }
     }
 

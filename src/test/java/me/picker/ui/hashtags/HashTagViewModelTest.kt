@@ -56,6 +56,8 @@ class HashTagViewModelTest {
 
         awaitMain { vm.currentState().currentHashtag?.title == "cozyhome" && vm.currentState().myProfileRequest is Success }
         assertEquals("ana", vm.currentState().myProfile?.username)
+        // The fetch is recorded, so a later change of the hashtag (a follow's flip) is not fetched over again.
+        assertEquals(Success(vm.currentState().currentHashtag!!), vm.currentState().hashtagRequest)
     }
 
     @Test
