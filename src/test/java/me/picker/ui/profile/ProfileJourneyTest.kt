@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import java.io.File
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import me.picker.AppJourney
+import me.picker.closeActivities
 import me.picker.android.ui.activities.v1.PickerActivity
 import me.picker.data.feature.profile.model.ProfileEntity
 import me.picker.models.ModelPickBindingModel_
@@ -20,6 +22,7 @@ import me.picker.views.text.PickerTextFieldModel_
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,27 @@ class ProfileJourneyTest {
             profile.controller.adapter.copyOfModels.filterIsInstance<ModelPickBindingModel_>().takeIf { it.size == 4 }
         }
         assertEquals(listOf(1, 2, 3, 4), picks.map { it.pick().id }.sorted())
+    }
+
+    @Test
+    fun aPickerWithElevenPicksShowsThemAllOpaqueWithNoSeeMore() {
+        journey.signIn("ana", "ana-pass-1")
+        journey.ask("mutation { " + (1..7).joinToString(" ") { "p$it: createManualProduct(data: {profileId: 1, title: \"Lamp $it\"}) { id }" } + " }")
+        val main = start("bruno")
+        main.activityNavigator.navigateTo(main.tabRoutes.profileScreen(ProfileEntity(id = 1, username = "ana"), "Feed"))
+        val profile = journey.screen<ProfileFragment>(main)
+        val picks = journey.waitFor("ana's eleven picks") {
+            profile.controller.adapter.copyOfModels.filterIsInstance<ModelPickBindingModel_>().takeIf { it.size == 11 }
+        }
+        assertEquals(listOf<Int>(), picks.indices.filter { picks[it].isTransparent() == true })
+    }
+
+    @Test
+    fun myProfilesListStopsWaitingForRefreshesWhenItsScreenIsDestroyed() {
+        val controller = myProfile(start("bruno")).controller
+        assertTrue(controller.isActive)
+        closeActivities()
+        assertFalse(controller.isActive)
     }
 
     @Test

@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -66,6 +67,9 @@ class MyProfileController @Inject constructor(
   private var viewModel: MyProfileViewModel? = null
 
   private var navigator: Navigator? = null
+
+  /** Cancelled with the screen (MyProfileFragment.onDestroy), which ends the refresh collector. */
+  private val job = Job()
 
   init {
     // collectLatest cancels a refresh block still running when a new trigger arrives, so only the
@@ -345,10 +349,10 @@ class MyProfileController @Inject constructor(
 
   /**
    * This is a getter with no backing field, so the launch in init can read it even though it is
-   * declared later; every coroutine started here runs on the main thread.
+   * declared later; every coroutine started here runs on the main thread until job is cancelled.
    */
   override val coroutineContext: CoroutineContext
-    get() = Dispatchers.Main
+    get() = Dispatchers.Main + job
 
   override fun buildItemModel(currentPosition: Int, item: PickEntity?): EpoxyModel<*> {
     // Item may be null, so the id and analytics fields must accept null. The comment icon shows

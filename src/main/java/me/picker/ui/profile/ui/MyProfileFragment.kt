@@ -14,6 +14,7 @@ import com.kemalatli.bubbleonboarding.BubbleOnboarding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -113,6 +114,11 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyprofileBinding, MyPro
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        controller.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

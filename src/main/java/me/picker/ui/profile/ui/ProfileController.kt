@@ -188,8 +188,9 @@ class ProfileController @Inject constructor(
     }
 
     /**
-     * A null internalState counts as collapsed, so positions 10 and 11 stay transparent until
-     * state arrives. Null placeholder items get negative ids, one per position.
+     * A null internalState counts as collapsed, so with more than 12 picks positions 10 and 11
+     * stay transparent until state arrives. Null placeholder items get negative ids, one per
+     * position.
      */
     override fun buildItemModel(
         currentPosition: Int,
@@ -199,7 +200,7 @@ class ProfileController @Inject constructor(
         .pick(item)
         .navigator(navigator)
         // the last two picks before the "more" button stay transparent unless the picks are expanded
-        .isTransparent((currentPosition == 11 || currentPosition == 10) && internalState?.picksCollapsed != false)
+        .isTransparent((currentPosition == 11 || currentPosition == 10) && internalState?.picksCollapsed != false && snapshot().size > 12)
         .onVisibilityStateChanged { _, _, visibilityState ->
             if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
                 // The item may be null for a placeholder, and it is passed through as is.
