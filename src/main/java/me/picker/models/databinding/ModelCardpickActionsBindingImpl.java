@@ -44,7 +44,7 @@ public class ModelCardpickActionsBindingImpl extends ModelCardpickActionsBinding
     private final android.view.View.OnClickListener mCallback20;
 
     public ModelCardpickActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots are mapped: the root at 0, comment at 1, save at 2 and share at 3, matching
+        // Four slots are mapped: the root at 0, comment at 1, share at 2 and save at 3, matching
         // the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
