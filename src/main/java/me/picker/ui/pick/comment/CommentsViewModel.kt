@@ -91,13 +91,7 @@ class CommentsViewModel(
             if (commentDeleted == null || commentDeleted.id == 0) return@Observer
             uiStore.commentDeferDeleted.value = CommentEntity()
             withState { state ->
-                // A deletion still waiting is sent now, as only the newest one can be taken back.
-                state.deletedComment?.let { pending ->
-                    launch {
-                        commentStore.deleteComment(state.pick?.id ?: 0, pending.id)
-                        state.pick?.also { uiStore.commentDeleted.postValue(it.id); refreshCommentCount(it.id) }
-                    }
-                }
+                sendWaitingDeletion(state)
                 /**
                  * Hide the comment right away and keep the previous list
                  * so that the deletion can still be taken back.
@@ -284,6 +278,19 @@ class CommentsViewModel(
                     onSuccess.invoke()
                     state.pick?.also { refreshCommentCount(it.id) }
                 }
+            }
+        }
+    }
+
+    /**
+     * Sends the deletion still waiting in [state] when another comment is deleted, as only the
+     * newest one can be taken back. deletedComment is left for the new deletion to replace.
+     */
+    fun sendWaitingDeletion(state: CommentsState) {
+        state.deletedComment?.let { pending ->
+            launch {
+                commentStore.deleteComment(state.pick?.id ?: 0, pending.id)
+                state.pick?.also { uiStore.commentDeleted.postValue(it.id); refreshCommentCount(it.id) }
             }
         }
     }

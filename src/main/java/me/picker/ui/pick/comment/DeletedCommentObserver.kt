@@ -12,13 +12,7 @@ class DeletedCommentObserver<T>(
     override fun onChanged(entity: CommentEntity?) {
         viewModel.withState { state ->
             if (entity != null && entity.id != 0) {
-                // A deletion still waiting is sent now, as only the newest one can be taken back.
-                state.deletedComment?.let { pending ->
-                    viewModel.launch {
-                        viewModel.commentStore.deleteComment(state.pick?.id ?: 0, pending.id)
-                        state.pick?.also { viewModel.uiStore.commentDeleted.postValue(it.id); viewModel.refreshCommentCount(it.id) }
-                    }
-                }
+                viewModel.sendWaitingDeletion(state)
                 viewModel.launch {
                     viewModel.uiStore.commentDeferDeleted.postValue(CommentEntity())
                     // Builds the new list from the state read when this change arrived. The list
